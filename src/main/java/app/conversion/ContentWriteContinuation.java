@@ -1,0 +1,34 @@
+package app.conversion;
+
+import kotlin.coroutines.Continuation;
+
+import app.coroutines.ContinuationBase;
+
+import app.codec.CharCoder;
+
+import io.ktor.utils.io.ByteReadChannel;
+
+import app.cursor.CursorQueryUtil;
+
+/**
+ * Keeps the channel, encoder and label of a suspended readContent call.
+ */
+public final class ContentWriteContinuation extends ContinuationBase {
+    public ByteReadChannel channel;
+    public CharCoder encoder;
+    public Object result;
+    public int label;
+
+    public ContentWriteContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit on label marks a resumption; readContent is then re-entered with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return CursorQueryUtil.readContent(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,48 @@
+package app.di;
+
+import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * MutableState that reads from delegate and persists writes under dataStore through
+ * SaveEnumSettingD.
+ */
+public final class DelegatedEnumSetting implements MutableState {
+    public final MutableState delegate;
+    public final x5.e_2 scope;
+    public final Context context;
+    public final Preferences.Key dataStore;
+
+    public DelegatedEnumSetting(MutableState mutableState, x5.e_2 scope, Context context, Preferences.Key key) {
+        this.delegate = mutableState;
+        this.scope = scope;
+        this.context = context;
+        this.dataStore = key;
+    }
+
+    @Override
+    public final Function1 component2() {
+        return new SettingFunction(this, 1);
+    }
+
+    @Override
+    public final Object component1() {
+        return this.delegate.getValue();
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.delegate.getValue();
+    }
+
+    @Override
+    public final void setValue(Object obj) {
+        // delegate is not written here, so getValue returns the old value until delegate is
+        // updated elsewhere.
+        Enum setting = (Enum) obj;
+        SaveEnumSettingD saveEnumSettingD = new SaveEnumSettingD(this.context, this.dataStore, setting, null);
+        r5.G.y(this.scope, null, null, saveEnumSettingD, 3);
+    }
+}

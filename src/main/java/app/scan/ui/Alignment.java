@@ -1,0 +1,7 @@
+package app.scan.ui;
+
+public enum Alignment {
+    LEFT,
+    CENTER,
+    RIGHT
+}

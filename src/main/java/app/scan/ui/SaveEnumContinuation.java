@@ -1,0 +1,23 @@
+package app.scan.ui;
+
+import app.ui.EnumSettingReader;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SaveEnumContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final EnumSettingReader reader;
+
+    public SaveEnumContinuation(EnumSettingReader enumSettingReader, Continuation continuation) {
+        super(continuation);
+        this.reader = enumSettingReader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.reader.loadEnum(null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui2
+
+import android.content.Context
+import app.settings.PreferenceStore
+import app.ui.music.launchAction
+
+/**
+ * The writer is built fresh on each call from store and mode, and its third argument is always
+ * null.
+ */
+suspend fun ScanStarter(context: Context, store: m1.d_2, mode: Enum<*>) {
+    val inputs = PreferenceStore.from(context)
+    launchAction(inputs, ScanPreferenceWriter(store, mode, null))
+}

@@ -1,0 +1,19 @@
+package app.ui3;
+
+public final class SuspendingSaver extends Z4.c_2 {
+    public Object result;
+    public int label;
+    public final data.SuspendingRepository repository;
+
+    public SuspendingSaver(data.SuspendingRepository repository, X4.d_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object q(Object $result) {
+        this.result = $result;
+        label = label | Integer.MIN_VALUE;
+        return repository.load(null, this);
+    }
+}
