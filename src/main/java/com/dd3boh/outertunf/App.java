@@ -1,0 +1,6 @@
+package com.dd3boh.outertunf;
+
+import android.app.Application;
+
+public class App extends Application {
+}

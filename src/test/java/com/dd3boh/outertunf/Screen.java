@@ -1,0 +1,144 @@
+package com.dd3boh.outertunf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import org.robolectric.Shadows;
+
+/**
+ * Reads what the app's Compose screen holds through its semantics tree, taps a control by its
+ * label and saves a screenshot: used by the tests and by StartApp.
+ */
+public final class Screen {
+    private final MainActivity activity;
+
+    public Screen(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    private SemanticsNode root() {
+        idle();
+        View view = findRoot(activity.getWindow().getDecorView());
+        return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static View findRoot(View view) {
+        if (view instanceof RootForTest) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findRoot(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public void idle() {
+        for (int i = 0; i < 5; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Each node's text, content description, and "[clickable]" where it can be tapped. */
+    public List<String> lines() {
+        List<String> out = new ArrayList<>();
+        collect(root(), out);
+        return out;
+    }
+
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (String line : lines()) {
+            out.add(line.replace(" [clickable]", ""));
+        }
+        return out;
+    }
+
+    private static String label(SemanticsConfiguration config) {
+        StringBuilder sb = new StringBuilder();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : config.get(SemanticsProperties.INSTANCE.getText())) {
+                sb.append(sb.length() > 0 ? " " : "").append(s.getText());
+            }
+        }
+        if (sb.length() == 0 && config.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            sb.append(String.join(" ", config.get(SemanticsProperties.INSTANCE.getContentDescription())));
+        }
+        return sb.toString();
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        String label = label(node.getConfig());
+        if (!label.isEmpty()) {
+            out.add(node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? label + " [clickable]" : label);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+
+    /** Taps the first clickable node whose own label, or a descendant's, is the given text. */
+    public boolean tap(String text) {
+        SemanticsNode node = find(root(), text);
+        if (node == null) {
+            return false;
+        }
+        @SuppressWarnings("unchecked")
+        AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        action.getAction().invoke();
+        idle();
+        return true;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && holds(node, text)) {
+            return node;
+        }
+        return null;
+    }
+
+    private static boolean holds(SemanticsNode node, String text) {
+        if (label(node.getConfig()).equals(text)) {
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (holds(child, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void screenshot(String path) throws IOException {
+        idle();
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
