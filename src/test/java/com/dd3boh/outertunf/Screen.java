@@ -66,7 +66,7 @@ public final class Screen {
     public List<String> texts() {
         List<String> out = new ArrayList<>();
         for (String line : lines()) {
-            out.add(line.replace(" [clickable]", ""));
+            out.add(line.replace(" [clickable]", "").replace(" [selected]", ""));
         }
         return out;
     }
@@ -85,9 +85,16 @@ public final class Screen {
     }
 
     private static void collect(SemanticsNode node, List<String> out) {
-        String label = label(node.getConfig());
+        SemanticsConfiguration config = node.getConfig();
+        String label = label(config);
+        if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+            label = (label.isEmpty() ? descendantLabels(node) : label) + " [clickable]";
+            if (Boolean.TRUE.equals(config.getOrElseNullable(SemanticsProperties.INSTANCE.getSelected(), () -> null))) {
+                label += " [selected]";
+            }
+        }
         if (!label.isEmpty()) {
-            out.add(node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? label + " [clickable]" : label);
+            out.add(label);
         }
         for (SemanticsNode child : node.getChildren()) {
             collect(child, out);
@@ -105,6 +112,20 @@ public final class Screen {
         action.getAction().invoke();
         idle();
         return true;
+    }
+
+    private static String descendantLabels(SemanticsNode node) {
+        StringBuilder sb = new StringBuilder();
+        for (SemanticsNode child : node.getChildren()) {
+            String label = label(child.getConfig());
+            if (label.isEmpty()) {
+                label = descendantLabels(child);
+            }
+            if (!label.isEmpty()) {
+                sb.append(sb.length() > 0 ? " " : "").append(label);
+            }
+        }
+        return sb.toString();
     }
 
     private static SemanticsNode find(SemanticsNode node, String text) {

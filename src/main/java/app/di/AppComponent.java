@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * The app-wide (singleton) component that App holds.
+ */
+public interface AppComponent {
+}

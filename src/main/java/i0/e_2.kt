@@ -1,0 +1,41 @@
+package i0
+
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
+
+/**
+ * ImageVector.Builder under the app's name. The constructor is the default-arguments form: bits 32
+ * and 64 of [mask] leave the tint colour and blend mode at their defaults.
+ */
+class e_2(
+    name: String,
+    defaultWidth: Float,
+    defaultHeight: Float,
+    viewportWidth: Float,
+    viewportHeight: Float,
+    tintColor: Long,
+    tintBlendMode: Int,
+    autoMirror: Boolean,
+    mask: Int,
+) {
+    @JvmField
+    val builder = ImageVector.Builder(
+        name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
+        if (mask and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
+        BlendMode.SrcIn, autoMirror,
+    )
+
+    /** build() */
+    fun b(): f_2 = f_2(builder.build())
+
+    companion object {
+        /** addPath with the given nodes and fill, other path settings at their defaults. */
+        @JvmStatic
+        fun a(builder: e_2, pathData: List<PathNode>, fill: e0.N_2) {
+            builder.builder.addPath(pathData, fill = fill.brush)
+        }
+    }
+}
