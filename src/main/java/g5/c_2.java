@@ -1,0 +1,13 @@
+package g5;
+
+/**
+ * Kotlin's Function1 under the app's name: b(x) is invoke(x).
+ */
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+    Object b(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return b(p1);
+    }
+}
