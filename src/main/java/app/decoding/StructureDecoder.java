@@ -1,6 +1,6 @@
 package app.decoding;
 
-import app.platform.PlatformFontLoader;
+import kotlinx.serialization.modules.SerializersModule;
 
 import app.strategy.DecodingStrategy;
 
@@ -47,5 +47,5 @@ public interface StructureDecoder {
      */
     void endStructure(StructureDescriptor descriptor);
 
-    PlatformFontLoader getSerializersModule();
+    SerializersModule getSerializersModule();
 }

@@ -1,0 +1,4 @@
+package F5;
+
+public interface CompositeDecoder extends a_2 {
+}

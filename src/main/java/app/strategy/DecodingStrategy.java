@@ -1,0 +1,5 @@
+package app.strategy;
+
+/** kotlinx.serialization's DeserializationStrategy. */
+public interface DecodingStrategy extends kotlinx.serialization.DeserializationStrategy<Object> {
+}
