@@ -5,13 +5,13 @@ import android.database.Cursor;
 import com.dd3boh.outertunf.db.InternalDatabase;
 import com.dd3boh.outertunf.db.InternalDatabase_Impl;
 
-import entities.Album;
-import entities.Artist;
-import entities.Format;
-import entities.Lyrics;
-import entities.PlaylistEntry;
-import entities.Song;
-import entities.SongWithRelations;
+import app.db.entities.Album;
+import app.db.entities.Artist;
+import app.db.entities.Format;
+import app.db.entities.Lyrics;
+import app.db.entities.PlaylistEntry;
+import app.db.entities.Song;
+import app.db.entities.SongWithRelations;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;

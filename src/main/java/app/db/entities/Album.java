@@ -1,0 +1,32 @@
+package app.db.entities;
+
+import java.time.LocalDateTime;
+
+/** A row of the album table. */
+public final class Album {
+    public final String id;
+    public final String playlistId;
+    public final String title;
+    public final Integer year;
+    public final String thumbnailUrl;
+    public final Integer themeColor;
+    public final int songCount;
+    public final int duration;
+    public final LocalDateTime lastUpdateTime;
+    public final LocalDateTime bookmarkedAt;
+    public final boolean isLocal;
+
+    public Album(String id, String playlistId, String title, Integer year, String thumbnailUrl, Integer themeColor, int songCount, int duration, LocalDateTime lastUpdateTime, LocalDateTime bookmarkedAt, boolean isLocal) {
+        this.id = id;
+        this.playlistId = playlistId;
+        this.title = title;
+        this.year = year;
+        this.thumbnailUrl = thumbnailUrl;
+        this.themeColor = themeColor;
+        this.songCount = songCount;
+        this.duration = duration;
+        this.lastUpdateTime = lastUpdateTime;
+        this.bookmarkedAt = bookmarkedAt;
+        this.isLocal = isLocal;
+    }
+}

@@ -1,0 +1,32 @@
+package app.db.entities;
+
+import java.time.LocalDateTime;
+
+/** A row of the playlist table. */
+public final class Playlist2 {
+    public final String id;
+    public final String name;
+    public final String browseId;
+    public final boolean isEditable;
+    public final LocalDateTime bookmarkedAt;
+    public final String thumbnailUrl;
+    public final Integer remoteSongCount;
+    public final String playEndpointParams;
+    public final String shuffleEndpointParams;
+    public final String radioEndpointParams;
+    public final boolean isLocal;
+
+    public Playlist2(String id, String name, String browseId, boolean isEditable, LocalDateTime bookmarkedAt, String thumbnailUrl, Integer remoteSongCount, String playEndpointParams, String shuffleEndpointParams, String radioEndpointParams, boolean isLocal) {
+        this.id = id;
+        this.name = name;
+        this.browseId = browseId;
+        this.isEditable = isEditable;
+        this.bookmarkedAt = bookmarkedAt;
+        this.thumbnailUrl = thumbnailUrl;
+        this.remoteSongCount = remoteSongCount;
+        this.playEndpointParams = playEndpointParams;
+        this.shuffleEndpointParams = shuffleEndpointParams;
+        this.radioEndpointParams = radioEndpointParams;
+        this.isLocal = isLocal;
+    }
+}

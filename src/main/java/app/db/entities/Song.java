@@ -1,0 +1,40 @@
+package app.db.entities;
+
+import java.time.LocalDateTime;
+
+/** A row of the song table. */
+public final class Song {
+    public final String id;
+    public final String title;
+    public final int duration;
+    public final String thumbnailUrl;
+    public final String albumId;
+    public final String albumName;
+    public final Integer year;
+    public final LocalDateTime date;
+    public final LocalDateTime dateModified;
+    public final boolean liked;
+    public final LocalDateTime likedDate;
+    public final long totalPlayTime;
+    public final LocalDateTime inLibrary;
+    public final boolean isLocal;
+    public final String localPath;
+
+    public Song(String id, String title, int duration, String thumbnailUrl, String albumId, String albumName, Integer year, LocalDateTime date, LocalDateTime dateModified, boolean liked, LocalDateTime likedDate, long totalPlayTime, LocalDateTime inLibrary, boolean isLocal, String localPath) {
+        this.id = id;
+        this.title = title;
+        this.duration = duration;
+        this.thumbnailUrl = thumbnailUrl;
+        this.albumId = albumId;
+        this.albumName = albumName;
+        this.year = year;
+        this.date = date;
+        this.dateModified = dateModified;
+        this.liked = liked;
+        this.likedDate = likedDate;
+        this.totalPlayTime = totalPlayTime;
+        this.inLibrary = inLibrary;
+        this.isLocal = isLocal;
+        this.localPath = localPath;
+    }
+}

@@ -1,0 +1,10 @@
+package m;
+
+import androidx.collection.ArrayMap;
+
+/** androidx.collection.ArrayMap under its short name. */
+public class e_2<K, V> extends ArrayMap<K, V> {
+    public e_2(int capacity) {
+        super(capacity);
+    }
+}
