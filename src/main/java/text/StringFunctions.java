@@ -1,0 +1,15 @@
+package text;
+
+import kotlin.text.StringsKt;
+
+/** Kotlin's string functions. */
+public final class StringFunctions {
+
+    public static boolean startsWith(CharSequence text, char c) {
+        return StringsKt.startsWith(text, c, false);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}
