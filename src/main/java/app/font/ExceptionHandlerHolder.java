@@ -1,17 +1,17 @@
 package app.font;
 
-import app.async.EmptyContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class ExceptionHandlerHolder {
 
     /**
-     * One shared handler in mode 0, keyed on EmptyContext, which FontTypefaceLoader puts into its
+     * One shared handler in mode 0, keyed as a CoroutineExceptionHandler, which FontTypefaceLoader puts into its
      * scope.
      */
     public static final FontExceptionHandler handler;
 
     static {
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
-        handler = new FontExceptionHandler(emptyContext, 0);
+        CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
+        handler = new FontExceptionHandler(key, 0);
     }
 }

@@ -1,0 +1,7 @@
+package app.async;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/** kotlinx.coroutines' CoroutineExceptionHandler. */
+public interface ExceptionHandler extends CoroutineExceptionHandler {
+}

@@ -1,0 +1,7 @@
+package app.runtime;
+
+import androidx.compose.runtime.State;
+
+/** Compose's State. */
+public interface ReadableState extends State {
+}
