@@ -272,7 +272,7 @@ public final class PlaybackControlsPanel implements FourArgFunction {
         }
         ComposerUtils.invokeBlock(0, materializerOf3, new ComposeScope(composer2), composer2, 2058660585);
         TextStyle titleStyle = ((ThemeColors) composer2.consume(ThemeLocal.Colors)).titleStyle;
-        FontWeight fontWeight = FontWeight.Bold;
+        FontWeight fontWeight = FontWeight.W700;
         Modifier titleBaseModifier = androidx.compose.foundation.b_2.a();
         // An album is required for the title click. hasAlbum goes into the clickable modifier
         // together with the handler.
