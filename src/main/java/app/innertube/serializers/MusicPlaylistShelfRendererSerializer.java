@@ -112,7 +112,7 @@ public final class MusicPlaylistShelfRendererSerializer implements GeneratedSeri
         // Element 1 is non-null and uses the same array entry as deserialize. Elements are written
         // in index order 0..3.
         beginStructure.encodeSerializableElement(generatedDescriptor, 1, serializerArr[1], musicPlaylistShelfRenderer.contents);
-        beginStructure.l(2, musicPlaylistShelfRenderer.collapsedItemCount, generatedDescriptor);
+        beginStructure.encodeIntElement(generatedDescriptor, 2, musicPlaylistShelfRenderer.collapsedItemCount);
         beginStructure.encodeNullableSerializableElement(generatedDescriptor, 3, serializerArr[3], musicPlaylistShelfRenderer.continuations);
         beginStructure.endStructure(generatedDescriptor);
     }

@@ -70,7 +70,7 @@ public final class ContextSerializer implements G {
         E_2 compositeEncoder = encoder.a(descriptor2);
         compositeEncoder.q(descriptor2, 0, ContextClientSerializer.INSTANCE, context.client);
         // the optional element is written only when requested or not null
-        if (compositeEncoder.w(descriptor2) || context.thirdParty != null) {
+        if (compositeEncoder.w(descriptor2, 1) || context.thirdParty != null) {
             compositeEncoder.p(descriptor2, 1, ContextThirdPartySerializer.INSTANCE, context.thirdParty);
         }
         compositeEncoder.v(descriptor2);

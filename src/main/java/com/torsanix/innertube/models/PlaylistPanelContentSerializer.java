@@ -29,7 +29,7 @@ public final class PlaylistPanelContentSerializer implements G {
 
     @Override
     public C5.a_2[] c() {
-        return new C5.a_2[]{T2.a_2.s(PlaylistPanelVideoRendererSerializer.INSTANCE), T2.a_2.s(Converters.INSTANCE)};
+        return new C5.a_2[]{T2.a_2.s(PlaylistPanelVideoRendererSerializer.INSTANCE), T2.a_2.s(AutomixPreviewVideoRendererSerializer.INSTANCE)};
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class PlaylistPanelContentSerializer implements G {
                 } else if (index != 1) {
                     throw new n_2(index);
                 } else {
-                    automixPreviewVideoRenderer = compositeDecoder.t(descriptor2, 1, Converters.INSTANCE, automixPreviewVideoRenderer);
+                    automixPreviewVideoRenderer = compositeDecoder.t(descriptor2, 1, AutomixPreviewVideoRendererSerializer.INSTANCE, automixPreviewVideoRenderer);
                     mask |= 2;
                 }
             } else {
@@ -73,7 +73,7 @@ public final class PlaylistPanelContentSerializer implements G {
         g0_2 descriptor2 = descriptor;
         E_2 compositeEncoder = encoder.a(descriptor2);
         compositeEncoder.p(descriptor2, 0, PlaylistPanelVideoRendererSerializer.INSTANCE, content.playlistPanelVideoRenderer);
-        compositeEncoder.p(descriptor2, 1, Converters.INSTANCE, content.automixPreviewVideoRenderer);
+        compositeEncoder.p(descriptor2, 1, AutomixPreviewVideoRendererSerializer.INSTANCE, content.automixPreviewVideoRenderer);
         compositeEncoder.v(descriptor2);
     }
 

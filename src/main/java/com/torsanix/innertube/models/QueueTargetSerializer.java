@@ -72,10 +72,10 @@ public final class QueueTargetSerializer implements G {
         g0_2 descriptor2 = descriptor;
         E_2 compositeEncoder = encoder.a(descriptor2);
         // optional elements are written only when requested or not null
-        if (compositeEncoder.w(descriptor2) || queueTarget.videoId != null) {
+        if (compositeEncoder.w(descriptor2, 0) || queueTarget.videoId != null) {
             compositeEncoder.p(descriptor2, 0, s0_2.a, queueTarget.videoId);
         }
-        if (compositeEncoder.w(descriptor2) || queueTarget.playlistId != null) {
+        if (compositeEncoder.w(descriptor2, 1) || queueTarget.playlistId != null) {
             compositeEncoder.p(descriptor2, 1, s0_2.a, queueTarget.playlistId);
         }
         compositeEncoder.v(descriptor2);

@@ -1,0 +1,63 @@
+package com.torsanix.innertube.models;
+
+import app.innertube.serializers.MusicPlaylistEditHeaderRendererSerializer;
+
+/**
+ * Serializes the edit header of an editable playlist.
+ */
+public final class MusicEditablePlaylistEditHeaderSerializer implements G5.G {
+    public static final MusicEditablePlaylistEditHeaderSerializer INSTANCE = new MusicEditablePlaylistEditHeaderSerializer();
+    public static final G5.g0_2 descriptor;
+
+    static {
+        G5.g0_2 serialDescriptor = new G5.g0_2("com.torsanix.innertube.models.MusicEditablePlaylistDetailHeaderRenderer.EditHeader", INSTANCE, 1);
+        serialDescriptor.m("musicPlaylistEditHeaderRenderer", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public C5.a_2[] c() {
+        return new C5.a_2[]{T2.a_2.s(MusicPlaylistEditHeaderRendererSerializer.INSTANCE)};
+    }
+
+    @Override
+    public Object a(F5.b_2 decoder) {
+        G5.g0_2 descriptor2 = descriptor;
+        F5.a_2 compositeDecoder = decoder.g(descriptor2);
+        // bit n is set once element n has been read
+        int mask = 0;
+        Object musicPlaylistEditHeaderRenderer = null;
+        boolean decoding = true;
+        while (decoding) {
+            int index = compositeDecoder.A(descriptor2);
+            switch (index) {
+                case -1:
+                    decoding = false;
+                    break;
+                case 0:
+                    musicPlaylistEditHeaderRenderer = compositeDecoder.t(descriptor2, 0, MusicPlaylistEditHeaderRendererSerializer.INSTANCE, musicPlaylistEditHeaderRenderer);
+                    mask |= 1;
+                    break;
+                default:
+                    throw new C5.n_2(index);
+            }
+        }
+        compositeDecoder.z(descriptor2);
+        return new MusicEditablePlaylistDetailHeaderRenderer.EditHeader(mask, (MusicPlaylistEditHeaderRenderer) musicPlaylistEditHeaderRenderer);
+    }
+
+    @Override
+    public void b(I5.E_2 encoder, Object value) {
+        MusicEditablePlaylistDetailHeaderRenderer.EditHeader model = (MusicEditablePlaylistDetailHeaderRenderer.EditHeader) value;
+        h5.i_2.f("value", model);
+        G5.g0_2 descriptor2 = descriptor;
+        I5.E_2 compositeEncoder = encoder.a(descriptor2);
+        compositeEncoder.p(descriptor2, 0, MusicPlaylistEditHeaderRendererSerializer.INSTANCE, model.musicPlaylistEditHeaderRenderer);
+        compositeEncoder.v(descriptor2);
+    }
+
+    @Override
+    public E5.g_2 d() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,18 @@
+package com.torsanix.innertube.models;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import serializers.PlaylistPanelVideoRendererSerializer;
+
+public final class PlaylistPanelVideoRenderer {
+    public final Runs title;
+    public final String videoId;
+
+    /** Bit n of seenMask is set when element n was read; a required element left unread fails. */
+    public PlaylistPanelVideoRenderer(int seenMask, Runs title, String videoId) {
+        if ((seenMask & 3) != 3) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, PlaylistPanelVideoRendererSerializer.descriptor);
+        }
+        this.title = title;
+        this.videoId = videoId;
+    }
+}
