@@ -9,7 +9,7 @@ import android.media.MediaMetadataRetriever;
 
 import java.util.regex.Pattern;
 
-import app.store.StorageIndex;
+import media.StorageIndex;
 
 import app.async.DispatcherHandle;
 

@@ -2,7 +2,7 @@ package app.scan;
 
 import app.db.query.DatabaseQuery;
 
-import entity.Artist;
+import app.db.entities.Artist;
 
 import library.LibraryHelper;
 

@@ -4,8 +4,8 @@ import T4.w_2;
 
 import app.db.query.DatabaseQuery;
 
-import entity.Song;
-import entity.SongWithRelations;
+import app.db.entities.Song;
+import app.db.entities.SongWithRelations;
 
 /**
  * Runs one database action on the receiver, chosen by caseIndex.
@@ -31,21 +31,21 @@ public final class QueryAction implements g5.c_2 {
             case 1: {
                 h5.i_2.f("$this$query", database);
                 Song songData = this.song.song.updatedCopy();
-                database.songQueries.upsert(songData);
+                database.dao.upsert(songData);
                 return w_2.a;
             }
             // Cases 1 and 2 behave identically, both upserting the updated copy.
             case 2: {
                 h5.i_2.f("$this$query", database);
                 Song songData = this.song.song.updatedCopy();
-                database.songQueries.upsert(songData);
+                database.dao.upsert(songData);
                 return w_2.a;
             }
             // Any other index, including a negative one, upserts the reset copy.
             default: {
                 h5.i_2.f("$this$query", database);
                 Song songData = this.song.song.resetCopy();
-                database.songQueries.upsert(songData);
+                database.dao.upsert(songData);
                 return w_2.a;
             }
         }

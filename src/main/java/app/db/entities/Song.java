@@ -37,4 +37,14 @@ public final class Song {
         this.isLocal = isLocal;
         this.localPath = localPath;
     }
+
+    /** This song as stored again after a scan found it changed: dateModified is now. */
+    public Song updatedCopy() {
+        return new Song(id, title, duration, thumbnailUrl, albumId, albumName, year, date, LocalDateTime.now(), liked, likedDate, totalPlayTime, inLibrary, isLocal, localPath);
+    }
+
+    /** This song taken out of the library: inLibrary is cleared, the rest is kept. */
+    public Song resetCopy() {
+        return new Song(id, title, duration, thumbnailUrl, albumId, albumName, year, date, dateModified, liked, likedDate, totalPlayTime, null, isLocal, localPath);
+    }
 }

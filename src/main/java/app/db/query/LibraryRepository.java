@@ -8,6 +8,11 @@ import androidx.room.util.StringUtil;
 import app.db.entities.Album;
 import app.db.entities.Artist;
 import app.db.entities.Genre;
+import app.db.entities.Song;
+import app.db.entities.SongAlbumMap;
+import app.db.entities.SongArtistMap;
+import app.db.entities.SongGenreMap;
+import app.db.entities.SongWithRelations;
 import com.dd3boh.outertunf.db.InternalDatabase_Impl;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -38,6 +43,54 @@ public class LibraryRepository extends ConverterHolder {
     /** An adapter that deletes (variants 0-8) or rewrites a row; run it with handle(). */
     public DeleteOrUpdateAdapter deleteOrUpdate(int variant) {
         return new DeleteOrUpdateAdapter(this.database, variant);
+    }
+
+    /** Inserts the song, or rewrites the stored row of its id with it. */
+    public void upsert(Song song) {
+        if (mediaInsert(1).insertAndReturnId(song) == -1) {
+            songUpdate().handle(song);
+        }
+    }
+
+    /**
+     * Stores a song read from a file: the song row (rewritten if its id is stored), and its
+     * artists, album and genres with their links, each kept where its id is already stored.
+     */
+    public void storeRecord(SongWithRelations record) {
+        database.runInTransaction(() -> {
+            upsert(record.song);
+            for (int i = 0; i < record.artists.size(); i++) {
+                Artist artist = record.artists.get(i);
+                mediaInsert(2).insert(artist);
+                mixedInsert(9).insert(new SongArtistMap(record.song.id, artist.id, i));
+            }
+            if (record.album != null) {
+                mediaInsert(3).insert(record.album);
+                mixedInsert(10).insert(new SongAlbumMap(record.song.id, record.album.id, 0));
+            }
+            if (record.genres != null) {
+                for (int i = 0; i < record.genres.size(); i++) {
+                    mediaInsert(5).insert(record.genres.get(i));
+                    mixedInsert(12).insert(new SongGenreMap(record.song.id, record.genres.get(i).id, i));
+                }
+            }
+        });
+    }
+
+    /** Rewrites a song row by its id, binding the columns as the song insert does. */
+    private J2.g_2 songUpdate() {
+        return new J2.g_2(this.database) {
+            @Override
+            public String c() {
+                return "UPDATE `song` SET `id` = ?,`title` = ?,`duration` = ?,`thumbnailUrl` = ?,`albumId` = ?,`albumName` = ?,`year` = ?,`date` = ?,`dateModified` = ?,`liked` = ?,`likedDate` = ?,`totalPlayTime` = ?,`inLibrary` = ?,`isLocal` = ?,`localPath` = ? WHERE `id` = ?";
+            }
+
+            @Override
+            public void e(O2.i_2 statement, Object entity) {
+                mediaInsert(1).e(statement, entity);
+                statement.k(16, ((Song) entity).id);
+            }
+        };
     }
 
     /** Adds to each song id's list the artists linked to it, in their position order. */

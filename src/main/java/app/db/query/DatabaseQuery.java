@@ -1,0 +1,55 @@
+package app.db.query;
+
+import app.db.entities.SongWithRelations;
+import com.dd3boh.outertunf.db.InternalDatabase;
+import java.util.List;
+
+/**
+ * The library database as the app's code uses it: the Room database, its DAO, and the reads and
+ * writes the code asks for by name.
+ */
+public final class DatabaseQuery {
+    public final InternalDatabase database;
+    public final LibraryRepository dao;
+
+    public DatabaseQuery(InternalDatabase database) {
+        this.database = database;
+        this.dao = database.dao();
+    }
+
+    /** Runs block with this database as its receiver, in one transaction. */
+    public final void execute(g5.c_2 block) {
+        database.runInTransaction(() -> {
+            block.b(this);
+        });
+    }
+
+    /** The song with this id and its relations, or null. */
+    public final SongWithRelations andOp(String songId) {
+        J2.q_2 query = J2.q_2.acquire("SELECT * FROM `song` WHERE `id` = ?", 1);
+        query.query.bindString(1, songId);
+        return (SongWithRelations) new QueryCallable(dao, query, 1).call();
+    }
+
+    /** Up to limit songs titled title, case aside, with their relations, as a flow of the list. */
+    public final u5.e_2 observeMatches(int limit, String title) {
+        J2.q_2 query = J2.q_2.acquire("SELECT * FROM `song` WHERE `title` = ? COLLATE NOCASE LIMIT ?", 2);
+        query.query.bindString(1, title);
+        query.query.bindLong(2, limit);
+        return u5.T_2.b((List<?>) new QueryCallable(dao, query, 2).call());
+    }
+
+    /** Deletes every local song, artist, album and genre with the links of the local songs. */
+    public final void nukeLocalFiles() {
+        database.runInTransaction(() -> {
+            androidx.sqlite.db.SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+            db.execSQL("DELETE FROM `song_artist_map` WHERE `songId` IN (SELECT `id` FROM `song` WHERE `isLocal` = 1)");
+            db.execSQL("DELETE FROM `song_album_map` WHERE `songId` IN (SELECT `id` FROM `song` WHERE `isLocal` = 1)");
+            db.execSQL("DELETE FROM `song_genre_map` WHERE `songId` IN (SELECT `id` FROM `song` WHERE `isLocal` = 1)");
+            db.execSQL("DELETE FROM `song` WHERE `isLocal` = 1");
+            db.execSQL("DELETE FROM `artist` WHERE `isLocal` = 1");
+            db.execSQL("DELETE FROM `album` WHERE `isLocal` = 1");
+            db.execSQL("DELETE FROM `genre` WHERE `isLocal` = 1");
+        });
+    }
+}

@@ -1,0 +1,11 @@
+package z5;
+
+import app.async.DispatcherHandle;
+import kotlinx.coroutines.Dispatchers;
+
+/** kotlinx.coroutines' IO dispatcher (Dispatchers.IO) under the app's name. */
+public class d_2 extends DispatcherHandle {
+    protected d_2() {
+        super(Dispatchers.getIO());
+    }
+}
