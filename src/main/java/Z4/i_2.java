@@ -37,7 +37,19 @@ public abstract class i_2 extends ContinuationImpl implements X4.d_2 {
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return n(completion, value);
+        return n(completion, scope(value));
+    }
+
+    /**
+     * A plain coroutine handed in as the receiver is held as the app's r5.D_2, which bodies cast
+     * it to; other receivers (a producer's channel, a flow collector) pass as they are.
+     */
+    private static Object scope(Object value) {
+        if (value instanceof kotlinx.coroutines.AbstractCoroutine && !(value instanceof kotlinx.coroutines.channels.ProducerScope)) {
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
+            return (r5.D_2) scope::getCoroutineContext;
+        }
+        return value;
     }
 
     @Override

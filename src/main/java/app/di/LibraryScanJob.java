@@ -52,7 +52,7 @@ public final class LibraryScanJob extends Z4.i_2 implements Function2 {
             LocalMediaScanner.refreshDatabase(mainActivity.getDatabase());
         } catch (ScanCanceledException e) {
             // Toast.makeText requires a Looper on the current thread.
-            Looper.prepare();
+            if (Looper.myLooper() == null) Looper.prepare();
             // Duration 1 is Toast.LENGTH_LONG.
             Toast.makeText(mainActivity, "Scanner (background task) failed: " + e.getMessage(), 1).show();
         }

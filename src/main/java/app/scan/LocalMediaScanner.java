@@ -15,14 +15,14 @@ import app.common.AlbumArtLoader;
 
 import compose.ComposerUtils;
 
-import entity.Song;
-import entity.SongWithRelations;
+import app.db.entities.Song;
+import app.db.entities.SongWithRelations;
 
 import ids.IdGenerator;
 
 import library.LibraryHelper;
 
-import matching.LevelMode;
+import app.settings.model.LevelMode;
 
 import media.StorageIndex;
 import media.TagReadResult;
@@ -86,7 +86,7 @@ public final class LocalMediaScanner {
             String fileName = p5.g_2.p0('/', path, path);
             LocalDateTime now = LocalDateTime.now();
             // The bare entry gets a fresh id with an "LA" prefix and the current time.
-            Song song = new Song(id, fileName, 0, path, null, null, null, null, null, now, true, path, 4084);
+            Song song = new Song(id, fileName, 0, path, null, null, null, null, null, false, null, 0, now, true, path);
             ArrayList relations = new ArrayList<>();
             result = new SongWithRelations(song, relations, null, null);
         }
@@ -187,7 +187,7 @@ public final class LocalMediaScanner {
             if (songWithRelations != null) {
                 Song song = songWithRelations.song;
                 if (song != null) {
-                    String filePath = song.filePath;
+                    String filePath = song.localPath;
                     if (filePath != null) {
                         storageIndex.insert(p5.g_2.o0(filePath, "/storage/"), songWithRelations);
                     }

@@ -4,7 +4,7 @@ import T4.w_2;
 
 import app.db.query.DatabaseQuery;
 
-import entity.SongWithRelations;
+import app.db.entities.SongWithRelations;
 
 import r5.D_2;
 

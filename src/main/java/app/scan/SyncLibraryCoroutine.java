@@ -6,7 +6,7 @@ import app.db.query.DatabaseQuery;
 
 import app.common.AlbumArtLoader;
 
-import entity.SongWithRelations;
+import app.db.entities.SongWithRelations;
 
 import r5.D_2;
 import r5.G;
@@ -64,12 +64,12 @@ public final class SyncLibraryCoroutine extends Z4.i_2 implements g5.e_2 {
                     LocalMediaScanner.canceled = false;
                     throw new ScanCanceledException("Scanner canceled during Quick (additive delta) Library Sync");
                 }
-                String filePath = songWithRelations.song.filePath;
+                String filePath = songWithRelations.song.localPath;
                 // lyric files are not probed
                 if (h5.i_2.a(filePath != null ? p5.g_2.p0('.', filePath, filePath) : null, "lrc")) {
                     continue;
                 }
-                String path = "" + songWithRelations.song.filePath;
+                String path = "" + songWithRelations.song.localPath;
                 K_2 job = G.f(scope, AlbumArtLoader.imageDispatcher, new LoadPlayableCoroutine(this.scanner, path, database, null), 2);
                 jobs.add(job);
             }

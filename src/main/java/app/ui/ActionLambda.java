@@ -86,7 +86,7 @@ public final class ActionLambda implements g5.c_2 {
             case 8:
                 DatabaseQuery databaseQuery2 = (DatabaseQuery) input;
                 h5.i_2.f("$this$query", databaseQuery2);
-                databaseQuery2.dao.storeRecord(((app.scan.ScanResult) target).record);
+                databaseQuery2.dao.storeRecord(((media.TagReadResult) target).song);
                 return T4.w_2.a;
             case 9:
                 DatabaseQuery databaseQuery3 = (DatabaseQuery) input;

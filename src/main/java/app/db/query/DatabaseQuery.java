@@ -39,6 +39,13 @@ public final class DatabaseQuery {
         return u5.T_2.b((List<?>) new QueryCallable(dao, query, 2).call());
     }
 
+    /** The local songs that are in the library, with their relations. */
+    public final List<SongWithRelations> localSongsInLibrary() {
+        J2.q_2 query = J2.q_2.acquire("SELECT * FROM `song` WHERE `isLocal` = ? AND `inLibrary` IS NOT NULL", 1);
+        query.query.bindLong(1, 1);
+        return (List<SongWithRelations>) new QueryCallable(dao, query, 2).call();
+    }
+
     /** Deletes every local song, artist, album and genre with the links of the local songs. */
     public final void nukeLocalFiles() {
         database.runInTransaction(() -> {

@@ -53,9 +53,8 @@ public final class ScanBackgroundTask extends Z4.i_2 implements Function2 {
             // out of q.
             LocalMediaScanner.refreshDatabase(this.database);
         } catch (ScanCanceledException e) {
-            // A Toast needs a Looper on the current thread. Looper.prepare may be called only once
-            // per thread, and a second call throws.
-            Looper.prepare();
+            // A Toast needs a Looper on the current thread; a pooled thread may have one already.
+            if (Looper.myLooper() == null) Looper.prepare();
             // Duration 1 is Toast.LENGTH_LONG. The message is the fixed prefix followed by the
             // exception message.
             Toast.makeText(this.context, B.v_2.l("Scanner (background task) failed: ", e.getMessage()), 1).show();

@@ -4,22 +4,23 @@ import android.content.Context;
 import android.os.Looper;
 import android.widget.Toast;
 import androidx.compose.runtime.MutableState;
-import app.artwork.cache.ArtworkCache;
+import app.artwork.ArtworkCache;
 import app.common.AlbumArtLoader;
 import app.db.query.DatabaseQuery;
 import app.scan.LocalMediaScanner;
 import app.scan.ScanCanceledException;
 import app.scan.lock.ScannerLock;
 import app.settings.model.LevelMode;
-import app.storage.StorageIndex;
+import media.StorageIndex;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScanJob extends SuspendLambda implements Function2 {
+public final class ScanJob extends Z4.i_2 implements Function2 {
     public final Context $context;
     public final MutableState<Boolean> $enabledFlag;
     public final boolean $forceRescan;
@@ -27,11 +28,11 @@ public final class ScanJob extends SuspendLambda implements Function2 {
     public final boolean $includeArtwork;
     public final CoroutineScope $scope;
     public final DatabaseQuery $scanner;
-    public final h5.o_2 $statusTextFlow;
+    public final Ref.BooleanRef $statusTextFlow;
     public final String $query;
     public final String $prefix;
 
-    public ScanJob(DatabaseQuery databaseQuery, String str, String str2, LevelMode levelMode, boolean z, boolean z2, CoroutineScope coroutineScope, h5.o_2 progressHolder, Context context, MutableState<Boolean> mutableState, Continuation continuation) {
+    public ScanJob(DatabaseQuery databaseQuery, String str, String str2, LevelMode levelMode, boolean z, boolean z2, CoroutineScope coroutineScope, Ref.BooleanRef progressHolder, Context context, MutableState<Boolean> mutableState, Continuation continuation) {
         super(2, continuation);
         this.$scanner = databaseQuery;
         this.$query = str;
@@ -50,7 +51,7 @@ public final class ScanJob extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         ScanJob scanJob = (ScanJob) n((Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
-        scanJob.invokeSuspend(unit);
+        scanJob.q(unit);
         return unit;
     }
 
@@ -62,12 +63,12 @@ public final class ScanJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object q(Object obj) {
         ResultKt.throwOnFailure(obj);
         ScannerLock scannerLock = LocalMediaScanner.lock;
         LocalMediaScanner localMediaScanner = ScannerLock.getInstance();
         boolean boolValue = ((Boolean) this.$enabledFlag.getValue()).booleanValue();
-        h5.o_2 progressHolder = this.$statusTextFlow;
+        Ref.BooleanRef progressHolder = this.$statusTextFlow;
         CoroutineScope coroutineScope = this.$scope;
         String str = this.$prefix;
         String str2 = this.$query;
@@ -90,8 +91,8 @@ public final class ScanJob extends SuspendLambda implements Function2 {
                         }
                         break scan;
                     } catch (ScanCanceledException e) {
-                        progressHolder.k = true;
-                        Looper.prepare();
+                        progressHolder.element = true;
+                        if (Looper.myLooper() == null) Looper.prepare();
                         Toast.makeText(context, "Scanner failed: " + e.getMessage(), 1).show();
                     }
                 } catch (Throwable th) {
@@ -112,8 +113,8 @@ public final class ScanJob extends SuspendLambda implements Function2 {
                         }
                         break scan;
                     } catch (ScanCanceledException e2) {
-                        progressHolder.k = true;
-                        Looper.prepare();
+                        progressHolder.element = true;
+                        if (Looper.myLooper() == null) Looper.prepare();
                         Toast.makeText(context, "Scanner failed: " + e2.getMessage(), 1).show();
                     }
                 } catch (Throwable th2) {
@@ -124,13 +125,13 @@ public final class ScanJob extends SuspendLambda implements Function2 {
             }
         }
         // Reset the cached state once the scan is over.
-        U4.j_2 artworkMap = ArtworkCache.cache;
-        ArtworkCache.cache = new U4.j_2();
+        U4.j_2 artworkMap = ArtworkCache.entries;
+        ArtworkCache.entries = new U4.j_2();
         AlbumArtLoader.cachedArtwork = null;
         u5.g0_2 isSyncing = LocalMediaScanner.isSyncing;
         isSyncing.m(null, Boolean.FALSE);
         u5.g0_2 isScanning = LocalMediaScanner.isScanning;
-        isScanning.m(null, Boolean.TRUE);
+        isScanning.m(null, Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.widget.Toast;
 import androidx.compose.runtime.MutableState;
 import app.db.query.DatabaseQuery;
-import app.level.LevelMode;
+import app.settings.model.LevelMode;
 import app.scan.LocalMediaScanner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,10 +49,12 @@ public final class ScanPermissionAction implements Function0 {
     @Override
     public final Object invoke() {
 
-        // A pending cancel request sets the shared flag first, even if the permission check then
-        // fails. A null value here throws when it is unboxed.
-        if ((Boolean) this.cancelRequested.getValue())
+        // A pending cancel request sets the shared flag and starts no scan. A null value here
+        // throws when it is unboxed.
+        if ((Boolean) this.cancelRequested.getValue()) {
             LocalMediaScanner.canceled = true;
+            return Unit.INSTANCE;
+        }
 
         Context context = this.context;
         int permissionState = context.checkSelfPermission(this.permission);
@@ -70,11 +72,11 @@ public final class ScanPermissionAction implements Function0 {
             }
             u5.g0_2 flow = LocalMediaScanner.isScanning;
 
-            Boolean realBool = Boolean.FALSE;
+            Boolean realBool = Boolean.TRUE;
 
             flow.getClass();
-            // The scanning flag is cleared and the syncing flag set before the job is launched, so
-            // observers see syncing from its start.
+            // The scanning and syncing flags are set before the job is launched, so observers see
+            // them from its start.
             flow.m(null, realBool);
 
             flow = LocalMediaScanner.isSyncing;
