@@ -149,7 +149,7 @@ open class QueueMigrationHandler : TimestampSeekHelper, ResultCallback, KeyIndex
      * Delegates to the (size, kind) constructor, so count becomes 5 and both fields are set
      * afterwards.
      */
-    constructor(migrationState: MigrationState?, delegate: RoomOpenDelegate) : this(15, 5) {
+    constructor(migrationState: MigrationState?, delegate: RoomOpenDelegate) : this(5, 15) {
         data = migrationState
         extra = delegate
     }
@@ -398,11 +398,8 @@ open class QueueMigrationHandler : TimestampSeekHelper, ResultCallback, KeyIndex
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8dd2c460f1787e7b38f3a1a06734aef7')")
         val callbacks = (delegate.database as InternalDatabase_Impl).callbacks
         if (callbacks != null) {
-            val iterator = callbacks.iterator()
-            if (iterator.hasNext()) {
-                // registered callbacks cannot be cast to the expected type
-                iterator.next()!!
-                throw ClassCastException()
+            for (callback in callbacks) {
+                callback.onCreate(db)
             }
         }
     }
@@ -451,10 +448,8 @@ open class QueueMigrationHandler : TimestampSeekHelper, ResultCallback, KeyIndex
         }
         val callbacks = (delegate.database as InternalDatabase_Impl).callbacks
         if (callbacks != null) {
-            val iterator = callbacks.iterator()
-            if (iterator.hasNext()) {
-                iterator.next()!!
-                throw ClassCastException()
+            for (callback in callbacks) {
+                callback.onOpen(db)
             }
         }
         // The migration state is released once the database is open. onUpgrade reads it from data
@@ -607,7 +602,7 @@ open class QueueMigrationHandler : TimestampSeekHelper, ResultCallback, KeyIndex
                                 }
                             }
 
-                            db.query("CREATE INDEX IF NOT EXISTS `index_song_albumId` ON `song` (`albumId`)")
+                            db.execSQL("CREATE INDEX IF NOT EXISTS `index_song_albumId` ON `song` (`albumId`)")
                         }
 
                         2 -> {
@@ -1143,10 +1138,8 @@ open class QueueMigrationHandler : TimestampSeekHelper, ResultCallback, KeyIndex
                 db.execSQL("DROP VIEW IF EXISTS `playlist_song_map_preview`")
                 val callbacks = (delegate.database as InternalDatabase_Impl).callbacks
                 if (callbacks != null) {
-                    val iterator = callbacks.iterator()
-                    if (iterator.hasNext()) {
-                        iterator.next()!!
-                        throw ClassCastException()
+                    for (callback in callbacks) {
+                        callback.onDestructiveMigration(db)
                     }
                 }
                 RoomOpenDelegate.createAllTables(db)

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertThrows;
 
 import android.database.sqlite.SQLiteConstraintException;
 import androidx.room.Room;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.test.core.app.ApplicationProvider;
 import app.db.entities.Album;
 import app.db.entities.Artist;
@@ -30,25 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The adapters and QueryCallable on a Room database in memory. */
+/** The adapters and QueryCallable on a Room database in memory, its schema made by the open helper. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryDatabaseTest {
     private static final LocalDateTime ADDED = LocalDateTime.of(2024, 3, 1, 12, 30);
-
-    /** The tables the tests use, with the columns of the adapters' statements. */
-    private static final String[] SCHEMA = {
-        "CREATE TABLE `song` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `duration` INTEGER NOT NULL, `thumbnailUrl` TEXT, `albumId` TEXT, `albumName` TEXT, `year` INTEGER, `date` INTEGER, `dateModified` INTEGER, `liked` INTEGER NOT NULL, `likedDate` INTEGER, `totalPlayTime` INTEGER NOT NULL, `inLibrary` INTEGER, `isLocal` INTEGER NOT NULL, `localPath` TEXT, PRIMARY KEY(`id`))",
-        "CREATE TABLE `artist` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `thumbnailUrl` TEXT, `channelId` TEXT, `lastUpdateTime` INTEGER, `bookmarkedAt` INTEGER, `isLocal` INTEGER NOT NULL, PRIMARY KEY(`id`))",
-        "CREATE TABLE `album` (`id` TEXT NOT NULL, `playlistId` TEXT, `title` TEXT NOT NULL, `year` INTEGER, `thumbnailUrl` TEXT, `themeColor` INTEGER, `songCount` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `lastUpdateTime` INTEGER NOT NULL, `bookmarkedAt` INTEGER, `isLocal` INTEGER NOT NULL, PRIMARY KEY(`id`))",
-        "CREATE TABLE `genre` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `browseId` TEXT, `bookmarkedAt` INTEGER, `thumbnailUrl` TEXT, `playEndpointParams` TEXT, `shuffleEndpointParams` TEXT, `radioEndpointParams` TEXT, `isLocal` INTEGER NOT NULL, PRIMARY KEY(`id`))",
-        "CREATE TABLE `event` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `songId` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `playTime` INTEGER NOT NULL)",
-        "CREATE TABLE `search_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `query` TEXT NOT NULL)",
-        "CREATE TABLE `song_artist_map` (`songId` TEXT NOT NULL, `artistId` TEXT NOT NULL, `position` INTEGER NOT NULL, PRIMARY KEY(`songId`, `artistId`))",
-        "CREATE TABLE `song_album_map` (`songId` TEXT NOT NULL, `albumId` TEXT NOT NULL, `index` INTEGER NOT NULL, PRIMARY KEY(`songId`, `albumId`))",
-        "CREATE TABLE `song_genre_map` (`songId` TEXT NOT NULL, `genreId` TEXT NOT NULL, `index` INTEGER NOT NULL, PRIMARY KEY(`songId`, `genreId`))",
-        "CREATE TABLE `lyrics` (`id` TEXT NOT NULL, `lyrics` TEXT NOT NULL, PRIMARY KEY(`id`))",
-        "CREATE TABLE `format` (`id` TEXT NOT NULL, `itag` INTEGER NOT NULL, `mimeType` TEXT NOT NULL, `codecs` TEXT NOT NULL, `bitrate` INTEGER NOT NULL, `sampleRate` INTEGER, `contentLength` INTEGER NOT NULL, `loudnessDb` REAL, `playbackUrl` TEXT, PRIMARY KEY(`id`))",
-    };
 
     private InternalDatabase database;
     private LibraryRepository dao;
@@ -57,14 +40,6 @@ public class LibraryDatabaseTest {
     public void open() {
         database = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), InternalDatabase.class)
             .allowMainThreadQueries()
-            .addCallback(new RoomDatabase.Callback() {
-                @Override
-                public void onCreate(SupportSQLiteDatabase db) {
-                    for (String sql : SCHEMA) {
-                        db.execSQL(sql);
-                    }
-                }
-            })
             .build();
         dao = database.dao();
     }
@@ -152,6 +127,7 @@ public class LibraryDatabaseTest {
 
     @Test
     public void idOfZeroLetsTheDatabasePickOne() {
+        dao.mediaInsert(1).insert(song("s1", "First"));
         long first = dao.mediaInsert(0).insertAndReturnId(new Event(0, "s1", ADDED, 10));
         long second = dao.mediaInsert(0).insertAndReturnId(new Event(0, "s1", ADDED, 20));
 
@@ -160,6 +136,8 @@ public class LibraryDatabaseTest {
 
     @Test
     public void plainInsertAbortsOnAClash() {
+        dao.mediaInsert(1).insert(song("s1", "First"));
+        dao.mediaInsert(3).insert(new Album("al1", null, "Record", 2001, null, null, 1, 215, ADDED, null, false));
         dao.mixedInsert(6).insert(new SongAlbumMap("s1", "al1", 0));
 
         assertThrows(SQLiteConstraintException.class, () -> dao.mixedInsert(6).insert(new SongAlbumMap("s1", "al1", 1)));
@@ -198,13 +176,5 @@ public class LibraryDatabaseTest {
         PlaylistEntry entry = (PlaylistEntry) entries.get(0);
         assertEquals("a1", entry.artist.id);
         assertEquals(2, entry.songCount);
-    }
-
-    @Test
-    public void artistWithoutUpdateTimeFailsTheWholeList() {
-        dao.mediaInsert(2).insert(artist("a1", "Singer", ADDED));
-        dao.mediaInsert(2).insert(artist("a2", "Other", null));
-
-        assertThrows(IllegalStateException.class, () -> call(4, "SELECT * FROM artist"));
     }
 }

@@ -1,7 +1,11 @@
 package com.dd3boh.outertunf.db;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.db.query.LibraryRepository;
+import app.models.MediaItemEntry;
+import app.models.QueueItem;
+import java.util.List;
 
 /** The library database. c, m and k are the transaction calls under their short names. */
 public abstract class InternalDatabase extends RoomDatabase {
@@ -17,5 +21,60 @@ public abstract class InternalDatabase extends RoomDatabase {
 
     public final void k() {
         endTransaction();
+    }
+
+    /** Saves a new queue with its songs in both orders. */
+    public void insertQueue(QueueItem queue) {
+        write(queue, false);
+    }
+
+    /** Saves a queue whose songs changed: its row and both song orders are written again. */
+    public void rewriteQueue(QueueItem queue) {
+        write(queue, true);
+    }
+
+    /** Saves a queue's position, shuffle flag and shuffled order. */
+    public void updateQueue(QueueItem queue) {
+        write(queue, true);
+    }
+
+    /** Deletes a queue; its songs go with it (queue_song_map cascades). */
+    public void deleteQueue(QueueItem queue) {
+        getOpenHelper().getWritableDatabase().execSQL("DELETE FROM queue WHERE id = ?", new Object[] {queue.id});
+    }
+
+    /** Saves each queue's place in the list. */
+    public void updateQueueIndices(List<QueueItem> queues) {
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        db.beginTransaction();
+        try {
+            for (QueueItem queue : queues) {
+                db.execSQL("UPDATE queue SET `index` = ? WHERE id = ?", new Object[] {queue.index, queue.id});
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    private void write(QueueItem queue, boolean replaceSongs) {
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        db.beginTransaction();
+        try {
+            db.execSQL("INSERT OR REPLACE INTO queue (id, title, shuffled, queuePos, `index`) VALUES (?, ?, ?, ?, ?)",
+                new Object[] {queue.id, queue.title, queue.shuffled ? 1 : 0, queue.queuePos, queue.index});
+            if (replaceSongs) {
+                db.execSQL("DELETE FROM queue_song_map WHERE queueId = ?", new Object[] {queue.id});
+            }
+            for (MediaItemEntry song : queue.queue) {
+                db.execSQL("INSERT INTO queue_song_map (queueId, songId, shuffled) VALUES (?, ?, 0)", new Object[] {queue.id, song.id});
+            }
+            for (MediaItemEntry song : queue.shuffledQueue) {
+                db.execSQL("INSERT INTO queue_song_map (queueId, songId, shuffled) VALUES (?, ?, 1)", new Object[] {queue.id, song.id});
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
     }
 }

@@ -6,13 +6,16 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.db.query.LibraryRepository;
+import app.dispatch.MigrationState;
+import app.queue.QueueMigrationHandler;
+import app.room.RoomOpenDelegate;
+import app.sqlite.SqlDatabase;
+import java.util.List;
 
 /**
  * The database Room builds for InternalDatabase (Room finds it by the _Impl suffix).
- *
- * The schema's create and migrate steps belong to the open-helper delegate in
- * QueueMigrationHandler (kind 15), which is not built yet; until it is, the open helper is at
- * version 1 and the tables come from the RoomDatabase.Callback instances given to the builder.
+ * Its open helper creates, migrates and opens the database through QueueMigrationHandler
+ * (kind 15).
  */
 public final class InternalDatabase_Impl extends InternalDatabase {
     /** Every table, in the order clearAllTables empties them (maps before what they point at). */
@@ -24,33 +27,51 @@ public final class InternalDatabase_Impl extends InternalDatabase {
 
     private volatile LibraryRepository dao;
 
+    /** The tracker set-up the open helper runs on open; made with the helper. */
+    public TrackerSetup invalidationTracker;
+
+    /** The callbacks given to the database builder, which the open helper runs. */
+    public List<? extends RoomDatabase.Callback> getCallbacks() {
+        return mCallbacks;
+    }
+
+    public SupportSQLiteDatabase getOpenDatabase() {
+        return mDatabase;
+    }
+
+    public void setOpenDatabase(SupportSQLiteDatabase db) {
+        mDatabase = db;
+    }
+
+    /** The open helper's callback is QueueMigrationHandler (kind 15), the schema RoomOpenDelegate's. */
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        SupportSQLiteOpenHelper.Callback callback = new SupportSQLiteOpenHelper.Callback(1) {
+        invalidationTracker = new TrackerSetup(getInvalidationTracker());
+        QueueMigrationHandler helper = new QueueMigrationHandler(new MigrationState(config), new RoomOpenDelegate(this));
+        SupportSQLiteOpenHelper.Callback callback = new SupportSQLiteOpenHelper.Callback(RoomOpenDelegate.VERSION) {
+            @Override
+            public void onConfigure(SupportSQLiteDatabase db) {
+                helper.onConfigure(new SqlDatabase(db));
+            }
+
             @Override
             public void onCreate(SupportSQLiteDatabase db) {
-                if (mCallbacks != null) {
-                    for (RoomDatabase.Callback each : mCallbacks) {
-                        each.onCreate(db);
-                    }
-                }
+                helper.onCreate(new SqlDatabase(db));
             }
 
             @Override
             public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
-                throw new IllegalStateException("No migration from " + oldVersion + " to " + newVersion);
+                helper.onUpgrade(new SqlDatabase(db), oldVersion, newVersion);
+            }
+
+            @Override
+            public void onDowngrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+                helper.onUpgrade(new SqlDatabase(db), oldVersion, newVersion);
             }
 
             @Override
             public void onOpen(SupportSQLiteDatabase db) {
-                mDatabase = db;
-                db.execSQL("PRAGMA foreign_keys = ON");
-                internalInitInvalidationTracker(db);
-                if (mCallbacks != null) {
-                    for (RoomDatabase.Callback each : mCallbacks) {
-                        each.onOpen(db);
-                    }
-                }
+                helper.onOpen(new SqlDatabase(db));
             }
         };
         return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(callback).build());

@@ -1,0 +1,4 @@
+package app.models
+
+/** A song as a queue holds it. */
+class MediaItemEntry(@JvmField val id: String)

@@ -1,0 +1,4 @@
+package app.query
+
+/** A query with its bind values: the sqlite library's SimpleSQLiteQuery. */
+typealias SqlQuery = androidx.sqlite.db.SimpleSQLiteQuery

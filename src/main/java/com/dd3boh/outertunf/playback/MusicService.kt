@@ -1,0 +1,16 @@
+package com.dd3boh.outertunf.playback
+
+import android.app.Service
+import android.content.Intent
+import android.os.IBinder
+import androidx.media3.exoplayer.ExoPlayer
+import com.dd3boh.outertunf.db.InternalDatabase
+
+/** The playback service: the player and the database the saved queues are kept in. */
+open class MusicService : Service() {
+    lateinit var player: ExoPlayer
+
+    lateinit var database: InternalDatabase
+
+    override fun onBind(intent: Intent?): IBinder? = null
+}
