@@ -5,5 +5,8 @@ package app.extensions
 import androidx.media3.common.MediaItem
 import app.models.MediaItemEntry
 
-/** The player's item for a queue entry, keyed by the song id. */
-fun MediaItemEntry.toMediaItem(): MediaItem = MediaItem.Builder().setMediaId(id).build()
+/**
+ * The player's item for a queue entry: the song id is its media id, and also its URI and cache
+ * key, which the service's data source resolves to the song's stream or file.
+ */
+fun MediaItemEntry.toMediaItem(): MediaItem = MediaItem.Builder().setMediaId(id).setUri(id).setCustomCacheKey(id).build()

@@ -1516,7 +1516,7 @@ open class QueueMigrationHandler : TimestampSeekHelper, ResultCallback, KeyIndex
                     player.database.rewriteQueue(extension ?: match)
                 }
             }
-            updateQueueOrder(match, player)
+            updateQueueOrder(extension ?: match, player)
             return
         }
 
