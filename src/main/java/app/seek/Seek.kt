@@ -17,7 +17,7 @@ interface TimestampSeekHelper {
  * A seek step's outcome as media3's TimestampSearchResult: type 0 found (at offset), -1 the
  * position was past the target, -2 before it, anything else no timestamp in range.
  */
-class ExtractorResult(type: Int, timestamp: Long, offset: Long) {
+class ExtractorResult(@JvmField val type: Int, @JvmField val timestamp: Long, @JvmField val offset: Long) {
     @JvmField
     val result: TimestampSearchResult = when (type) {
         TimestampSearchResult.TYPE_TARGET_TIMESTAMP_FOUND -> TimestampSearchResult.targetFoundResult(offset)
