@@ -1,17 +1,16 @@
 package Z4;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Kotlin's SuspendLambda, the base of the app's coroutine bodies: q(result) is invokeSuspend and
  * n(completion, value) is create(value, completion). It extends SuspendLambda's own base,
- * ContinuationImpl, so that a body may implement Function2 raw (as most do) or as g5.e_2, which
- * SuspendLambda's Function<Object> would forbid; the coroutine builders start a body through
- * create either way. Bodies override n with the completion typed either as Continuation or as
+ * ContinuationImpl (as Z4.c_2), so that a body may implement Function2 raw (as most do) or as
+ * g5.e_2, which SuspendLambda's Function<Object> would forbid; the coroutine builders start a body
+ * through create either way. Bodies override n with the completion typed either as Continuation or as
  * X4.d_2; a completion from kotlinx.coroutines reaches the latter held in an X4.d_2.Wrapper.
  */
-public abstract class i_2 extends ContinuationImpl implements X4.d_2 {
+public abstract class i_2 extends c_2 implements X4.d_2 {
     /** The number of arguments invoke takes, the continuation included. */
     public final int arity;
 
@@ -20,19 +19,12 @@ public abstract class i_2 extends ContinuationImpl implements X4.d_2 {
         this.arity = arity;
     }
 
-    public abstract Object q(Object result);
-
     public Continuation n(Continuation completion, Object value) {
         return n(completion instanceof X4.d_2 ? (X4.d_2) completion : new X4.d_2.Wrapper(completion), value);
     }
 
     public X4.d_2 n(X4.d_2 completion, Object value) {
         throw new UnsupportedOperationException("create(" + value + ") has not been overridden");
-    }
-
-    @Override
-    protected final Object invokeSuspend(Object result) {
-        return q(result);
     }
 
     @Override

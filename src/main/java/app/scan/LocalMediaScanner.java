@@ -29,6 +29,8 @@ import media.TagReadResult;
 
 import migration.MigrationExecutor;
 
+import app.scan.lock.ScannerLock;
+
 import r5.O_2;
 
 import u5.T_2;
@@ -45,6 +47,7 @@ public final class LocalMediaScanner {
      */
     public static boolean canceled;
     public static LocalMediaScanner instance;
+    public static final ScannerLock lock = new ScannerLock();
     public static final LibraryHelper queryCache = new LibraryHelper(9);
     public static final g0_2 isSyncing;
     public static final g0_2 isScanning;

@@ -1,5 +1,6 @@
 package app.db.query;
 
+import app.db.entities.Artist;
 import app.db.entities.SongWithRelations;
 import com.dd3boh.outertunf.db.InternalDatabase;
 import java.util.List;
@@ -44,6 +45,22 @@ public final class DatabaseQuery {
         J2.q_2 query = J2.q_2.acquire("SELECT * FROM `song` WHERE `isLocal` = ? AND `inLibrary` IS NOT NULL", 1);
         query.query.bindLong(1, 1);
         return (List<SongWithRelations>) new QueryCallable(dao, query, 2).call();
+    }
+
+    /** The artists made from local files' tags. */
+    public final List<Artist> localArtists() {
+        J2.q_2 query = J2.q_2.acquire("SELECT * FROM `artist` WHERE `isLocal` = ?", 1);
+        query.query.bindLong(1, 1);
+        return (List<Artist>) new QueryCallable(dao, query, 4).call();
+    }
+
+    /** A stored artist of the online service named name, case aside, or null. */
+    public final Artist onlineArtistNamed(String name) {
+        J2.q_2 query = J2.q_2.acquire("SELECT * FROM `artist` WHERE `isLocal` = ? AND `name` = ? COLLATE NOCASE LIMIT 1", 2);
+        query.query.bindLong(1, 0);
+        query.query.bindString(2, name);
+        List<Artist> found = (List<Artist>) new QueryCallable(dao, query, 4).call();
+        return found.isEmpty() ? null : found.get(0);
     }
 
     /** Deletes every local song, artist, album and genre with the links of the local songs. */

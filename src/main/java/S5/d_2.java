@@ -1,0 +1,14 @@
+package S5;
+
+import android.app.Activity;
+import androidx.core.app.ActivityCompat;
+
+/** AndroidX core's static helpers under the app's name: D is ActivityCompat.requestPermissions. */
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static void D(Activity activity, String[] permissions, int requestCode) {
+        ActivityCompat.requestPermissions(activity, permissions, requestCode);
+    }
+}
