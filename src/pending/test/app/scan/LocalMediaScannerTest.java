@@ -144,6 +144,18 @@ public class LocalMediaScannerTest {
     }
 
     @Test
+    public void aRefreshLinksLocalArtistsToStoredOnlineOnes() throws Exception {
+        song("Music", "a.mp3", "Blue", "Ann");
+        scan(false, true);
+        database.dao.mediaInsert(2).insert(new app.db.entities.Artist("UC1", "ann", null, "UC1", java.time.LocalDateTime.now(), null, false));
+
+        r5.G.C(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new app.scan.ui.ForceMigrationTask(database, null));
+
+        assertEquals(1, TestLibrary.count(database, "SELECT count(*) FROM song_artist_map WHERE artistId = 'UC1'"));
+        assertEquals(0, TestLibrary.count(database, "SELECT count(*) FROM artist WHERE isLocal = 1"));
+    }
+
+    @Test
     public void cancelingStartsNoScan() throws Exception {
         song("Music", "a.mp3", "Blue", "Ann");
 
