@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import app.ui.EnumSettingReader;
 
 /**
- * Continuation for loadEnum: result keeps the value it resumes with, and q re-enters loadEnum with
+ * Continuation for emit: result keeps the value it resumes with, and q re-enters emit with
  * this same object.
  */
 public final class ResumeWithModule extends Z4.c_2 {
@@ -22,6 +22,6 @@ public final class ResumeWithModule extends Z4.c_2 {
         this.result = obj;
         // sign bit flags a resumed call
         this.label |= Integer.MIN_VALUE;
-        return this.module.loadEnum(null, this);
+        return this.module.emit(null, this);
     }
 }

@@ -4,7 +4,7 @@ import coroutines.ResumeHandle;
 import suspension.ContinuationBase;
 
 /**
- * Keeps the result and resume point of a suspended loadEnum call between resumptions.
+ * Keeps the result and resume point of a suspended emit call between resumptions.
  */
 public final class LoadSongsContinuationA extends ContinuationBase {
     public Object result;
@@ -16,12 +16,12 @@ public final class LoadSongsContinuationA extends ContinuationBase {
         this.reader = enumSettingReader;
     }
 
-    // Stores the result and flags the resumption before re-entering loadEnum.
+    // Stores the result and flags the resumption before re-entering emit.
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // OR keeps the low bits intact, so label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
-        return this.reader.loadEnum(null, this);
+        return this.reader.emit(null, this);
     }
 }

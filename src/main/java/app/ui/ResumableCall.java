@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 
-// Resumes EnumSettingReader.loadEnum after it suspended.
+// Resumes EnumSettingReader.emit after it suspended.
 public final class ResumableCall extends Z4.c_2 {
     public final EnumSettingReader reader;
     public Object result;
@@ -19,6 +19,6 @@ public final class ResumableCall extends Z4.c_2 {
         // Only the sign bit is added; the lower 31 bits of label are kept, e.g. 2 becomes
         // 0x80000002.
         this.label |= Integer.MIN_VALUE;
-        return this.reader.loadEnum(null, this);
+        return this.reader.emit(null, this);
     }
 }

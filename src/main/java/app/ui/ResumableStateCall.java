@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 
-// Resumes EnumSettingReader.loadEnum after it suspended.
+// Resumes EnumSettingReader.emit after it suspended.
 public final class ResumableStateCall extends Z4.c_2 {
     public final EnumSettingReader reader;
     public Object result;
@@ -18,6 +18,6 @@ public final class ResumableStateCall extends Z4.c_2 {
         this.result = result;
         // Sets only the sign bit and keeps the low 31 bits, so a label of 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
-        return this.reader.loadEnum(null, this);
+        return this.reader.emit(null, this);
     }
 }

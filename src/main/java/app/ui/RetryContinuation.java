@@ -5,7 +5,7 @@ import suspending.ContinuationImpl;
 
 /**
  * Same resume logic as SuspendCallContinuation: it keeps the result, marks the call as resumed and
- * calls loadEnum again with itself.
+ * calls emit again with itself.
  */
 public final class RetryContinuation extends ContinuationImpl {
         public Object result;
@@ -24,6 +24,6 @@ public final class RetryContinuation extends ContinuationImpl {
             this.result = result;
             // high bit marks a resumed call
             this.state |= 0x80000000;
-            return owner.loadEnum(null, this);
+            return owner.emit(null, this);
         }
     }

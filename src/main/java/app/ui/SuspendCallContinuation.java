@@ -4,7 +4,7 @@ import continuations.Continuation;
 import suspending.ContinuationImpl;
 
 /**
- * Resume point for loadEnum. It stores the resumed result and calls loadEnum again with this
+ * Resume point for emit. It stores the resumed result and calls emit again with this
  * continuation so it can pick up where it left off.
  */
 public final class SuspendCallContinuation extends ContinuationImpl {
@@ -23,6 +23,6 @@ public final class SuspendCallContinuation extends ContinuationImpl {
         this.result = result;
         // high bit marks a resumed call
         this.state |= 0x80000000;
-        return owner.loadEnum(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -20,8 +20,8 @@ public final class LoadContinuation extends ContinuationImpl {
         public final Object invokeSuspend(final Object $result) {
             this.result = $result;
             // Keeps the resumed result and sets the sign bit of label before passing this object
-            // back into loadEnum.
+            // back into emit.
             this.label |= Integer.MIN_VALUE;
-            return this.owner.loadEnum(null, this);
+            return this.owner.emit(null, this);
         }
     }

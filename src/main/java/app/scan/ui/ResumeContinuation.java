@@ -22,6 +22,6 @@ public final class ResumeContinuation extends Z4.c_2 {
         // Only the sign bit is set, so the state number in the low bits is kept. For example,
         // label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
-        return this.function.loadEnum(null, this);
+        return this.function.emit(null, this);
     }
 }

@@ -18,6 +18,6 @@ public final class SaveEnumContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.reader.loadEnum(null, this);
+        return this.reader.emit(null, this);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class SaveEnumLambda extends SuspendLambda implements Function2 {
+public final class SaveEnumLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final m1.d_2 $key;
     public final Enum $value;
     public Object data;
@@ -20,14 +20,14 @@ public final class SaveEnumLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         m1.b_2 preferences = (m1.b_2) obj;
-        SaveEnumLambda saveEnumLambda = (SaveEnumLambda) n((Continuation) obj2, preferences);
+        SaveEnumLambda saveEnumLambda = (SaveEnumLambda) create(preferences, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         saveEnumLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation n(Continuation continuation, Object editor) {
+    public final Continuation create(Object editor, Continuation continuation) {
         SaveEnumLambda saveEnumLambda = new SaveEnumLambda(this.$key, this.$value, continuation);
         saveEnumLambda.data = editor;
         return saveEnumLambda;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class SaveEnumLambdaAlt extends SuspendLambda implements Function2 {
+public final class SaveEnumLambdaAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final m1.d_2 $key;
     public final Enum $value;
     public Object data;
@@ -20,14 +20,14 @@ public final class SaveEnumLambdaAlt extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         m1.b_2 preferences = (m1.b_2) obj;
-        SaveEnumLambdaAlt saveEnumLambdaAlt = (SaveEnumLambdaAlt) n((Continuation) obj2, preferences);
+        SaveEnumLambdaAlt saveEnumLambdaAlt = (SaveEnumLambdaAlt) create(preferences, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         saveEnumLambdaAlt.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation n(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveEnumLambdaAlt saveEnumLambdaAlt = new SaveEnumLambdaAlt(this.$key, this.$value, continuation);
         saveEnumLambdaAlt.data = obj;
         return saveEnumLambdaAlt;

@@ -1,0 +1,89 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.PreferencesKt;
+import androidx.test.core.app.ApplicationProvider;
+import app.di.SaveEnumSetting;
+import app.scan.ui.Placement;
+import app.scan.ui.ThemeSaver;
+import app.settings.LayoutMode;
+import app.settings.ListMode;
+import app.utils.PreferenceUtils;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Enum settings written by the app's edit blocks and read back by EnumSettingReader. */
+@RunWith(RobolectricTestRunner.class)
+public class EnumSettingTest {
+    private static final Preferences.Key<String> KEY = PreferencesKeys.stringKey("setting");
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void savedNameIsReadBackFromTheAppsDataStore() throws Exception {
+        DataStore<Preferences> store = PreferenceUtils.getDataStore(ApplicationProvider.getApplicationContext());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            (scope, c) -> PreferencesKt.edit(store, new SaveEnumSetting(KEY, ListMode.LIBRARY, null), c));
+
+        assertEquals(ListMode.LIBRARY, read(store, 0));
+    }
+
+    @Test
+    public void blockOnTheAppsPreferencesNameWritesTheSameWay() throws Exception {
+        DataStore<Preferences> store = newStore();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            (scope, c) -> m1.b_2.edit(store, new ThemeSaver(KEY, Placement.NULL, null), c));
+
+        assertEquals(Placement.NULL, read(store, 21));
+    }
+
+    @Test
+    public void unsetKeyReadsAsTheKindsDefault() throws Exception {
+        assertEquals(LayoutMode.GRID, read(newStore(), 1));
+    }
+
+    @Test
+    public void unknownStoredNameReadsAsTheDefault() throws Exception {
+        DataStore<Preferences> store = newStore();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PreferencesKt.edit(store, (prefs, c2) -> {
+            prefs.set(KEY, "library");
+            return kotlin.Unit.INSTANCE;
+        }, c));
+
+        assertEquals(ListMode.LIKED, read(store, 0));
+    }
+
+    private DataStore<Preferences> newStore() throws Exception {
+        File file = new File(folder.newFolder(), "settings.preferences_pb");
+        return PreferenceDataStoreFactory.INSTANCE.create(() -> file);
+    }
+
+    /** Runs the current snapshot through EnumSettingReader of the given kind. */
+    private static Object read(DataStore<Preferences> store, int kind) throws Exception {
+        List<Object> seen = new ArrayList<>();
+        FlowCollector<Object> next = (value, c) -> {
+            seen.add(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        Object prefs = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(store.getData(), c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new EnumSettingReader(next, KEY, kind).emit(prefs, c));
+        assertEquals(1, seen.size());
+        return seen.get(0);
+    }
+}
