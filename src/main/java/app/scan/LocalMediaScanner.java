@@ -22,7 +22,7 @@ import ids.IdGenerator;
 
 import library.LibraryHelper;
 
-import matching.LevelMode;
+import app.settings.LevelMode;
 
 import media.StorageIndex;
 import media.TagReadResult;

@@ -8,7 +8,10 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.test.core.app.ApplicationProvider;
-import app.di.SaveEnumSetting;
+import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import app.di.DelegatedEnumSetting;
 import app.scan.ui.Placement;
 import app.scan.ui.ThemeSaver;
 import app.settings.LayoutMode;
@@ -19,6 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Rule;
@@ -36,12 +41,20 @@ public class EnumSettingTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
-    public void savedNameIsReadBackFromTheAppsDataStore() throws Exception {
-        DataStore<Preferences> store = PreferenceUtils.getDataStore(ApplicationProvider.getApplicationContext());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-            (scope, c) -> PreferencesKt.edit(store, new SaveEnumSetting(KEY, ListMode.LIBRARY, null), c));
+    public void delegatedSettingSavesWhatItsSetterIsGivenToTheAppsDataStore() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        CompletableJob job = JobKt.Job(null);
+        x5.e_2 scope = () -> job;
+        MutableState<Object> shown = SnapshotStateKt.mutableStateOf(ListMode.LIKED, SnapshotStateKt.structuralEqualityPolicy());
+        DelegatedEnumSetting setting = new DelegatedEnumSetting(shown, scope, context, KEY);
 
-        assertEquals(ListMode.LIBRARY, read(store, 0));
+        setting.component2().invoke(ListMode.LIBRARY);
+        job.complete();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> job.join(c));
+
+        assertEquals(ListMode.LIBRARY, read(PreferenceUtils.getDataStore(context), 0));
+        // The holder shows what its source state says until the saved value flows back into it.
+        assertEquals(ListMode.LIKED, setting.getValue());
     }
 
     @Test
