@@ -8,8 +8,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * DataStore's MutablePreferences under the app's name: d(key, value) is set(key, value). The real
- * class is final, so edit wraps the one DataStore hands out before the app's edit block sees it.
+ * DataStore's MutablePreferences under the app's name: d(key, value) and set(key, value) are
+ * set(key, value). The real class is final, so edit wraps the one DataStore hands out (and the
+ * continuation) before the app's edit block sees it; preferences.SettingsStore extends this.
  */
 public class b_2 {
     public final MutablePreferences preferences;
@@ -22,10 +23,14 @@ public class b_2 {
         preferences.set(d_2.unwrap(key), value);
     }
 
+    public final void set(Object key, Object value) {
+        d(key, value);
+    }
+
     /** DataStore's edit for a block that takes the preferences under this name. */
     public static Object edit(DataStore<Preferences> dataStore, Function2 block, Continuation continuation) {
         Function2<MutablePreferences, Continuation<? super kotlin.Unit>, Object> transform =
-                (preferences, completion) -> block.invoke(new b_2(preferences), completion);
+                (prefs, completion) -> block.invoke(new preferences.SettingsStore(prefs), coroutines.ResumeHandle.of(completion));
         return PreferencesKt.edit(dataStore, transform, continuation);
     }
 }

@@ -13,7 +13,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.di.DelegatedEnumSetting;
 import app.scan.ui.Placement;
-import app.scan.ui.ThemeSaver;
 import app.settings.LayoutMode;
 import app.settings.ListMode;
 import app.utils.PreferenceUtils;
@@ -58,10 +57,10 @@ public class EnumSettingTest {
     }
 
     @Test
-    public void blockOnTheAppsPreferencesNameWritesTheSameWay() throws Exception {
+    public void writerOnTheAppsOwnNamesSavesTheName() throws Exception {
         DataStore<Preferences> store = newStore();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-            (scope, c) -> m1.b_2.edit(store, new ThemeSaver(KEY, Placement.NULL, null), c));
+            (scope, c) -> m1.b_2.edit(store, new EnumPrefWriterA(new preferences.Repository(KEY), Placement.NULL, null), c));
 
         assertEquals(Placement.NULL, read(store, 21));
     }

@@ -1,0 +1,12 @@
+package core;
+
+/** Kotlin's Result helpers under the app's name; core.ResultKt extends it. */
+public class ResultChecks {
+    protected ResultChecks() {
+    }
+
+    /** Rethrows a failed result's exception. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
