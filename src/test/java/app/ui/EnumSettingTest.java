@@ -66,6 +66,15 @@ public class EnumSettingTest {
     }
 
     @Test
+    public void writerTakingTheCompletionAsX4SavesTheName() throws Exception {
+        DataStore<Preferences> store = newStore();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            (scope, c) -> m1.b_2.edit(store, new EnumNameSaver(new m1.d_2(KEY), LayoutMode.NORMAL, null), c));
+
+        assertEquals(LayoutMode.NORMAL, read(store, 1));
+    }
+
+    @Test
     public void unsetKeyReadsAsTheKindsDefault() throws Exception {
         assertEquals(LayoutMode.GRID, read(newStore(), 1));
     }
