@@ -1,6 +1,10 @@
 package app.settings;
 
-/** An enum setting, stored by constant name (EnumSettingReader parses it back). */
+/**
+ * The library's filter chip (EnumSettingReader kinds 13 and 27; ComposeHelpers names it
+ * LibraryFilter).
+ * Stored by constant name.
+ */
 public enum FilterScope {
-    ALL, SONGS
+    ALL, SONGS, FOLDERS, ARTISTS, ALBUMS, PLAYLISTS
 }

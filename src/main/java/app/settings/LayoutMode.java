@@ -1,6 +1,10 @@
 package app.settings;
 
-/** An enum setting, stored by constant name (EnumSettingReader parses it back). */
+/**
+ * The library's view type, a list or a grid (EnumSettingReader kinds 1, 2, 5, 6, 9, 10, 12;
+ * ComposeHelpers names it LibraryViewType).
+ * Stored by constant name.
+ */
 public enum LayoutMode {
-    NORMAL, GRID, PAGED
+    LIST, GRID
 }

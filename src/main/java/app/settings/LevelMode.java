@@ -1,6 +1,9 @@
 package app.settings;
 
-/** An enum setting, stored by constant name (EnumSettingReader parses it back). */
+/**
+ * A level the local scan takes (EnumSettingReader kinds 23 and 24).
+ * Stored by constant name.
+ */
 public enum LevelMode {
     LEVEL_2
 }

@@ -1,6 +1,9 @@
 package app.settings;
 
-/** An enum setting, stored by constant name (EnumSettingReader parses it back). */
+/**
+ * The songs' sort order (EnumSettingReader kind 18; ComposeHelpers names it SongSortType).
+ * Stored by constant name.
+ */
 public enum RangeMode {
     CUSTOM
 }

@@ -1,6 +1,9 @@
 package app.settings;
 
-/** An enum setting, stored by constant name (EnumSettingReader parses it back). */
+/**
+ * The playlists' sort order (EnumSettingReader kind 14; ComposeHelpers names it PlaylistSortType).
+ * Stored by constant name.
+ */
 public enum TimeField {
     CREATE_DATE
 }

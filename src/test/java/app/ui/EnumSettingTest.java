@@ -69,9 +69,9 @@ public class EnumSettingTest {
     public void writerTakingTheCompletionAsX4SavesTheName() throws Exception {
         DataStore<Preferences> store = newStore();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-            (scope, c) -> m1.b_2.edit(store, new EnumNameSaver(new m1.d_2(KEY), LayoutMode.NORMAL, null), c));
+            (scope, c) -> m1.b_2.edit(store, new EnumNameSaver(new m1.d_2(KEY), LayoutMode.LIST, null), c));
 
-        assertEquals(LayoutMode.NORMAL, read(store, 1));
+        assertEquals(LayoutMode.LIST, read(store, 1));
     }
 
     @Test

@@ -1,6 +1,10 @@
 package app.scan.ui;
 
-/** An enum setting, stored by constant name (EnumSettingReader parses it back). */
+/**
+ * The player's background style (EnumSettingReader kind 19; ComposeHelpers names it
+ * PlayerBackgroundStyle). BLUR needs API 31.
+ * Stored by constant name.
+ */
 public enum Alignment2 {
-    DEFAULT
+    DEFAULT, BLUR
 }

@@ -1,6 +1,9 @@
 package app.scan.ui;
 
-/** An enum setting, stored by constant name (EnumSettingReader parses it back). */
+/**
+ * The tab the app starts on (EnumSettingReader kind 22; ComposeHelpers names it StartTab).
+ * Stored by constant name.
+ */
 public enum Anchor {
     HOME
 }

@@ -1,6 +1,10 @@
 package app.scan.ui;
 
-/** An enum setting, stored by constant name (EnumSettingReader parses it back). */
+/**
+ * A navigation tab; NULL marks the end of the enabled tabs (EnumSettingReader kind 21;
+ * ComposeHelpers names it NavigationTab).
+ * Stored by constant name.
+ */
 public enum Placement {
     HOME, NULL
 }
