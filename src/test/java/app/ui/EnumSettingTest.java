@@ -2,28 +2,26 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.test.core.app.ApplicationProvider;
-import android.content.Context;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import app.di.DelegatedEnumSetting;
 import app.scan.ui.Placement;
 import app.settings.LayoutMode;
 import app.settings.ListMode;
+import app.ui.screens.library.PreferenceFlowMapper;
 import app.utils.PreferenceUtils;
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Rule;
 import org.junit.Test;
@@ -95,16 +93,9 @@ public class EnumSettingTest {
         return PreferenceDataStoreFactory.INSTANCE.create(() -> file);
     }
 
-    /** Runs the current snapshot through EnumSettingReader of the given kind. */
+    /** The setting's current value, through the app's flow of it (EnumSettingReader of that kind). */
     private static Object read(DataStore<Preferences> store, int kind) throws Exception {
-        List<Object> seen = new ArrayList<>();
-        FlowCollector<Object> next = (value, c) -> {
-            seen.add(value);
-            return kotlin.Unit.INSTANCE;
-        };
-        Object prefs = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(store.getData(), c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new EnumSettingReader(next, KEY, kind).emit(prefs, c));
-        assertEquals(1, seen.size());
-        return seen.get(0);
+        PreferenceFlowMapper setting = new PreferenceFlowMapper(store.getData(), new m1.d_2(KEY), kind);
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(setting, c));
     }
 }
