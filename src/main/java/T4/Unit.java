@@ -1,10 +1,10 @@
 package T4;
 
 /**
- * Unit under its other name; T4.w_2.a is this same instance, and so are core.Unit.INSTANCE and
- * core.UnitValue.INSTANCE.
+ * Unit under its other name; T4.w_2.a is this same instance, and so are the INSTANCE of core.Unit,
+ * core.UnitValue, core.VoidResult and base.Unit.
  */
-public final class Unit extends w_2 implements core.UnitValue {
+public final class Unit extends w_2 implements core.UnitValue, core.VoidResult, base.Unit {
     public static final Unit a = new Unit();
 
     private Unit() {

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /** A library continuation under all the app's continuation names: hands every call on to it. */
-final class ContinuationHandle implements continuations.Continuation, continuation.Continuation {
+final class ContinuationHandle implements continuations.Continuation, continuation.Continuation, Resumable {
     private final Continuation<Object> completion;
 
     ContinuationHandle(Continuation<Object> completion) {

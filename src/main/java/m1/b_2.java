@@ -8,9 +8,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * DataStore's MutablePreferences under the app's name: d(key, value) and set(key, value) are
+ * DataStore's MutablePreferences under the app's name: d, set, put and putEnum(key, value) are
  * set(key, value). The real class is final, so edit wraps the one DataStore hands out (and the
- * continuation) before the app's edit block sees it; preferences.SettingsStore extends this.
+ * continuation) before the app's edit block sees it, as prefs.EditablePrefs, which extends this
+ * through the other names (preferences.SettingsStore, prefs.SettingsStore).
  */
 public class b_2 {
     public final MutablePreferences preferences;
@@ -27,10 +28,18 @@ public class b_2 {
         d(key, value);
     }
 
+    public final void put(Object key, Object value) {
+        d(key, value);
+    }
+
+    public final void putEnum(Object key, Object value) {
+        d(key, value);
+    }
+
     /** DataStore's edit for a block that takes the preferences under this name. */
     public static Object edit(DataStore<Preferences> dataStore, Function2 block, Continuation continuation) {
         Function2<MutablePreferences, Continuation<? super kotlin.Unit>, Object> transform =
-                (prefs, completion) -> block.invoke(new preferences.SettingsStore(prefs), coroutines.ResumeHandle.of(completion));
+                (prefs, completion) -> block.invoke(new prefs.EditablePrefs(prefs), coroutines.ResumeHandle.of(completion));
         return PreferencesKt.edit(dataStore, transform, continuation);
     }
 }

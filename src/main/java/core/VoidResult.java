@@ -1,0 +1,6 @@
+package core;
+
+/** The app's Unit under another name: INSTANCE is T4's one Unit object. */
+public interface VoidResult extends Unit {
+    VoidResult INSTANCE = T4.Unit.a;
+}
