@@ -13,6 +13,7 @@ import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.DelegatedEnumSetting;
 import app.scan.ui.Placement;
+import app.scan.ui.TriState;
 import app.settings.LayoutMode;
 import app.settings.ListMode;
 import app.ui.screens.library.PreferenceFlowMapper;
@@ -86,6 +87,17 @@ public class EnumSettingTest {
         }, c));
 
         assertEquals(ListMode.LIKED, read(store, 0));
+    }
+
+    @Test
+    public void kindOutsideTheTableReadsAsTriState() throws Exception {
+        DataStore<Preferences> store = newStore();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PreferencesKt.edit(store, (prefs, c2) -> {
+            prefs.set(KEY, "OFF");
+            return kotlin.Unit.INSTANCE;
+        }, c));
+
+        assertEquals(TriState.OFF, read(store, 99));
     }
 
     private DataStore<Preferences> newStore() throws Exception {
