@@ -39,7 +39,7 @@ public class b_2 {
     /** DataStore's edit for a block that takes the preferences under this name. */
     public static Object edit(DataStore<Preferences> dataStore, Function2 block, Continuation continuation) {
         Function2<MutablePreferences, Continuation<? super kotlin.Unit>, Object> transform =
-                (prefs, completion) -> block.invoke(new prefs.EditablePrefs(prefs), coroutines.ResumeHandle.of(completion));
+                (mutable, completion) -> block.invoke(new prefs.EditablePrefs(mutable), coroutines.ResumeHandle.of(completion));
         return PreferencesKt.edit(dataStore, transform, continuation);
     }
 }
