@@ -1,7 +1,5 @@
 package x5;
 
-/**
- * kotlinx.coroutines' CoroutineScope under the app's name.
- */
+/** kotlinx.coroutines' CoroutineScope as the app's scope fields type it (a ContextScope). */
 public interface e_2 extends kotlinx.coroutines.CoroutineScope {
 }

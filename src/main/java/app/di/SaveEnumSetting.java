@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Preferences edit that stores the setting's constant name under store, so only a constant with
  * that exact name reads it back.
  */
-public final class SaveEnumSetting extends Z4.i_2 implements Function2<Object, Object, Object> {
+public final class SaveEnumSetting extends Z4.i_2 implements Function2 {
     public final Enum setting;
     public Object receiver;
     public final Preferences.Key store;

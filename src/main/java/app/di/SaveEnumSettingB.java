@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Preferences edit that stores the setting's constant name under store. Renaming a constant leaves
  * previously saved values without a match.
  */
-public final class SaveEnumSettingB extends Z4.i_2 implements Function2<Object, Object, Object> {
+public final class SaveEnumSettingB extends Z4.i_2 implements Function2 {
     public final Enum setting;
     public Object receiver;
     public final Preferences.Key store;

@@ -22,7 +22,7 @@ import ids.IdGenerator;
 
 import library.LibraryHelper;
 
-import app.settings.LevelMode;
+import app.settings.model.LevelMode;
 
 import media.StorageIndex;
 import media.TagReadResult;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 // Stores the enum's name under the given key.
-public final class EnumNameSaveSuspend extends Z4.i_2 implements Function2<Object, Object, Object> {
+public final class EnumNameSaveSuspend extends Z4.i_2 implements Function2 {
     public final Enum<?> $value;
     public final m1.d_2 $context;
     public Object store;

@@ -6,13 +6,13 @@ import app.scan.ui.Alignment2
 import app.scan.ui.Anchor
 import app.scan.ui.Placement
 import app.scan.ui.TriState
-import app.settings.AutoMode
+import app.settings.model.AutoMode
 import app.settings.DateOrder
 import app.settings.DateSort
 import app.settings.FilterMode
 import app.settings.FilterScope
 import app.settings.LayoutMode
-import app.settings.LevelMode
+import app.settings.model.LevelMode
 import app.settings.ListMode
 import app.settings.SizeOrder
 import app.settings.SortField

@@ -10,7 +10,7 @@ import app.db.query.DatabaseQuery;
 import app.scan.LocalMediaScanner;
 import app.scan.ScanCanceledException;
 import app.scan.lock.ScannerLock;
-import app.settings.LevelMode;
+import app.settings.model.LevelMode;
 import app.storage.StorageIndex;
 import kotlin.ResultKt;
 import kotlin.Unit;

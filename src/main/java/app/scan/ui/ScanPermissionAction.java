@@ -5,7 +5,7 @@ import android.content.Context;
 import android.widget.Toast;
 import androidx.compose.runtime.MutableState;
 import app.db.query.DatabaseQuery;
-import app.settings.LevelMode;
+import app.settings.model.LevelMode;
 import app.scan.LocalMediaScanner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** Edit block that stores the enum's name under the given preference key. */
-public final class ThemeSaver extends Z4.i_2 implements Function2<Object, Object, Object> {
+public final class ThemeSaver extends Z4.i_2 implements Function2 {
     public Object result;
 
     public final Preferences.Key store;

@@ -1,0 +1,29 @@
+package app.constants
+
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+
+object PreferenceKeys {
+    /** Whether the saved queues are written to the database. */
+    const val PERSISTENT_QUEUE = "persistentQueue"
+
+    // The keys of the settings in the app's DataStore: enum settings are string keys holding the
+    // constant's name, switches are boolean keys.
+    @JvmField val libraryViewTypeKey = m1.d_2(stringPreferencesKey("libraryViewType"))
+    @JvmField val libraryFilterKey = m1.d_2(stringPreferencesKey("libraryFilter"))
+    /** The enabled tabs, one letter each, in their order. */
+    @JvmField val enabledTabsKey = m1.d_2(stringPreferencesKey("enabledTabs"))
+    @JvmField val playlistSortTypeKey = m1.d_2(stringPreferencesKey("playlistSortType"))
+    @JvmField val playlistSortDescendingKey = m1.d_2(booleanPreferencesKey("playlistSortDescending"))
+    @JvmField val songSortTypeKey = m1.d_2(stringPreferencesKey("songSortType"))
+    @JvmField val songSortDescendingKey = m1.d_2(booleanPreferencesKey("songSortDescending"))
+    @JvmField val playlistOptionKey = m1.d_2(booleanPreferencesKey("playlistOption"))
+    @JvmField val themeSwitchKey = m1.d_2(booleanPreferencesKey("themeSwitch"))
+    @JvmField val secondThemeSwitchKey = m1.d_2(booleanPreferencesKey("secondThemeSwitch"))
+    @JvmField val playerBackgroundStyleKey = m1.d_2(stringPreferencesKey("playerBackgroundStyle"))
+    @JvmField val darkModeKey = m1.d_2(stringPreferencesKey("darkMode"))
+    @JvmField val navigationTabKey = m1.d_2(stringPreferencesKey("navigationTab"))
+    @JvmField val startTabKey = m1.d_2(stringPreferencesKey("startTab"))
+    @JvmField val layoutSwitchKey = m1.d_2(booleanPreferencesKey("layoutSwitch"))
+    @JvmField val secondLayoutSwitchKey = m1.d_2(booleanPreferencesKey("secondLayoutSwitch"))
+}
