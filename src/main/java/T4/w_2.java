@@ -7,7 +7,7 @@ package T4;
 public class w_2 {
     public static final w_2 a = Unit.a;
 
-    w_2() {
+    protected w_2() {
     }
 
     @Override

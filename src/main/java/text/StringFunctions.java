@@ -12,4 +12,9 @@ public final class StringFunctions {
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** Drops the given character from both ends. */
+    public static String trim(String text, char c) {
+        return StringsKt.trim(text, new char[]{c}).toString();
+    }
 }

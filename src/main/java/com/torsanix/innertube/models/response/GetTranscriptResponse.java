@@ -96,7 +96,7 @@ public final class GetTranscriptResponse {
                                     /** Element serializers that the serializer reads by index. */
                                     public static final C5.a_2[] childSerializers = {C5.SerializerHandle.list(TranscriptCueSerializer.INSTANCE)};
 
-                                    public final List cues;
+                                    public final List<Cue> cues;
 
                                     public TranscriptCueGroupRenderer(int seenMask, List cues) {
                                         if ((seenMask & 1) != 1) {

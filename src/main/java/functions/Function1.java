@@ -1,0 +1,7 @@
+package functions;
+
+/**
+ * Kotlin's Function1 under the app's name; implementors override invoke itself.
+ */
+public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
+}

@@ -1,0 +1,10 @@
+package models;
+
+/** An artist item; the mappers read its name. */
+public class Artist {
+    public final String name;
+
+    public Artist(String name) {
+        this.name = name;
+    }
+}
