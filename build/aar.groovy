@@ -117,4 +117,6 @@ src.eachFileRecurse { f ->
 project.compileSourceRoots.clear()
 project.compileSourceRoots.add(out.path)
 project.compileSourceRoots.add(genR.path)
+// The stand-ins for outside servers (stubs/java) build with the tests.
+project.addTestCompileSourceRoot(new File(base, 'stubs/java').path)
 new File(target, 'classpath.txt').text = project.testClasspathElements.join(File.pathSeparator)

@@ -86,7 +86,7 @@ public final class HeaderContent implements functions.Function1 {
             case 7:
                 RequestBuilder requestBuilder = (RequestBuilder) obj;
                 EqualityUtils.checkParameter("$this$defaultRequest", requestBuilder);
-                UrlBuilder.takeFrom(requestBuilder.url, "https://music.youtube.com/youtubei/v1/");
+                UrlBuilder.takeFrom(requestBuilder.url, app.remote.ServiceUrls.music("https://music.youtube.com/youtubei/v1/"));
                 return unit;
             case 8:
                 JsonBuilder jsonBuilder = (JsonBuilder) obj;
@@ -175,7 +175,7 @@ public final class HeaderContent implements functions.Function1 {
             case 19:
                 RequestBuilder requestBuilder2 = (RequestBuilder) obj;
                 EqualityUtils.checkParameter("$this$defaultRequest", requestBuilder2);
-                UrlBuilder.takeFrom(requestBuilder2.url, "https://lrclib.net");
+                UrlBuilder.takeFrom(requestBuilder2.url, app.remote.ServiceUrls.lyrics("https://lrclib.net"));
                 return unit;
             case 20:
                 JsonBuilder jsonBuilder3 = (JsonBuilder) obj;

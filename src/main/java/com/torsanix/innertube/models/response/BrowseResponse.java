@@ -5,6 +5,16 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.torsanix.innertube.models.*;
 
 public final class BrowseResponse {
+    public final BrowseResponse.Header header;
+    public final BrowseResponse.ContinuationContents continuationContents;
+    public final BrowseResponse.Microformat microformat;
+
+    /** A browse page from the parts the app reads; any part the page lacks is null. */
+    public BrowseResponse(BrowseResponse.Header header, BrowseResponse.ContinuationContents continuationContents, BrowseResponse.Microformat microformat) {
+        this.header = header;
+        this.continuationContents = continuationContents;
+        this.microformat = microformat;
+    }
 
     public static final class ContinuationContents {
         public final BrowseResponse.ContinuationContents.SectionListContinuation sectionListContinuation;
