@@ -6,7 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import app.db.entities.Playlist2;
 import app.scan.ui.HeaderContent;
+import app.ui.Playlist;
+import app.ui2.UrlLookupKt;
 import com.torsanix.innertube.models.PlaylistPanelRenderer;
 import com.torsanix.innertube.models.Run;
 import com.torsanix.innertube.models.Runs;
@@ -109,10 +114,15 @@ public class RemoteApiTest {
     }
 
     @Test
-    public void deletedPlaylistIsGoneAndItsPageRefused() throws Exception {
-        call(c -> RemoteApi.INSTANCE.lookup("PLroadtrip", c));
+    public void urlLookupDeletesTheHeldPlaylist() throws Exception {
+        MutableState<Playlist> held = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        call(c -> UrlLookupKt.UrlLookup(held, c));
+        assertTrue(standIn.requests.isEmpty());
+        held.setValue(new Playlist(new Playlist2("PLcalm", "Calm Evenings", null, true, null, null, null, null, null, null, false)));
+        call(c -> UrlLookupKt.UrlLookup(held, c));
+        assertEquals(List.of("POST /youtubei/v1/playlist/delete"), standIn.requests);
         try {
-            call(c -> RemoteApi.INSTANCE.browse("VLPLroadtrip", c));
+            call(c -> RemoteApi.INSTANCE.browse("VLPLcalm", c));
             fail("a deleted playlist's page was served");
         } catch (ClientRequestException e) {
             assertEquals(404, e.getResponse().getStatus().getValue());

@@ -19,6 +19,8 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        // The online services are the local stand-in (stubs/): no call leaves this machine.
+        stubs.ServiceStandIn standIn = stubs.ServiceStandIn.start(stubs.ServiceStandIn.defaultCatalogue()).pointAppHere();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screen screen = new Screen(activity);
         String route = System.getProperty("start.route", "");
@@ -38,5 +40,6 @@ public class StartApp {
         String shot = System.getProperty("start.shot", "target/screen.png");
         screen.screenshot(shot);
         System.out.println("---- screenshot: " + shot + " ----");
+        standIn.close();
     }
 }
