@@ -112,7 +112,7 @@ object RemoteApi {
         return call("get_transcript") { put("params", params) }
     }
 
-    /** A song's transcript as LRC lines (HeaderContent 10), or null when the service has no transcript for it. */
+    /** A song's transcript as LRC lines, one a cue group (HeaderContent 10); null when the answer holds no action. */
     suspend fun transcriptLyrics(videoId: String): String? {
         val action = transcript(videoId).actions?.firstOrNull() as GetTranscriptResponse.Action? ?: return null
         val cueGroups = action.updateEngagementPanelAction.content.transcriptRenderer.body.transcriptBodyRenderer.cueGroups

@@ -1,7 +1,6 @@
 package app.remote;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -107,9 +106,10 @@ public class RemoteApiTest {
     }
 
     @Test
-    public void lyricsSearchGivesTheSyncedLyricsOfTheMatch() throws Exception {
+    public void lyricsSearchGivesSyncedLyricsElsePlainElseNull() throws Exception {
         String lyrics = (String) call(c -> RemoteApi.INSTANCE.searchLyrics("midnight", "cold avenue", c));
         assertTrue(lyrics, lyrics.startsWith("[00:01.00]Headlights on the road"));
+        assertEquals("Quiet fields\nunder a paper sky", call(c -> RemoteApi.INSTANCE.searchLyrics("quiet", "", c)));
         assertNull(call(c -> RemoteApi.INSTANCE.searchLyrics("midnight", "the lanterns", c)));
     }
 
@@ -130,7 +130,7 @@ public class RemoteApiTest {
     }
 
     @Test
-    public void failedCallThrows() throws Exception {
+    public void refusedOrFailedCallsThrowOnBothClients() throws Exception {
         standIn.failNext(500);
         try {
             call(c -> RemoteApi.INSTANCE.searchSuggestions("mid", c));
@@ -138,6 +138,12 @@ public class RemoteApiTest {
         } catch (ServerResponseException e) {
             assertEquals(500, e.getResponse().getStatus().getValue());
         }
-        assertFalse(standIn.requests.isEmpty());
+        standIn.failNext(404);
+        try {
+            call(c -> RemoteApi.INSTANCE.searchLyrics("midnight", "", c));
+            fail("a refused lyrics search returned");
+        } catch (ClientRequestException e) {
+            assertEquals(404, e.getResponse().getStatus().getValue());
+        }
     }
 }
