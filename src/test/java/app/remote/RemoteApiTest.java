@@ -99,6 +99,13 @@ public class RemoteApiTest {
     }
 
     @Test
+    public void bodyLabelledHtmlStillDecodes() throws Exception {
+        standIn.answerAs("text/html; charset=utf-8");
+        BrowseResponse page = (BrowseResponse) call(c -> RemoteApi.INSTANCE.browse("VLPLcalm", c));
+        assertEquals("Calm Evenings", text(page.header.musicHeaderRenderer.title));
+    }
+
+    @Test
     public void accountMenuIsRead() throws Exception {
         AccountMenuResponse menu = (AccountMenuResponse) call(c -> RemoteApi.INSTANCE.accountMenu(c));
         assertEquals(1, menu.actions.size());
