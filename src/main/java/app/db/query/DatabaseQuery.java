@@ -76,4 +76,14 @@ public final class DatabaseQuery {
             db.execSQL("DELETE FROM `genre` WHERE `isLocal` = 1");
         });
     }
+
+    /** Forgets every play event. */
+    public final void clearHistory() {
+        database.compileStatement("DELETE FROM event").executeUpdateDelete();
+    }
+
+    /** Forgets every past search. */
+    public final void clearSearchHistory() {
+        database.compileStatement("DELETE FROM search_history").executeUpdateDelete();
+    }
 }
