@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.database.Cursor;
 import androidx.room.Room;
-import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.test.core.app.ApplicationProvider;
 import app.db.query.DatabaseQuery;
@@ -24,15 +23,9 @@ public class HeaderContentHistoryTest {
     public void open() {
         database = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), InternalDatabase.class)
             .allowMainThreadQueries()
-            .addCallback(new RoomDatabase.Callback() {
-                @Override
-                public void onCreate(SupportSQLiteDatabase db) {
-                    db.execSQL("CREATE TABLE `event` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `songId` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `playTime` INTEGER NOT NULL)");
-                    db.execSQL("CREATE TABLE `search_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `query` TEXT NOT NULL)");
-                }
-            })
             .build();
         SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+        db.execSQL("INSERT INTO song (id, title, duration, liked, totalPlayTime, isLocal) VALUES (?, ?, ?, ?, ?, ?)", new Object[]{"s1", "Morning", 180L, 0, 0L, 0});
         db.execSQL("INSERT INTO event (songId, timestamp, playTime) VALUES (?, ?, ?)", new Object[]{"s1", 1L, 1000L});
         db.execSQL("INSERT INTO search_history (query) VALUES (?)", new Object[]{"morning"});
     }
