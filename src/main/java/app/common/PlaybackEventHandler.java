@@ -8,7 +8,7 @@ import app.media.PlayerBase;
 import app.player.PlayerApi;
 import app.player.PlayerImpl;
 import app.queue.QueueMigrationHandler;
-import app.store.QueueItem;
+import app.models.QueueItem;
 import app.store.QueueSyncCoroutine;
 import app.topbar.TopBarState;
 import app.ui.compose2.ComposeHelpers;
@@ -46,13 +46,13 @@ public final class PlaybackEventHandler implements Function2 {
                 // Equal indices mean nothing moved, so neither the queue nor the player is
                 // touched.
                 if (intValue != intValue2) {
-                    QueueMigrationHandler queueHandler = PlayerConnection.queueHandler;
+                    QueueMigrationHandler queueHandler = ((PlayerConnection) this.target).queueBoard;
                     PlayerConnection playerConnection = (PlayerConnection) this.target;
                     PlayerApi player = playerConnection.player;
                     int currentIndex = ((PlayerImpl) player).getCurrentIndex();
                     MusicService musicService = playerConnection.service;
                     Checks.checkParameter("player", musicService);
-                    QueueItem queue = queueHandler.getActiveQueue();
+                    QueueItem queue = queueHandler.getCurrentItem();
                     if (queue != null) {
                         int min = Math.min(intValue, intValue2);
                         int max = Math.max(intValue, intValue2);
@@ -62,28 +62,28 @@ public final class PlaybackEventHandler implements Function2 {
                             // The playing item itself moved, so the index follows it to its new
                             // slot.
                             if (intValue == currentIndex) {
-                                queue.currentIndex = intValue2;
+                                queue.queuePos = intValue2;
                             } else if (currentIndex == intValue2) {
                                 // An item was dropped onto the playing slot. If it came from
                                 // below, the playing item is pushed down one. For example, moving
                                 // 5 to 2 while 2 plays gives 3.
                                 if (currentIndex < intValue) {
-                                    queue.currentIndex++;
+                                    queue.queuePos++;
                                 } else {
-                                    queue.currentIndex--;
+                                    queue.queuePos--;
                                 }
                             } else if (intValue2 > currentIndex) {
-                                queue.currentIndex--;
+                                queue.queuePos--;
                             } else {
-                                queue.currentIndex++;
+                                queue.queuePos++;
                             }
                         }
                         // The move is applied to whichever list is active, so that list's order
                         // matches the player's.
-                        if (queue.usePrimary) {
-                            ComposeHelpers.moveListItem(intValue, intValue2, queue.primaryList);
+                        if (!queue.shuffled) {
+                            ComposeHelpers.moveListItem(intValue, intValue2, queue.queue);
                         } else {
-                            ComposeHelpers.moveListItem(intValue, intValue2, queue.secondaryList);
+                            ComposeHelpers.moveListItem(intValue, intValue2, queue.shuffledQueue);
                         }
                         // The queue is synced on the io dispatcher after the in-memory reorder.
                         CoroutineLauncher.launch(CoroutineLauncher.createScope(DispatcherHolder.io), null, null, new QueueSyncCoroutine(musicService, queue, null), 3);

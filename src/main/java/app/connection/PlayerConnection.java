@@ -1,12 +1,19 @@
 package app.connection;
 
+import app.player.PlayerApi;
+import app.player.PlayerImpl;
+import app.queue.QueueMigrationHandler;
 import com.dd3boh.outertunf.playback.MusicService;
 
-/** The UI's link to the playback service. */
+/** The UI's link to the playback service: its player and its saved queues. */
 public class PlayerConnection {
     public final MusicService service;
+    public final PlayerApi player;
+    public final QueueMigrationHandler queueBoard;
 
-    public PlayerConnection(MusicService service) {
+    public PlayerConnection(MusicService service, QueueMigrationHandler queueBoard) {
         this.service = service;
+        this.player = new PlayerImpl(service.player);
+        this.queueBoard = queueBoard;
     }
 }

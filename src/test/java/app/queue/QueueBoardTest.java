@@ -83,7 +83,7 @@ public class QueueBoardTest {
         assertEquals("Album;", rows("SELECT title FROM queue"));
         assertEquals("a;b;c;", rows("SELECT songId FROM queue_song_map WHERE shuffled = 0 ORDER BY id"));
 
-        QueueMigrationHandler.resumeCurrentQueue(board, new PlayerConnection(service));
+        QueueMigrationHandler.resumeCurrentQueue(board, new PlayerConnection(service, board));
         assertEquals(3, service.player.getMediaItemCount());
         assertEquals("b", service.player.getCurrentMediaItem().mediaId);
     }
@@ -94,7 +94,7 @@ public class QueueBoardTest {
         board.addQueue("Second", songs("b", "c"), service, false, false, false, 0);
         QueueItem first = queues().get(0);
 
-        board.playItemAt(0, new PlayerConnection(service));
+        board.playItemAt(0, new PlayerConnection(service, board));
 
         assertSame(first, board.getCurrentItem());
         assertEquals(1, first.index);

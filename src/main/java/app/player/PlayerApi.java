@@ -1,0 +1,7 @@
+package app.player;
+
+import androidx.media3.common.Player;
+
+/** media3's Player under the app's name. */
+public interface PlayerApi extends Player {
+}
