@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.database.Cursor;
+import androidx.room.InvalidationTracker;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -16,7 +17,9 @@ import app.db.query.MigrationStep;
 import app.room.RoomOpenDelegate;
 import com.dd3boh.outertunf.db.InternalDatabase;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,6 +93,27 @@ public class DatabaseOpenHelperTest {
         assertTrue(RoomOpenDelegate.validate(db).isValid);
         assertEquals(List.of("create", "open"), seen);
         assertEquals("1", string(db, "PRAGMA foreign_keys"));
+    }
+
+    @Test
+    public void openStartsRoomsChangeTracking() throws InterruptedException {
+        database = Room.inMemoryDatabaseBuilder(context, InternalDatabase.class).allowMainThreadQueries().build();
+        List<String> changed = Collections.synchronizedList(new ArrayList<>());
+        database.getInvalidationTracker().addObserver(new InvalidationTracker.Observer("song") {
+            @Override
+            public void onInvalidated(Set<String> tables) {
+                changed.addAll(tables);
+            }
+        });
+
+        database.runInTransaction(() -> database.getOpenHelper().getWritableDatabase()
+            .execSQL("INSERT INTO song (id, title, duration, liked, totalPlayTime, isLocal) VALUES ('s1', 'New', 1, 0, 0, 0)"));
+        database.getInvalidationTracker().refreshVersionsSync();
+
+        for (int i = 0; i < 100 && changed.isEmpty(); i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(List.of("song"), changed);
     }
 
     @Test
