@@ -1,0 +1,45 @@
+package e;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Composer call sequences that the app's compiled layouts share, each written once here.
+ */
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** Stores a node's compound key hash in the slot and sets it on the node. */
+    public static void u(int slotValue, M.o_2 composer, int value, t0.h_2 setter) {
+        composer.h0(Integer.valueOf(slotValue));
+        composer.apply(Integer.valueOf(value), (kotlin.jvm.functions.Function2) setter);
+    }
+
+    /** Runs a node's modifier materializer, then opens the group of the node's content. */
+    public static void v(int changed, U.b_2 materializer, M.z0_2 updater, M.o_2 composer, int contentKey) {
+        materializer.g(updater, composer, Integer.valueOf(changed));
+        composer.V(contentKey);
+    }
+
+    /** Ends four groups or nodes in a row (true ends a node). */
+    public static void z(M.o_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
+        composer.r(first);
+        composer.r(second);
+        composer.r(third);
+        composer.r(fourth);
+    }
+
+    /** Ends the open group, opens the next one and gives its remembered value. */
+    public static Object i(int key, M.o_2 composer, boolean isNode) {
+        composer.r(isNode);
+        composer.V(key);
+        return composer.L();
+    }
+
+    /** The empty group of a `when` with no matching branch, and the exception it throws. */
+    public static NoWhenBranchMatchedException f(int key, M.o_2 composer, boolean isNode) {
+        composer.V(key);
+        composer.r(isNode);
+        return new NoWhenBranchMatchedException();
+    }
+}
