@@ -39,9 +39,12 @@ public class o_2 implements Composer {
         sync();
     }
 
-    /** The app's composer for a composer the runtime hands over; the same one if it is already. */
+    /**
+     * The app's composer for a composer the runtime hands over; the same one if it is already. It
+     * is made as {@link M.Composer}, the last of the app's names for it, so that it passes as each.
+     */
     public static o_2 wrap(Composer composer) {
-        return composer instanceof o_2 ? (o_2) composer : new o_2(composer);
+        return composer instanceof o_2 ? (o_2) composer : new M.Composer(composer);
     }
 
     /** The runtime's own composer behind this one. */
@@ -49,7 +52,8 @@ public class o_2 implements Composer {
         return composer;
     }
 
-    private void sync() {
+    /** Reads again what the code reads as fields. */
+    protected void sync() {
         P = composer.getCompoundKeyHash();
         O = composer.getInserting();
     }

@@ -1,5 +1,6 @@
 package M;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
@@ -24,11 +25,16 @@ public final class p_2 {
 
     /** mutableStateOf with a policy. */
     public static X_2 N(Object value, S_2 policy) {
-        return new X_2(SnapshotStateKt.mutableStateOf(value, policy));
+        return new RuntimeState(SnapshotStateKt.mutableStateOf(value, policy));
+    }
+
+    /** mutableIntStateOf. */
+    public static b0_2 L(int value) {
+        return new RuntimeIntState(SnapshotIntStateKt.mutableIntStateOf(value));
     }
 
     /** collectAsState of a StateFlow, in the composition's own context. */
     public static X_2 w(StateFlow flow, o_2 composer) {
-        return new X_2(SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
+        return new RuntimeState(SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
     }
 }

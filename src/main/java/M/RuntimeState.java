@@ -1,0 +1,57 @@
+package M;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The runtime's state (from mutableStateOf, or a read-only State from collectAsState) under every
+ * name the app's code gives a State or MutableState: it reads and writes through the runtime's
+ * state, so the snapshot system sees every access. Writing to a read-only state fails.
+ */
+public final class RuntimeState implements M.MutableState, runtime.MutableState, runtime.ObservableState,
+        runtime.MutableValue, runtime.ReadableValue, runtime.ReadableState {
+    private final State<Object> state;
+
+    public RuntimeState(State state) {
+        this.state = state;
+    }
+
+    @Override
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        ((MutableState<Object>) state).setValue(value);
+    }
+
+    @Override
+    public Object component1() {
+        return getValue();
+    }
+
+    @Override
+    public Function1<Object, kotlin.Unit> component2() {
+        return value -> {
+            setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof RuntimeState && ((RuntimeState) other).state == state;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(state);
+    }
+
+    @Override
+    public String toString() {
+        return state.toString();
+    }
+}

@@ -1,0 +1,69 @@
+package runtime;
+
+/**
+ * The Composer under another of the app's names, with the names this code uses for it; it is
+ * the same object as {@link M.o_2} (see {@link M.o_2#wrap}).
+ */
+public class Composer extends M.o_2 {
+    /** Composer.inserting, as of the last group or node call. */
+    public boolean inserting;
+    /** Composer.compoundKeyHash, as of the last group or node call. */
+    public int compoundKeyHash;
+    /** The same hash, under the other names the code reads. */
+    public int keyHash;
+    public int compositeKeyHash;
+
+    protected Composer(androidx.compose.runtime.Composer composer) {
+        super(composer);
+    }
+
+    @Override
+    protected void sync() {
+        super.sync();
+        inserting = O;
+        compoundKeyHash = P;
+        keyHash = P;
+        compositeKeyHash = P;
+    }
+
+    /** startReplaceableGroup. */
+    public final void startGroup(int key) {
+        startReplaceableGroup(key);
+    }
+
+    /** endReplaceableGroup. */
+    public final void endGroup() {
+        endReplaceableGroup();
+    }
+
+    /** Ends the group opened last: a node when isNode, else a replaceable group. */
+    public final void endGroup(boolean isNode) {
+        r(isNode);
+    }
+
+    /** Ends the group opened last: a node when isNode, else a replaceable group. */
+    public final void end(boolean isNode) {
+        r(isNode);
+    }
+
+    public final boolean isInserting() {
+        return getInserting();
+    }
+
+    public final boolean isSkipping() {
+        return getSkipping();
+    }
+
+    public final boolean skipping() {
+        return getSkipping();
+    }
+
+    public final boolean isDefaultsInvalid() {
+        return getDefaultsInvalid();
+    }
+
+    /** compoundKeyHash. */
+    public final int currentCompositeKey() {
+        return getCompoundKeyHash();
+    }
+}

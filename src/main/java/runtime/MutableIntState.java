@@ -1,0 +1,5 @@
+package runtime;
+
+/** MutableIntState under another of the app's names: {@link M.b0_2}. */
+public interface MutableIntState extends M.b0_2 {
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+/** MutableState under another of the app's names: {@link M.X_2}. */
+public interface MutableState extends M.X_2, State {
+}
