@@ -13,6 +13,6 @@ public final class Y_2 {
 
     /** materializerOf: the composable lambda that sets a node's modifier. */
     public static U.b_2 i(Modifier modifier) {
-        return new U.b_2((ComposableLambda) (Object) LayoutKt.materializerOf(modifier));
+        return new composable.ComposableLambdaImpl((ComposableLambda) (Object) LayoutKt.materializerOf(modifier));
     }
 }

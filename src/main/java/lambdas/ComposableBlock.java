@@ -1,0 +1,14 @@
+package lambdas;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
+/** A composable lambda under another of the app's names: {@link compose.ComposableBlock}. */
+public class ComposableBlock extends compose.ComposableBlock {
+    public ComposableBlock(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+
+    protected ComposableBlock(ComposableLambda lambda) {
+        super(lambda);
+    }
+}
