@@ -51,8 +51,9 @@ public final class Screen {
     }
 
     public void idle() {
+        // Frames are posted ahead of the clock: let it run on so that each recomposition lands.
         for (int i = 0; i < 5; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
     }
 
