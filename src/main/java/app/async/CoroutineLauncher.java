@@ -9,10 +9,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** kotlinx.coroutines' launch and CoroutineScope(context), as compiled Kotlin calls them. */
+/** kotlinx.coroutines' scope and launch functions. */
 public final class CoroutineLauncher {
-    private CoroutineLauncher() {
-    }
 
     /** launch with Kotlin's default-argument mask: bit 1 defaults the context, bit 2 the start. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
@@ -25,6 +23,7 @@ public final class CoroutineLauncher {
         return BuildersKt.launch(scope, context, start, block);
     }
 
+    /** CoroutineScope(context): a scope over the context, given a Job when it has none. */
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }

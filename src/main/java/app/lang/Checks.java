@@ -1,5 +1,9 @@
 package app.lang;
 
-/** Kotlin's Intrinsics checks under the app's name; the members are h5.i_2's. */
-public class Checks extends h5.i_2 {
+/**
+ * Kotlin's Intrinsics checks under another name; h5.i_2 holds them.
+ */
+public final class Checks extends h5.i_2 {
+    private Checks() {
+    }
 }

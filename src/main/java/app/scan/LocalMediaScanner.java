@@ -15,19 +15,21 @@ import app.common.AlbumArtLoader;
 
 import compose.ComposerUtils;
 
-import entity.Song;
-import entity.SongWithRelations;
+import app.db.entities.Song;
+import app.db.entities.SongWithRelations;
 
 import ids.IdGenerator;
 
 import library.LibraryHelper;
 
-import matching.LevelMode;
+import app.settings.model.LevelMode;
 
 import media.StorageIndex;
 import media.TagReadResult;
 
 import migration.MigrationExecutor;
+
+import app.scan.lock.ScannerLock;
 
 import r5.O_2;
 
@@ -45,6 +47,7 @@ public final class LocalMediaScanner {
      */
     public static boolean canceled;
     public static LocalMediaScanner instance;
+    public static final ScannerLock lock = new ScannerLock();
     public static final LibraryHelper queryCache = new LibraryHelper(9);
     public static final g0_2 isSyncing;
     public static final g0_2 isScanning;
@@ -86,7 +89,7 @@ public final class LocalMediaScanner {
             String fileName = p5.g_2.p0('/', path, path);
             LocalDateTime now = LocalDateTime.now();
             // The bare entry gets a fresh id with an "LA" prefix and the current time.
-            Song song = new Song(id, fileName, 0, path, null, null, null, null, null, now, true, path, 4084);
+            Song song = new Song(id, fileName, 0, path, null, null, null, null, null, false, null, 0, now, true, path);
             ArrayList relations = new ArrayList<>();
             result = new SongWithRelations(song, relations, null, null);
         }
@@ -187,7 +190,7 @@ public final class LocalMediaScanner {
             if (songWithRelations != null) {
                 Song song = songWithRelations.song;
                 if (song != null) {
-                    String filePath = song.filePath;
+                    String filePath = song.localPath;
                     if (filePath != null) {
                         storageIndex.insert(p5.g_2.o0(filePath, "/storage/"), songWithRelations);
                     }

@@ -1,0 +1,10 @@
+package app.scan.ui;
+
+/**
+ * The player's background style (EnumSettingReader kind 19; ComposeHelpers names it
+ * PlayerBackgroundStyle). BLUR needs API 31.
+ * Stored by constant name.
+ */
+public enum Alignment2 {
+    DEFAULT, BLUR
+}
