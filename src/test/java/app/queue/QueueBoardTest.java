@@ -10,6 +10,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.room.Room;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.connection.PlayerConnection;
+import app.constants.PreferenceKeys;
 import app.models.MediaItemEntry;
 import app.models.QueueItem;
 import app.models.QueuePlayState;
@@ -130,6 +131,19 @@ public class QueueBoardTest {
         assertTrue(QueuePlayState.shuffleModeFlow.getValue());
         assertEquals("c", queue.shuffledQueue.get(0).id);
         assertEquals("c;", rows("SELECT songId FROM queue_song_map WHERE shuffled = 1 ORDER BY id LIMIT 1"));
+    }
+
+    @Test
+    public void withPersistentQueuesOffChangesStayInMemory() {
+        Switches.setSwitch(service, PreferenceKeys.PERSISTENT_QUEUE, false);
+        try {
+            board.addQueue("Album", songs("a"), service, false, false, false, 0);
+
+            assertEquals("Album", board.getCurrentItem().title);
+            assertEquals("", rows("SELECT title FROM queue"));
+        } finally {
+            Switches.setSwitch(service, PreferenceKeys.PERSISTENT_QUEUE, true);
+        }
     }
 
     @Test
