@@ -1,17 +1,8 @@
 package app.random
 
-import java.security.SecureRandom
-
+/** The library's id generator (ids.IdGenerator) under the name the queues and migrations use. */
 object IdGenerator {
-    private val random = SecureRandom()
-
-    /**
-     * Eight random characters drawn from letters, digits or both; digits alone parse as a number,
-     * as queue ids need.
-     */
+    /** Eight random characters from letters, digits or both; digits alone parse as a number. */
     @JvmStatic
-    fun random(letters: Boolean, digits: Boolean): String {
-        val alphabet = (if (letters) "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz" else "") + (if (digits || !letters) "0123456789" else "")
-        return String(CharArray(8) { alphabet[random.nextInt(alphabet.length)] })
-    }
+    fun random(letters: Boolean, digits: Boolean): String = ids.IdGenerator.generate(letters, digits)
 }
