@@ -18,7 +18,7 @@ public final class MainActivityInitializer implements f.b_2 {
         // The injected flag makes repeated calls inject once and keep the first instances.
         if (!mainActivity.injected) {
             mainActivity.injected = true;
-            SingletonComponentImpl singletonImpl = ((MainActivityComponent) (HeaderContent) mainActivity.generatedComponent()).singletonImpl;
+            SingletonComponentImpl singletonImpl = ((MainActivityComponent) mainActivity.generatedComponent()).singletonImpl;
             // These come from DoubleCheck providers, so the activity shares them with every view
             // model.
             mainActivity.database = (DatabaseQuery) singletonImpl.provider0.get();

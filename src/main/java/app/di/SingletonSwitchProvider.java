@@ -1,6 +1,11 @@
 package app.di;
 
+import androidx.room.Room;
+import app.db.query.DatabaseQuery;
+import com.dd3boh.outertunf.db.InternalDatabase;
 import dagger.internal.Provider;
+import library.LibraryService;
+import services.ServiceUtil;
 
 /**
  * Builds the app-wide instance for one index of SingletonComponentImpl: 0 DatabaseQuery,
@@ -19,6 +24,12 @@ public final class SingletonSwitchProvider implements Provider {
     @Override
     public final Object get() {
         switch (this.id) {
+            case 0:
+                return new DatabaseQuery(Room.databaseBuilder(singletonImpl.appModule.app, InternalDatabase.class, "song.db").build());
+            case 1:
+                return new ServiceUtil();
+            case 4:
+                return new LibraryService();
             default:
                 throw new AssertionError(this.id);
         }

@@ -1,7 +1,6 @@
 package com.dd3boh.outertunf
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
@@ -20,18 +19,48 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import androidx.lifecycle.lifecycleScope
 import app.catalog.ui.HomeDestination
 import app.catalog.ui.NavDestination
+import app.db.query.DatabaseQuery
+import app.di.ActivityComponentImpl
+import app.di.MainActivityComponent
+import app.di.MainActivityInitializer
+import app.scan.ui.StartupCoroutine
+import app.session.SessionStore
+import components.GeneratedComponentManager
+import kotlinx.coroutines.CoroutineScope
+import library.LibraryService
+import services.ServiceUtil
 
 /**
  * The app's one activity: a scaffold with the bottom navigation over NavDestination's tabs and a
- * navigation host with a route for each.
+ * navigation host with a route for each. Its fields come from the app's components through
+ * MainActivityInitializer once its context is ready.
  */
-class MainActivity : ComponentActivity() {
+class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
+    @JvmField
+    var injected = false
+    lateinit var database: DatabaseQuery
+    lateinit var serviceUtil: ServiceUtil
+    lateinit var libraryService: LibraryService
+    private var component: MainActivityComponent? = null
     private var navController: NavHostController? = null
+
+    init {
+        addOnContextAvailableListener(MainActivityInitializer(this))
+    }
+
+    override fun generatedComponent(): MainActivityComponent =
+        component ?: (application as App).generatedComponent().let { singleton ->
+            MainActivityComponent(singleton, ActivityComponentImpl(singleton)).also { component = it }
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A new start forgets the last session.
+        val scope = object : x5.e_2, CoroutineScope by lifecycleScope {}
+        r5.y(scope, null, null, StartupCoroutine(0, scope, SessionStore(this), null), 2)
         setContent {
             val nav = rememberNavController()
             navController = nav

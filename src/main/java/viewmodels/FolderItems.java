@@ -1,0 +1,14 @@
+package viewmodels;
+
+import app.db.query.DatabaseQuery;
+
+/**
+ * A view model SwitchProvider builds; it holds what the component hands it.
+ */
+public final class FolderItems extends androidx.lifecycle.Q_2 {
+    public final DatabaseQuery database;
+
+    public FolderItems(DatabaseQuery database) {
+        this.database = database;
+    }
+}
