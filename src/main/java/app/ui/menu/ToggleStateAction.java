@@ -1,6 +1,6 @@
 package app.ui.menu;
 
-import app.playback.PlayerConnection;
+import app.connection.PlayerConnection;
 import app.playback.SleepTimer;
 
 /**

@@ -4,6 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 import androidx.media3.exoplayer.ExoPlayer;
+import app.playback.SleepTimer;
 import com.dd3boh.outertunf.db.InternalDatabase;
 
 /** The playback service: the player and the database the saved queues are kept in. */
@@ -11,6 +12,12 @@ public class MusicService extends Service {
     public ExoPlayer player;
 
     public InternalDatabase database;
+
+    private final SleepTimer sleepTimer = new SleepTimer();
+
+    public SleepTimer getSleepTimer() {
+        return sleepTimer;
+    }
 
     @Override
     public IBinder onBind(Intent intent) {
