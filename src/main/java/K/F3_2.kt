@@ -31,11 +31,11 @@ fun b(
     color: Color = Color.Unspecified,
     fontSize: TextUnit = TextUnit.Unspecified,
     fontStyle: FontStyle? = null,
-    fontWeight: FontWeight? = null,
+    fontWeight: Any? = null,
     fontFamily: FontFamily? = null,
     letterSpacing: TextUnit = TextUnit.Unspecified,
     textDecoration: TextDecoration? = null,
-    textAlign: TextAlign? = null,
+    textAlign: Any? = null,
     lineHeight: TextUnit = TextUnit.Unspecified,
     overflow: TextOverflow = TextOverflow.Clip,
     softWrap: Boolean = true,
@@ -45,11 +45,17 @@ fun b(
     style: TextStyle? = LocalTextStyle.current,
 ) {
     Text(
-        text, modifier ?: Modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
-        textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
+        text, modifier ?: Modifier, color, fontSize, fontStyle, fontWeight(fontWeight), fontFamily, letterSpacing,
+        textDecoration, textAlign(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
         style ?: LocalTextStyle.current,
     )
 }
+
+/** A font weight the app's code holds as the real one or as {@link G0.k_2}. */
+private fun fontWeight(weight: Any?): FontWeight? = if (weight is G0.k_2) weight.real else weight as FontWeight?
+
+/** A text alignment the app's code holds as the real one or as {@link M0.i_2}. */
+private fun textAlign(align: Any?): TextAlign? = if (align is M0.i_2) align.real else align as TextAlign?
 
 /** material3 ProvideTextStyle; the content is the app's composable lambda, a Function2 of its own. */
 @Suppress("UNCHECKED_CAST")

@@ -7,4 +7,9 @@ public class a_2 {
     public static SerializerHandle s(kotlinx.serialization.KSerializer serializer) {
         return SerializerHandle.nullable(serializer);
     }
+
+    /** Compose's Int.sp: a text size in sp, as the packed TextUnit value. */
+    public static long w(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }

@@ -4,8 +4,8 @@ import K.F3_2;
 
 import handlers.LineClickAction;
 import lyrics.LyricLine;
-import playback.PlayerConnection;
-import settings.LyricsAlignment;
+import app.connection.PlayerConnection;
+import app.scan.ui.Alignment;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public final class LyricsListItem extends h5.j_2 implements g5.g_2 {
             long sw = T2.a_2.w(20);
             int gap = Sizes.spacing;
             // Maps the alignment setting to a text alignment value.
-            int textAlign = ((LyricsAlignment) layoutMode.getValue()).ordinal();
+            int textAlign = ((Alignment) layoutMode.getValue()).ordinal();
             int n2;
             // Ordinal 0 gives 1, 1 gives 3 and 2 gives 2. Any further alignment value throws F1.F.
             // LyricsScreenContent holds the same table, and the two must stay in step.

@@ -1,0 +1,5 @@
+package Y;
+
+/** Compose's Modifier under the app's name. */
+public interface p_2 extends androidx.compose.ui.Modifier {
+}

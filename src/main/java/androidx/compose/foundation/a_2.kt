@@ -1,0 +1,13 @@
+@file:JvmName("a_2")
+
+package androidx.compose.foundation
+
+// foundation's clickable under the app's name.
+
+/**
+ * clickable(enabled, onClickLabel, role, onClick) with the label and role left at their defaults,
+ * as the app's compiled calls do (mask 6).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun f(modifier: Y.p_2, enabled: Boolean, onClick: g5.a_2, mask: Int): Y.p_2 =
+    Y.m_2.of(modifier.clickable(enabled = enabled) { onClick.c() })

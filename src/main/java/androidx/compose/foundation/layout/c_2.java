@@ -1,0 +1,12 @@
+package androidx.compose.foundation.layout;
+
+/** foundation-layout's size modifiers (SizeKt) under the app's name. */
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** fillMaxWidth(fraction). */
+    public static Y.p_2 d(Y.p_2 modifier, float fraction) {
+        return Y.m_2.of(SizeKt.fillMaxWidth(modifier, fraction));
+    }
+}
