@@ -5,4 +5,8 @@ public class ArtistRef extends refs.ArtistRef {
     public ArtistRef(String id) {
         super(id);
     }
+
+    public ArtistRef(String name, String id) {
+        super(name, id);
+    }
 }

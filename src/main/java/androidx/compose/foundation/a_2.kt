@@ -6,8 +6,7 @@ package androidx.compose.foundation
 
 /**
  * clickable(enabled, onClickLabel, role, onClick) with the label and role left at their defaults,
- * as the app's compiled calls do (mask 6).
+ * as the app's compiled calls do (mask 6); mask 7 leaves enabled at its default too (true).
  */
-@Suppress("UNUSED_PARAMETER")
 fun f(modifier: Y.p_2, enabled: Boolean, onClick: g5.a_2, mask: Int): Y.p_2 =
-    Y.m_2.of(modifier.clickable(enabled = enabled) { onClick.c() })
+    Y.m_2.of(modifier.clickable(enabled = if (mask and 1 != 0) true else enabled) { onClick.c() })

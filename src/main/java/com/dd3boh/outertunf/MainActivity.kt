@@ -18,7 +18,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
-import androidx.navigation.compose.rememberNavController
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.lifecycle.lifecycleScope
 import app.catalog.ui.HomeDestination
 import app.catalog.ui.NavDestination
@@ -62,7 +63,10 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
         val scope = object : x5.e_2, CoroutineScope by lifecycleScope {}
         r5.y(scope, null, null, StartupCoroutine(0, scope, SessionStore(this), null), 2)
         setContent {
-            val nav = rememberNavController()
+            // The app's code takes the controller under its own names (F2.E_2 and those extending it).
+            val nav = rememberSaveable(saver = Saver({ it.saveState() }, { app.ui.navigation.NavController(this).apply { restoreState(it) } })) {
+                app.ui.navigation.NavController(this)
+            }
             navController = nav
             MaterialTheme {
                 Scaffold(bottomBar = { BottomNavigation(nav) }) { padding ->

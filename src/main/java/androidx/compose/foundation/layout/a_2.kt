@@ -9,3 +9,7 @@ import androidx.compose.ui.unit.dp
 /** padding(horizontal, vertical). */
 fun i(modifier: Y.p_2, horizontal: Float, vertical: Float): Y.p_2 =
     Y.m_2.of(modifier.padding(horizontal.dp, vertical.dp))
+
+/** padding(horizontal, vertical) as the compiled default-argument call: bit 1 leaves horizontal at 0, bit 2 vertical. */
+fun j(modifier: Y.p_2, horizontal: Float, vertical: Float, mask: Int): Y.p_2 =
+    Y.m_2.of(modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp))

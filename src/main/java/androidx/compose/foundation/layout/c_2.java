@@ -9,4 +9,9 @@ public final class c_2 {
     public static Y.p_2 d(Y.p_2 modifier, float fraction) {
         return Y.m_2.of(SizeKt.fillMaxWidth(modifier, fraction));
     }
+
+    /** height(height), in dp. */
+    public static Y.p_2 f(Y.p_2 modifier, float height) {
+        return Y.m_2.of(DpSizes.heightDp(modifier, height));
+    }
 }

@@ -10,4 +10,9 @@ public final class a_2 {
     public a_2(LazyItemScope scope) {
         this.scope = scope;
     }
+
+    /** Modifier.fillParentMaxWidth() in the item's scope. */
+    public static Y.p_2 c(a_2 itemScope) {
+        return Y.m_2.of(itemScope.scope.fillParentMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f));
+    }
 }
