@@ -172,6 +172,11 @@ public class o_2 implements Composer {
         return consume(local);
     }
 
+    /** consume, for a local the app holds as an {@link l0_2}. */
+    public final Object k(l0_2 local) {
+        return consume(local.local);
+    }
+
     // Composer, handed on.
 
     @Override

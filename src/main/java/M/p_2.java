@@ -1,16 +1,23 @@
 package M;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Top-level runtime functions under the app's names; each hands on to the real one.
  */
-public final class p_2 {
-    private p_2() {
+public class p_2 {
+    protected p_2() {
     }
 
     /** updateChangedFlags. */
@@ -24,17 +31,47 @@ public final class p_2 {
     }
 
     /** mutableStateOf with a policy. */
-    public static X_2 N(Object value, S_2 policy) {
+    public static RuntimeState N(Object value, S_2 policy) {
         return new RuntimeState(SnapshotStateKt.mutableStateOf(value, policy));
     }
 
     /** mutableIntStateOf. */
-    public static b0_2 L(int value) {
+    public static RuntimeIntState L(int value) {
         return new RuntimeIntState(SnapshotIntStateKt.mutableIntStateOf(value));
     }
 
+    /** collectAsState of a Flow with its initial value, in the given context or the composition's. */
+    public static RuntimeState v(Flow flow, Object initial, CoroutineContext context, o_2 composer, int defaults) {
+        return new RuntimeState(SnapshotStateKt.collectAsState(flow, initial, context, composer, 0, defaults));
+    }
+
+    /** LaunchedEffect(key, block): runs block in the composition while key stays the same. */
+    public static void e(o_2 composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** CompositionLocalProvider(value, content). */
+    public static void a(ProvidedValue value, Function2 content, o_2 composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
     /** collectAsState of a StateFlow, in the composition's own context. */
-    public static X_2 w(StateFlow flow, o_2 composer) {
+    public static RuntimeState w(StateFlow flow, o_2 composer) {
         return new RuntimeState(SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
+    }
+
+    /** mutableStateOf with any policy. */
+    public static RuntimeState mutableStateOf(Object value, SnapshotMutationPolicy policy) {
+        return new RuntimeState(SnapshotStateKt.mutableStateOf(value, policy));
+    }
+
+    /** rememberUpdatedState. */
+    public static RuntimeState rememberUpdated(Object value, androidx.compose.runtime.Composer composer) {
+        return new RuntimeState(SnapshotStateKt.rememberUpdatedState(value, composer, 0));
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void disposableEffect(Object key, Function1 effect, androidx.compose.runtime.Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 }

@@ -1,0 +1,21 @@
+package M;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+
+/**
+ * A ProvidableCompositionLocal as the app's code holds it: the runtime's local, which
+ * {@link o_2#k} consumes and {@link #a} provides a value for.
+ */
+public class l0_2 {
+    public final ProvidableCompositionLocal local;
+
+    public l0_2(ProvidableCompositionLocal local) {
+        this.local = local;
+    }
+
+    /** provides. */
+    public final ProvidedValue a(Object value) {
+        return local.provides(value);
+    }
+}

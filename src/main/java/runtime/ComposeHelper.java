@@ -1,0 +1,49 @@
+package runtime;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
+/** The runtime's top-level functions under other app names; {@link M.p_2} holds them. */
+public final class ComposeHelper extends M.p_2 {
+    private ComposeHelper() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return W(flags);
+    }
+
+    public static void set(M.o_2 composer, Function2 setter, Object value) {
+        U(composer, setter, value);
+    }
+
+    public static void LaunchedEffect(M.o_2 composer, Function2 block, Object key) {
+        e(composer, block, key);
+    }
+
+    public static void launchedEffect(M.o_2 composer, Function2 block, Object key) {
+        e(composer, block, key);
+    }
+
+    public static M.RuntimeState collectAsState(StateFlow flow, M.o_2 composer) {
+        return w(flow, composer);
+    }
+
+    public static M.RuntimeState collectState(StateFlow flow, M.o_2 composer) {
+        return w(flow, composer);
+    }
+
+    public static M.RuntimeState collectAsState(Flow flow, Object initial, CoroutineContext context, M.o_2 composer, int defaults) {
+        return v(flow, initial, context, composer, defaults);
+    }
+
+    public static M.RuntimeIntState mutableIntStateOf(int value) {
+        return L(value);
+    }
+
+    /** currentCompositeKeyHash. */
+    public static int getCompositeKeyHash(M.o_2 composer) {
+        return composer.getCompoundKeyHash();
+    }
+}
