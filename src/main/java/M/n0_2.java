@@ -9,16 +9,22 @@ import kotlin.jvm.functions.Function2;
  * recomposes the group in field d. The runtime's scope is given one block, made here, that calls
  * d with the app's composer for the runtime's one.
  */
-public final class n0_2 {
+public class n0_2 {
     /** The block that composes the group again, set by the code that ended the group. */
     public Function2 d;
 
-    n0_2(ScopeUpdateScope scope) {
+    protected n0_2(ScopeUpdateScope scope) {
         scope.updateScope((composer, changed) -> {
-            if (d != null) {
-                d.invoke(o_2.wrap(composer), changed);
+            Function2 block = block();
+            if (block != null) {
+                block.invoke(o_2.wrap(composer), changed);
             }
             return Unit.INSTANCE;
         });
+    }
+
+    /** The block the code stored. */
+    protected Function2 block() {
+        return d;
     }
 }

@@ -128,8 +128,9 @@ public class o_2 implements Composer {
 
     /** endRestartGroup: the scope whose block d the runtime calls back to recompose. */
     public final n0_2 v() {
-        ScopeUpdateScope scope = endRestartGroup();
-        return scope == null ? null : new n0_2(scope);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        sync();
+        return scope == null ? null : new runtime.RestartScope(scope);
     }
 
     /** startDefaults. */

@@ -26,6 +26,12 @@ public class Composer extends M.o_2 {
         compositeKeyHash = P;
     }
 
+    /** endRestartGroup, giving the scope under the name this code uses (see {@link M.o_2#v}). */
+    @Override
+    public RestartScope endRestartGroup() {
+        return (RestartScope) v();
+    }
+
     /** startReplaceableGroup. */
     public final void startGroup(int key) {
         startReplaceableGroup(key);
