@@ -164,8 +164,8 @@ public class o_2 implements Composer {
     }
 
     /** currentCompositionLocalMap. */
-    public final i0_2 n() {
-        return new i0_2(getCurrentCompositionLocalMap());
+    public final runtime.LocalsMap n() {
+        return new runtime.LocalsMap(getCurrentCompositionLocalMap());
     }
 
     /** consume. */

@@ -27,7 +27,7 @@ public class p_2 {
 
     /** Updater.set on the node being composed; the app's local map is given as the runtime's. */
     public static void U(o_2 composer, Function2 setter, Object value) {
-        Updaters.set(composer, value instanceof i0_2 ? ((i0_2) value).map : value, setter);
+        Updaters.set(composer, value instanceof i0_2 ? ((i0_2) value).real() : value, setter);
     }
 
     /** mutableStateOf with a policy. */

@@ -32,6 +32,16 @@ public class Composer extends M.o_2 {
         return (RestartScope) v();
     }
 
+    /** currentCompositionLocalMap, as {@link M.o_2#n}. */
+    public final LocalsMap currentLocals() {
+        return n();
+    }
+
+    /** currentCompositionLocalMap, as {@link M.o_2#n}. */
+    public final LocalsMap currentCompositionLocalMap() {
+        return n();
+    }
+
     /** startReplaceableGroup. */
     public final void startGroup(int key) {
         startReplaceableGroup(key);

@@ -5,16 +5,20 @@ import androidx.compose.ui.node.ComposeUiNode;
 /**
  * ComposeUiNode's constructor and setters under the app's names, as the inlined layouts use them.
  */
-public final class i_2 {
+public class i_2 {
+    /** ComposeUiNode.SetModifier. */
+    public static final uinode.NodeSetter modifier = new uinode.NodeSetter(ComposeUiNode.Companion.getSetModifier());
+    /** ComposeUiNode.SetDensity. */
+    public static final uinode.NodeSetter density = new uinode.NodeSetter(ComposeUiNode.Companion.getSetDensity());
     /** ComposeUiNode.Constructor. */
-    public static final n_2 b = new n_2(ComposeUiNode.Companion.getConstructor());
+    public static final uinode.NodeFactory b = new uinode.NodeFactory(ComposeUiNode.Companion.getConstructor());
     /** ComposeUiNode.SetResolvedCompositionLocals. */
-    public static final h_2 e = new h_2(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final uinode.NodeSetter e = new uinode.NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     /** ComposeUiNode.SetMeasurePolicy. */
-    public static final h_2 f = new h_2(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final uinode.NodeSetter f = new uinode.NodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
     /** ComposeUiNode.SetCompositeKeyHash. */
-    public static final h_2 i = new h_2(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final uinode.NodeSetter i = new uinode.NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-    private i_2() {
+    protected i_2() {
     }
 }

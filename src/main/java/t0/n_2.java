@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * A node factory under the app's name; it hands on to the runtime's factory.
  */
-public final class n_2 implements Function0<Object> {
+public class n_2 implements Function0<Object> {
     private final Function0 factory;
 
-    n_2(Function0 factory) {
+    protected n_2(Function0 factory) {
         this.factory = factory;
     }
 

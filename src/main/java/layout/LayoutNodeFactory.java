@@ -1,0 +1,17 @@
+package layout;
+
+import androidx.compose.ui.Modifier;
+
+/** materializerOf under another app name; {@link r0.Y_2} holds it. */
+public final class LayoutNodeFactory extends r0.Y_2 {
+    private LayoutNodeFactory() {
+    }
+
+    public static composable.ComposableLambdaImpl materializerOf(Modifier modifier) {
+        return i(modifier);
+    }
+
+    public static composable.ComposableLambdaImpl materialize(Modifier modifier) {
+        return i(modifier);
+    }
+}
