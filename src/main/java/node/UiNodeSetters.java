@@ -13,8 +13,10 @@ public final class UiNodeSetters extends t0.i_2 {
     public static final uinode.NodeSetter SET_LOCAL_MAP = e;
     public static final uinode.NodeSetter setKeyHash = i;
     public static final uinode.NodeSetter SET_KEY_HASH = i;
-    public static final uinode.NodeSetter modifierSetter = modifier;
-    public static final uinode.NodeSetter densitySetter = density;
+    /** Named for the modifier, but the compiled layouts set the compound key hash with it. */
+    public static final uinode.NodeSetter modifierSetter = i;
+    /** Named for the density, but the compiled layouts set the local map with it. */
+    public static final uinode.NodeSetter densitySetter = e;
 
     private UiNodeSetters() {
     }
@@ -28,10 +30,10 @@ public final class UiNodeSetters extends t0.i_2 {
     }
 
     public static uinode.NodeSetter getModifierSetter() {
-        return modifier;
+        return modifierSetter;
     }
 
     public static uinode.NodeSetter getDensitySetter() {
-        return density;
+        return densitySetter;
     }
 }

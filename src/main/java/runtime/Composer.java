@@ -42,6 +42,16 @@ public class Composer extends M.o_2 {
         return n();
     }
 
+    /** currentCompositionLocalMap, as {@link M.o_2#n} (the node layouts set it right after). */
+    public final LocalsMap currentGroupKey() {
+        return n();
+    }
+
+    /** currentCompositionLocalMap, as {@link M.o_2#n} (the node layouts set it right after). */
+    public final LocalsMap currentCompositionKey() {
+        return n();
+    }
+
     /** startReplaceableGroup. */
     public final void startGroup(int key) {
         startReplaceableGroup(key);
@@ -78,8 +88,8 @@ public class Composer extends M.o_2 {
         return getDefaultsInvalid();
     }
 
-    /** compoundKeyHash. */
-    public final int currentCompositeKey() {
-        return getCompoundKeyHash();
+    /** currentCompositionLocalMap, as {@link M.o_2#n}: the node layouts set it on the node next. */
+    public final LocalsMap currentCompositeKey() {
+        return n();
     }
 }

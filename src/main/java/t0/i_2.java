@@ -6,10 +6,6 @@ import androidx.compose.ui.node.ComposeUiNode;
  * ComposeUiNode's constructor and setters under the app's names, as the inlined layouts use them.
  */
 public class i_2 {
-    /** ComposeUiNode.SetModifier. */
-    public static final uinode.NodeSetter modifier = new uinode.NodeSetter(ComposeUiNode.Companion.getSetModifier());
-    /** ComposeUiNode.SetDensity. */
-    public static final uinode.NodeSetter density = new uinode.NodeSetter(ComposeUiNode.Companion.getSetDensity());
     /** ComposeUiNode.Constructor. */
     public static final uinode.NodeFactory b = new uinode.NodeFactory(ComposeUiNode.Companion.getConstructor());
     /** ComposeUiNode.SetResolvedCompositionLocals. */
