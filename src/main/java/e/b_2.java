@@ -5,14 +5,14 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Composer call sequences that the app's compiled layouts share, each written once here.
  */
-public final class b_2 {
-    private b_2() {
+public class b_2 {
+    protected b_2() {
     }
 
     /** Stores a node's compound key hash in the slot and sets it on the node. */
-    public static void u(int slotValue, M.o_2 composer, int value, t0.h_2 setter) {
+    public static void u(int slotValue, M.o_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
         composer.h0(Integer.valueOf(slotValue));
-        composer.apply(Integer.valueOf(value), (kotlin.jvm.functions.Function2) setter);
+        composer.apply(Integer.valueOf(value), setter);
     }
 
     /** Runs a node's modifier materializer, then opens the group of the node's content. */
