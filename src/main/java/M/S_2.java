@@ -7,12 +7,13 @@ import androidx.compose.runtime.SnapshotStateKt;
  * One type for the runtime's empty-slot marker ({@link k_2#a}, no policy) and for snapshot
  * mutation policies: {@link #o} is structural equality. A policy instance hands on to the real one.
  */
-public final class S_2 implements SnapshotMutationPolicy<Object> {
+public class S_2 implements SnapshotMutationPolicy<Object> {
     public static final S_2 o = new S_2(SnapshotStateKt.structuralEqualityPolicy());
 
-    private final SnapshotMutationPolicy<Object> policy;
+    private final SnapshotMutationPolicy policy;
 
-    S_2(SnapshotMutationPolicy<Object> policy) {
+
+    protected S_2(SnapshotMutationPolicy policy) {
         this.policy = policy;
     }
 

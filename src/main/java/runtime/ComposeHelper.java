@@ -42,6 +42,14 @@ public final class ComposeHelper extends M.p_2 {
         return L(value);
     }
 
+    public static M.RuntimeState createState(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return mutableStateOf(value, policy);
+    }
+
+    public static M.RuntimeState stateOf(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return mutableStateOf(value, policy);
+    }
+
     /** currentCompositeKeyHash. */
     public static int getCompositeKeyHash(M.o_2 composer) {
         return composer.getCompoundKeyHash();

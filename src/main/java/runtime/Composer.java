@@ -52,6 +52,11 @@ public class Composer extends M.o_2 {
         return n();
     }
 
+    /** consume, for a local the app holds under one of its names ({@link M.l0_2}). */
+    public final Object consume(M.l0_2 local) {
+        return k(local);
+    }
+
     /** startReplaceableGroup. */
     public final void startGroup(int key) {
         startReplaceableGroup(key);
