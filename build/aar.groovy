@@ -106,6 +106,8 @@ def src = new File(base, 'src/main/java')
 def out = new File(target, 'build-src')
 def listed = new File(base, 'build/not-built.txt').readLines()*.trim().findAll { it && !it.startsWith('#') } as Set
 out.deleteDir()
+// Every source is copied anew, so everything recompiles: no class of a file since removed stays behind.
+new File(target, 'classes').deleteDir()
 src.eachFileRecurse { f ->
     if (!f.isFile()) return
     def rel = src.toPath().relativize(f.toPath()).toString()
@@ -117,4 +119,6 @@ src.eachFileRecurse { f ->
 project.compileSourceRoots.clear()
 project.compileSourceRoots.add(out.path)
 project.compileSourceRoots.add(genR.path)
+// The stand-ins for outside servers (stubs/java) build with the tests.
+project.addTestCompileSourceRoot(new File(base, 'stubs/java').path)
 new File(target, 'classpath.txt').text = project.testClasspathElements.join(File.pathSeparator)

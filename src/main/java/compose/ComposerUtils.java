@@ -4,8 +4,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The composer call sequences of {@link e.b_2} under the names other files use for them; each
- * hands on to the one there.
+ * The composer call sequences of {@link e.b_2} under the names other files use for them, each
+ * handing on to the one there; and a string helper of the scanner's log lines.
  */
 public class ComposerUtils extends e.b_2 {
     protected ComposerUtils() {
@@ -133,5 +133,10 @@ public class ComposerUtils extends e.b_2 {
         composer.r(isNode);
         composer.V(key);
         return composer.f(value);
+    }
+
+    /** label followed by count: the scanner's log lines. */
+    public static String appendCount(int count, String label) {
+        return label + count;
     }
 }

@@ -26,6 +26,10 @@ public class i_2 {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

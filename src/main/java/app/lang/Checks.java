@@ -1,15 +1,9 @@
 package app.lang;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** Kotlin's Intrinsics. */
-public final class Checks {
-
-    public static int compare(int first, int second) {
-        return Intrinsics.compare(first, second);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+/**
+ * Kotlin's Intrinsics checks under another name; h5.i_2 holds them.
+ */
+public final class Checks extends h5.i_2 {
+    private Checks() {
     }
 }
