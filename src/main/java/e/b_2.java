@@ -21,6 +21,13 @@ public class b_2 {
         composer.V(contentKey);
     }
 
+    /** Remembers a holder of the composition's coroutine scope (rememberCoroutineScope). */
+    public static M.x_2 h(kotlinx.coroutines.CoroutineScope scope, M.o_2 composer) {
+        M.x_2 holder = new M.x_2(scope);
+        composer.h0(holder);
+        return holder;
+    }
+
     /** Ends four groups or nodes in a row (true ends a node). */
     public static void z(M.o_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
         composer.r(first);
