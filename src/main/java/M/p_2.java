@@ -81,4 +81,14 @@ public class p_2 {
     public static CoroutineScope z(androidx.compose.runtime.Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
+
+    /** mutableFloatStateOf. */
+    public static RuntimeFloatState mutableFloatStateOf(float value) {
+        return new RuntimeFloatState(androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value));
+    }
+
+    /** mutableLongStateOf. */
+    public static RuntimeLongState mutableLongStateOf(long value) {
+        return new RuntimeLongState(androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(value));
+    }
 }
