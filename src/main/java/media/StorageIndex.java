@@ -10,11 +10,14 @@ import java.util.Comparator;
  */
 public final class StorageIndex {
     public final String a;
+    /** The folder's key in a list: its name, which no sibling shares. */
+    public final String key;
     public final ArrayList<StorageIndex> c = new ArrayList<>();
     public final ArrayList<SongWithRelations> d = new ArrayList<>();
 
     public StorageIndex(String name) {
         this.a = name;
+        this.key = name;
     }
 
     /** Files the song under relativePath ("Music/Album/song.mp3"), making the folders on the way. */

@@ -8,17 +8,22 @@ import app.runtime.ObservableState;
  * Pairs an item with an observable enabled flag that starts as false.
  */
 public final class EnabledState {
-    public final Object item;
+    public final Object owner;
 
     public final ObservableState state;
 
     public EnabledState(Object item) {
-        this.item = item;
+        this.owner = item;
         this.state = ComposeHelper.createState(Boolean.FALSE, EmptyMarker.DEFAULT);
     }
 
     public final boolean isEnabled() {
         return ((Boolean) this.state.getValue()).booleanValue();
+    }
+
+    /** The same flag under the name the list rows read it by. */
+    public final boolean getEnabled() {
+        return isEnabled();
     }
 
     /**

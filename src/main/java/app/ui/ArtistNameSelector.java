@@ -2,7 +2,7 @@ package app.ui;
 
 import checks.EqualityUtils;
 import functions.UnaryFunction;
-import model.Artist;
+import app.db.entities.Artist;
 
 public final class ArtistNameSelector implements UnaryFunction {
     /**

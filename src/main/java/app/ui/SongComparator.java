@@ -8,10 +8,10 @@ import java.time.ZoneOffset;
 import java.time.chrono.ChronoLocalDateTime;
 import java.util.Comparator;
 import java.util.Locale;
-import model.Artist;
-import model.SongWithRelations;
+import app.db.entities.Artist;
+import app.db.entities.SongWithRelations;
 import app.common.EnabledState;
-import sorting.DateOrder;
+import app.settings.DateOrder;
 
 /**
  * Orders songs by the field that order selects. Kind 0 compares EnabledState rows whose owner is a

@@ -3,11 +3,11 @@ package app.ui;
 import app.scan.ui.Placement;
 import checks.EqualityUtils;
 import functions.BinaryFunction;
-import media.MediaItemEntry;
-import media.QueueItem;
+import app.models.MediaItemEntry;
+import app.models.QueueItem;
 import media.StorageIndex;
 import model.PlaylistSongEntry;
-import model.SongWithRelations;
+import app.db.entities.SongWithRelations;
 import playback.PlaybackItem;
 import app.common.EnabledState;
 

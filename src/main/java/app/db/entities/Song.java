@@ -19,6 +19,10 @@ public final class Song {
     public final LocalDateTime inLibrary;
     public final boolean isLocal;
     public final String localPath;
+    /** When the song came into the library (inLibrary): the key of the date-added sort. */
+    public final LocalDateTime dateAdded;
+    /** The song table keeps no track number yet, so this is null and that sort keeps list order. */
+    public final Integer trackNumber = null;
 
     public Song(String id, String title, int duration, String thumbnailUrl, String albumId, String albumName, Integer year, LocalDateTime date, LocalDateTime dateModified, boolean liked, LocalDateTime likedDate, long totalPlayTime, LocalDateTime inLibrary, boolean isLocal, String localPath) {
         this.id = id;
@@ -36,6 +40,17 @@ public final class Song {
         this.inLibrary = inLibrary;
         this.isLocal = isLocal;
         this.localPath = localPath;
+        this.dateAdded = inLibrary;
+    }
+
+    /** How much the song was played (its total play time): the key of the play-count sort. */
+    public long playCount() {
+        return totalPlayTime;
+    }
+
+    /** The length in seconds, as the sorts read it. */
+    public int duration() {
+        return duration;
     }
 
     /** This song as stored again after a scan found it changed: dateModified is now. */
