@@ -13,6 +13,11 @@ public final class RuntimeLongState implements runtime.LongState {
         this.state = state;
     }
 
+    /** mutableLongStateOf(value). */
+    public static c0_2 of(long value) {
+        return new RuntimeLongState(androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(value));
+    }
+
     @Override
     public long getLongValue() {
         return state.getLongValue();
