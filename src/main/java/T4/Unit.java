@@ -7,6 +7,9 @@ package T4;
 public final class Unit extends w_2 implements core.UnitValue, core.VoidResult, base.Unit {
     public static final Unit a = new Unit();
 
+    /** The one Unit under the name the app's code reads (it would be ambiguous between core.UnitValue's and core.VoidResult's). */
+    public static final Unit INSTANCE = a;
+
     private Unit() {
     }
 }

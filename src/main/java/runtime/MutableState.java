@@ -1,5 +1,28 @@
 package runtime;
 
-/** MutableState under another of the app's names: {@link M.X_2}. */
+import kotlin.jvm.functions.Function1;
+
+/**
+ * MutableState under another of the app's names: {@link M.X_2}; toDismissLambda is component2 and
+ * getSelected component1.
+ */
 public interface MutableState extends M.X_2, State {
+    default Function1 toDismissLambda() {
+        return component2();
+    }
+
+    @Override
+    default Function1 component2() {
+        return toDismissLambda();
+    }
+
+    /** component1 under another name. */
+    default Object getSelected() {
+        return component1();
+    }
+
+    @Override
+    default Object component1() {
+        return getSelected();
+    }
 }

@@ -25,7 +25,7 @@ import app.ui2.EnumStateDelegate;
 import app.ui2.PermissionRequest;
 import app.ui2.ScanEnumState;
 import app.ui2.ScanStarter;
-import o3.SearchHistory;
+import app.db.entities.SearchHistory;
 import app.db.query.DatabaseQuery;
 import h5.Intrinsics;
 import g5.Function1;
@@ -62,7 +62,7 @@ public final class ClickHandler implements Function1 {
 
 				Context context1 =  holder20.context;
 
-				m1.d_2 store8 = holder20.store;
+				m1.d_2 store8 = new m1.d_2(holder20.key);
 
 				ScanModeStateAction action = new ScanModeStateAction(context1, store8, enumValue, null);
 				// A new action object is built on every call, so each selection carries its own
@@ -78,7 +78,7 @@ public final class ClickHandler implements Function1 {
 
 				Context context1 =  holder22.context;
 
-				m1.d_2 store8 = holder22.store;
+				m1.d_2 store8 = new m1.d_2(holder22.key);
 
 				QualityStateAction action = new QualityStateAction(context1, store8, enumValue, null);
 				r5.G.y(holder22.scope, null, null, action, 3);
@@ -106,10 +106,10 @@ public final class ClickHandler implements Function1 {
 
 				Context context1 =  holder27.context;
 
-				m1.d_2 store8 = holder27.store;
+				m1.d_2 store8 = holder27.$persistKey;
 
 				PersistentEnumStateAltAction action = new PersistentEnumStateAltAction(context1, store8, enumValue, null);
-				r5.G.y(holder27.scope, null, null, action, 3);
+				r5.G.y(holder27.$context, null, null, action, 3);
 
 				return Unit.INSTANCE;
 			}
@@ -278,7 +278,7 @@ public final class ClickHandler implements Function1 {
 
 			Context context8 = holder8.context;
 
-			m1.d_2 dataStore = holder8.dataStore;
+			preferences.Repository dataStore = holder8.dataStore;
 
 			UserLoader action = new UserLoader(context8, dataStore, enumValue, null);
 			r5.G.y(holder8.scope, null, null, action, 3);
@@ -408,7 +408,7 @@ public final class ClickHandler implements Function1 {
 			Context context = holder.context;
 			m1.d_2 store = holder.store;
 
-			ScanStarter action = new ScanStarter(context, store, enumValue, null);
+			kotlin.jvm.functions.Function2 action = (scope, completion) -> ScanStarter.ScanStarter(context, store, enumValue, (kotlin.coroutines.Continuation) completion);
 			r5.G.y(holder.scope, null, null, action, 3);
 
 			return Unit.INSTANCE;
@@ -423,17 +423,17 @@ public final class ClickHandler implements Function1 {
 			Context context = holder.context;
 			m1.d_2 dataStore = holder.dataStore;
 
-			PermissionRequest action = new PermissionRequest(context, dataStore, enumValue, null);
+			kotlin.jvm.functions.Function2 action = (scope, completion) -> PermissionRequest.PermissionRequest(context, dataStore, enumValue, (kotlin.coroutines.Continuation) completion);
 			r5.G.y(holder.scope, null, null, action, 3);
 
 			return Unit.INSTANCE;
 		}
 		case 19: {
 			// Mode 19 expects the query receiver, and target must be a SearchHistory, which is
-			// handed to query.a.d.
+			// deleted through the DAO.
 			DatabaseQuery query = (DatabaseQuery) obj;
 			Intrinsics.f("$this$query", query);
-			query.a.d((SearchHistory) this.target);
+			query.dao.deleteOrUpdate(6).handle((SearchHistory) this.target);
 
 			return Unit.INSTANCE;
 		}
@@ -443,7 +443,7 @@ public final class ClickHandler implements Function1 {
 			Intrinsics.f("it", enumValue);
 			final ThemeState holder21 = (ThemeState) this.target;
 			final Context context1 =  holder21.context;
-			final m1.d_2 store8 =holder21.store;
+			final m1.d_2 store8 =new m1.d_2(holder21.key);
 			final ThemeStateAction action = new ThemeStateAction(context1, store8, enumValue, null);
 			r5.G.y(holder21.scope, null, null, action, 3);
 
@@ -455,9 +455,9 @@ public final class ClickHandler implements Function1 {
 			Intrinsics.f("it", enumValue);
 			final PersistentEnumState holder23 = (PersistentEnumState) this.target;
 			final Context context1 =  holder23.context;
-			final m1.d_2 store8 = holder23.store;
+			final m1.d_2 store8 = holder23.$persistKey;
 			final PersistentEnumStateAction action = new PersistentEnumStateAction(context1, store8, enumValue, null);
-			r5.G.y(holder23.scope, null, null, action, 3);
+			r5.G.y(holder23.$context, null, null, action, 3);
 
 			return Unit.INSTANCE;
 		}
@@ -480,7 +480,7 @@ public final class ClickHandler implements Function1 {
 			final MigrationState holder26 = (MigrationState) this.target;
 			// Reading store before context makes no difference here, because both are plain field
 			// reads.
-			final m1.d_2 store8 = holder26.store;
+			final m1.d_2 store8 = new m1.d_2(holder26.key);
 			final Context context1 =  holder26.context;
 			final MigrationStateAction action = new MigrationStateAction(context1, store8, enumValue, null);
 			r5.G.y(holder26.scope, null, null, action, 3);

@@ -18,7 +18,7 @@ public final class ContextEnumState implements M.X_2 {
 
     @Override
     public g5.c_2 b() {
-        return new StateSetter(15, this);
+        return new ClickHandler(15, this);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import checks.EqualityUtils;
 import concurrency.CoroutineLauncher;
 import dispatch.DispatchScope;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import preferences.Repository;
 import runtime.MutableState;
 

@@ -23,7 +23,7 @@ public final class EnumStateHolder2 implements M.X_2 {
 
     @Override
     public final Function1 b() {
-        return new StateSetter(5, this);
+        return new ClickHandler(5, this);
     }
 
     @Override

@@ -1,17 +1,22 @@
 package app.ui
 
 import android.content.Context
-import app.ui.music.launchAction
+import app.prefs.PreferenceStore
+import app.prefs.SettingSave
+import app.prefs.editWith as launchAction
+import kotlin.coroutines.Continuation
+import m1.d_2 as Repository
 
 class ThemeLoader(
     private val context: Context,
     private val source: Repository,
-    private val mode: Enum<*>
-) {
-    suspend fun load() {
+    private val mode: Enum<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : SettingSave() {
+    override suspend fun load() {
         val settings = PreferenceStore.dataStore(context)
         // The data store is built from context; EnumNameSaver takes source and mode.
-        launchAction(settings, EnumNameSaver(source, mode))
+        launchAction(settings, EnumNameSaver(source, mode, null))
     }
 
 

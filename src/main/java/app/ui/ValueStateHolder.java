@@ -23,7 +23,7 @@ public final class ValueStateHolder implements M.X_2 {
 
     @Override
     public final Function1 b() {
-        return new StateSetter(11, this);
+        return new ClickHandler(11, this);
     }
 
     @Override

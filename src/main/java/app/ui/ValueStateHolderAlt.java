@@ -23,7 +23,7 @@ public final class ValueStateHolderAlt implements M.X_2 {
 
     @Override
     public final Function1 b() {
-        return new StateSetter(6, this);
+        return new ClickHandler(6, this);
     }
 
     @Override

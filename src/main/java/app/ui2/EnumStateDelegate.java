@@ -47,7 +47,7 @@ public final class EnumStateDelegate implements MutableState {
         EqualityUtils.checkNotNullParameter("value", p0);
         // State itself is not written here, so getValue keeps returning the old constant until
         // state is changed by other code.
-        final PermissionRequest request = new PermissionRequest(this.context, this.dataStore, p0, null);
+        final kotlin.jvm.functions.Function2 request = (scope, completion) -> PermissionRequest.PermissionRequest(this.context, this.dataStore, p0, (kotlin.coroutines.Continuation) completion);
         CoroutineLauncher.launch(this.scope, null, null, request, 3);
     }
 }

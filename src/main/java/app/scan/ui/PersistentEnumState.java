@@ -2,7 +2,7 @@ package app.scan.ui;
 
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
-import app.ui.StateLambda;
+import app.ui.ClickHandler;
 import kotlin.jvm.functions.Function1;
 
 public final class PersistentEnumState implements MutableState {
@@ -20,7 +20,7 @@ public final class PersistentEnumState implements MutableState {
 
     @Override
     public final Function1 component2() {
-        return new StateLambda(23, this);
+        return new ClickHandler(23, this);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.scan.ui;
 
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
-import app.ui.StateLambda;
+import app.ui.ClickHandler;
 import kotlin.jvm.functions.Function1;
 
 public final class PersistentEnumStateAlt implements MutableState {
@@ -20,7 +20,7 @@ public final class PersistentEnumStateAlt implements MutableState {
 
     @Override
     public final Function1 component2() {
-        return new StateLambda(27, this);
+        return new ClickHandler(27, this);
     }
 
     @Override
