@@ -1,20 +1,18 @@
 package M;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * MutableState under the app's name; {@link RuntimeState} is the one object behind every name.
- * e() and b() are component1 and component2, which the app's own states implement under those
- * names.
+ * b and e are component2 and component1 under their short names.
  */
 public interface X_2 extends androidx.compose.runtime.MutableState<Object>, R0_2 {
-    default Object e() {
-        return getValue();
+    default Function1 b() {
+        return component2();
     }
 
-    default g5.c_2 b() {
-        return value -> {
-            setValue(value);
-            return T4.w_2.a;
-        };
+    default Object e() {
+        return component1();
     }
 
     @Override
@@ -22,9 +20,8 @@ public interface X_2 extends androidx.compose.runtime.MutableState<Object>, R0_2
         return e();
     }
 
-    @SuppressWarnings("unchecked")
     @Override
-    default kotlin.jvm.functions.Function1<Object, kotlin.Unit> component2() {
-        return (kotlin.jvm.functions.Function1) b();
+    default Function1 component2() {
+        return b();
     }
 }

@@ -3,8 +3,8 @@ package M;
 import androidx.compose.runtime.MutableLongState;
 
 /**
- * MutableLongState under the app's name: l() is longValue, m(v) sets it. {@link RuntimeLongState}
- * is the object behind it.
+ * MutableLongState under the app's name: l() is the value, m(v) sets it. {@link RuntimeLongState} is the one object
+ * behind every name.
  */
 public interface c0_2 extends MutableLongState {
     default long l() {

@@ -26,6 +26,37 @@ public class Composer extends M.o_2 {
         compositeKeyHash = P;
     }
 
+    /** endRestartGroup, giving the scope under the name this code uses (see {@link M.o_2#v}). */
+    @Override
+    public RestartScope endRestartGroup() {
+        return (RestartScope) v();
+    }
+
+    /** currentCompositionLocalMap, as {@link M.o_2#n}. */
+    public final LocalsMap currentLocals() {
+        return n();
+    }
+
+    /** currentCompositionLocalMap, as {@link M.o_2#n}. */
+    public final LocalsMap currentCompositionLocalMap() {
+        return n();
+    }
+
+    /** currentCompositionLocalMap, as {@link M.o_2#n} (the node layouts set it right after). */
+    public final LocalsMap currentGroupKey() {
+        return n();
+    }
+
+    /** currentCompositionLocalMap, as {@link M.o_2#n} (the node layouts set it right after). */
+    public final LocalsMap currentCompositionKey() {
+        return n();
+    }
+
+    /** consume, for a local the app holds under one of its names ({@link M.l0_2}). */
+    public final Object consume(M.l0_2 local) {
+        return k(local);
+    }
+
     /** startReplaceableGroup. */
     public final void startGroup(int key) {
         startReplaceableGroup(key);
@@ -62,8 +93,8 @@ public class Composer extends M.o_2 {
         return getDefaultsInvalid();
     }
 
-    /** compoundKeyHash. */
-    public final int currentCompositeKey() {
-        return getCompoundKeyHash();
+    /** currentCompositionLocalMap, as {@link M.o_2#n}: the node layouts set it on the node next. */
+    public final LocalsMap currentCompositeKey() {
+        return n();
     }
 }
