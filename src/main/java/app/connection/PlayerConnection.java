@@ -16,4 +16,9 @@ public class PlayerConnection {
         this.player = new PlayerImpl(service.player);
         this.queueBoard = queueBoard;
     }
+
+    /** Appends the items to the playing queue. */
+    public void addToQueue(java.util.List<androidx.media3.common.MediaItem> items) {
+        player.addMediaItems(items);
+    }
 }

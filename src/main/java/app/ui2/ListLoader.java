@@ -2,12 +2,12 @@ package app.ui2;
 
 import collections.ListUtils;
 
-import connection.PlayerConnection;
+import app.connection.PlayerConnection;
 
 import core.Unit;
 
 import entities.PlaylistSongEntry;
-import entities.SongWithRelations;
+import app.db.entities.SongWithRelations;
 
 import flags.FlagHelper;
 
@@ -82,7 +82,7 @@ public final class ListLoader implements ZeroArgAction {
          case 3:
             // The flag is cleared before -1 is passed to the queue selection.
             FlagHelper.set(this.state, false);
-            this.playerConnection.service.getQueueState().select(-1);
+            this.playerConnection.service.getSleepTimer().start(-1);
             return Unit.INSTANCE;
          case 4: {
             // Every variant from 4 up reads the state as a Number, so the state must never hold a

@@ -13,7 +13,7 @@ public class MusicService extends Service {
 
     public InternalDatabase database;
 
-    private final SleepTimer sleepTimer = new SleepTimer();
+    private final SleepTimer sleepTimer = new SleepTimer(this);
 
     public SleepTimer getSleepTimer() {
         return sleepTimer;
