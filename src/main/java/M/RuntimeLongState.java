@@ -3,10 +3,10 @@ package M;
 import androidx.compose.runtime.MutableLongState;
 
 /**
- * The runtime's MutableLongState (from mutableLongStateOf) under the app's name: it reads and
+ * The runtime's MutableLongState (mutableLongStateOf) under every name the app's code gives one: it reads and
  * writes through the runtime's state.
  */
-public final class RuntimeLongState implements c0_2 {
+public final class RuntimeLongState implements runtime.LongState {
     private final MutableLongState state;
 
     RuntimeLongState(MutableLongState state) {

@@ -23,9 +23,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 
-/** The toolbar lambda in a real composition: its content row under the label text style. */
+/**
+ * The toolbar lambda in a real composition: its content row under the label text style. Native
+ * graphics give this test a Robolectric sandbox of its own: sharing Compose's process-wide state
+ * (its main dispatcher among it) with MainActivityTest, run after it, left that test's
+ * recomposition undone.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ToolbarLambdaTest {
     private final List<Object> scopes = new ArrayList<>();
     private final List<TextStyle> styles = new ArrayList<>();
@@ -42,7 +50,8 @@ public class ToolbarLambdaTest {
 
     @Test
     public void showsTheRowUnderTheLabelStyleAndRecomposesOnChange() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        ComponentActivity activity = controller.get();
         M.X_2 state = M.p_2.N("Save", M.S_2.o);
         ComponentActivityKt.setContent(activity, null, (kotlin.jvm.functions.Function2) new U.b_2(-1, new ToolbarLambda(label(state), 1), true));
         assertEquals(List.of("Save"), texts(activity));
@@ -51,6 +60,7 @@ public class ToolbarLambdaTest {
 
         state.setValue("Saved");
         assertEquals(List.of("Saved"), texts(activity));
+        controller.pause().stop().destroy();
     }
 
     private static List<String> texts(ComponentActivity activity) {
