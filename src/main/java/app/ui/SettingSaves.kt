@@ -54,3 +54,7 @@ class FilterStateAction(context: Context, key: Any, value: Enum<*>, @Suppress("U
 /** The edit block SettingsLoader runs: the app's name writer under this name. */
 class SettingsLoadBlock(key: m1.d_2, value: Enum<*>, continuation: Continuation<*>?) :
     Function2<Any?, Any?, Any?> by EnumNameSaver(key, value, continuation as X4.d_2?)
+
+/** The edit block ProfileLoader runs: the app's name writer under this name. */
+class ProfileLoadBlock(key: m1.d_2, value: Enum<*>, continuation: Continuation<*>?) :
+    Function2<Any?, Any?, Any?> by EnumNameSaver(key, value, continuation as X4.d_2?)

@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
+import android.database.Cursor;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
+import app.db.entities.SearchHistory;
+import app.db.query.DatabaseQuery;
+import com.dd3boh.outertunf.db.InternalDatabase;
 import app.scan.ui.Placement;
 import app.scan.ui.ThemeState;
 import app.scan.ui.TriState;
@@ -75,6 +80,25 @@ public class SettingHolderTest {
 
         assertThrows(NullPointerException.class, () -> holder.setter().invoke(null));
         assertEquals(false, job.getChildren().iterator().hasNext());
+    }
+
+    @Test
+    public void searchHistoryModeDeletesItsRowInTheQuerysTransaction() {
+        InternalDatabase database = Room.inMemoryDatabaseBuilder(context, InternalDatabase.class).allowMainThreadQueries().build();
+        DatabaseQuery query = new DatabaseQuery(database);
+        SearchHistory kept = new SearchHistory(1, "kept");
+        SearchHistory gone = new SearchHistory(2, "gone");
+        query.dao.mixedInsert(1).insert(kept);
+        query.dao.mixedInsert(1).insert(gone);
+
+        query.execute(new ClickHandler(19, gone));
+
+        Cursor rows = database.query("SELECT `query` FROM search_history", null);
+        assertEquals(1, rows.getCount());
+        rows.moveToFirst();
+        assertEquals("kept", rows.getString(0));
+        rows.close();
+        database.close();
     }
 
     private void finish() throws Exception {
