@@ -75,6 +75,17 @@ public class SettingHolderTest {
     }
 
     @Test
+    public void preferenceStateSetterSavesThroughItsOwnWriteJob() throws Exception {
+        M.RuntimeState shown = new M.RuntimeState(SnapshotStateKt.mutableStateOf(LayoutMode.GRID, M.S_2.o));
+        app.ui3.PreferenceState preference = new app.ui3.PreferenceState(shown, scope, context, new m1.d_2(KEY));
+
+        preference.b().invoke(LayoutMode.LIST);
+        finish();
+
+        assertEquals(LayoutMode.LIST, read(1));
+    }
+
+    @Test
     public void nullValueIsRefusedBeforeAnySave() {
         PrefEnumStateA holder = new PrefEnumStateA((state.MutableValue) null, scope, context, new preferences.Repository(KEY));
 
