@@ -128,8 +128,9 @@ public class o_2 implements Composer {
 
     /** endRestartGroup: the scope whose block d the runtime calls back to recompose. */
     public final n0_2 v() {
-        ScopeUpdateScope scope = endRestartGroup();
-        return scope == null ? null : new n0_2(scope);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        sync();
+        return scope == null ? null : new runtime.RestartScope(scope);
     }
 
     /** startDefaults. */
@@ -163,13 +164,18 @@ public class o_2 implements Composer {
     }
 
     /** currentCompositionLocalMap. */
-    public final i0_2 n() {
-        return new i0_2(getCurrentCompositionLocalMap());
+    public final runtime.LocalsMap n() {
+        return new runtime.LocalsMap(getCurrentCompositionLocalMap());
     }
 
     /** consume. */
     public final Object k(CompositionLocal local) {
         return consume(local);
+    }
+
+    /** consume, for a local the app holds as an {@link l0_2}. */
+    public final Object k(l0_2 local) {
+        return consume(local.local);
     }
 
     // Composer, handed on.

@@ -1,22 +1,22 @@
 package data;
 
 /**
- * The setter half (component2) of an enum-setting holder: the value is handed to the holder's
- * setValue, which launches its save. mode names the holder's kind; every kind's setter does just
- * what that holder's setValue does.
+ * The setter half of a state's destructuring (component2): writes the value it is given into the
+ * state, through the state's own setValue.
  */
 public final class StateSetter implements g5.c_2 {
-    public final M.X_2 target;
-    public final int mode;
+    public final M.X_2 state;
+    /** The compiled lambda's kind; every kind sets the value. */
+    public final int kind;
 
-    public StateSetter(M.X_2 target, int mode) {
-        this.target = target;
-        this.mode = mode;
+    public StateSetter(M.X_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
     }
 
     @Override
     public Object b(Object value) {
-        target.setValue(value);
-        return kotlin.Unit.INSTANCE;
+        state.setValue(value);
+        return T4.w_2.a;
     }
 }
