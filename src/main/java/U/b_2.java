@@ -58,7 +58,8 @@ public class b_2 implements g5.e_2, g5.f_2, g5.g_2 {
      */
     static final class Entry implements kotlin.jvm.functions.Function2<Object, Object, Object>,
             kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
-            kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+            kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
+            kotlin.jvm.internal.FunctionBase<Object> {
         final Object block;
 
         Entry(Object block) {
@@ -78,6 +79,18 @@ public class b_2 implements g5.e_2, g5.f_2, g5.g_2 {
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
             return ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, M.o_2.wrap((Composer) composer), changed);
+        }
+
+        /**
+         * The block's arity: the runtime's casts ask for it, and without it they would take the
+         * first of the function interfaces this class implements (two).
+         */
+        @Override
+        public int getArity() {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) {
+                return ((kotlin.jvm.internal.FunctionBase<?>) block).getArity();
+            }
+            return block instanceof kotlin.jvm.functions.Function2 ? 2 : block instanceof kotlin.jvm.functions.Function3 ? 3 : 4;
         }
 
         @Override

@@ -10,6 +10,10 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -28,6 +32,8 @@ import app.di.ActivityComponentImpl
 import app.di.MainActivityComponent
 import app.di.MainActivityInitializer
 import app.scan.ui.StartupCoroutine
+import app.ui.component.LocalMenuState
+import app.ui3.ScreenState
 import app.session.SessionStore
 import components.GeneratedComponentManager
 import kotlinx.coroutines.CoroutineScope
@@ -47,6 +53,9 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
     lateinit var libraryService: LibraryService
     private var component: MainActivityComponent? = null
     private var navController: NavHostController? = null
+
+    /** The menu sheet's state, which the screens read as LocalMenuState. */
+    val menuState = ScreenState()
 
     init {
         addOnContextAvailableListener(MainActivityInitializer(this))
@@ -68,6 +77,7 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                 app.ui.navigation.NavController(this)
             }
             navController = nav
+            CompositionLocalProvider(LocalMenuState provides menuState) {
             MaterialTheme {
                 Scaffold(bottomBar = { BottomNavigation(nav) }) { padding ->
                     NavHost(nav, startDestination = HomeDestination.home.label, modifier = Modifier.padding(padding)) {
@@ -76,6 +86,8 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                         }
                     }
                 }
+                MenuSheet(menuState)
+            }
             }
         }
     }
@@ -105,5 +117,15 @@ private fun BottomNavigation(nav: NavHostController) {
                 label = { Text(stringResource(destination.titleRes)) },
             )
         }
+    }
+}
+
+/** The menu sheet: the app's sheet content, shown in a modal bottom sheet while it is set. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun MenuSheet(menuState: ScreenState) {
+    val content = menuState.content ?: return
+    ModalBottomSheet(onDismissRequest = menuState::dismiss) {
+        content.g(this, currentComposer, 0)
     }
 }
