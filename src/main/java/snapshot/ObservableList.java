@@ -1,0 +1,5 @@
+package snapshot;
+
+/** SnapshotStateList under another of the app's names; {@link W.t_2} is the one object behind it. */
+public interface ObservableList extends java.util.List<Object> {
+}
