@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * material3's buttons under the app's names: k is TextButton, f is IconButton. The arguments are
+ * material3's buttons under the app's names: k is TextButton, f is IconButton; e is HorizontalDivider
+ * (through {@link Dividers}). The arguments are
  * the real ones in the same order, $changed and $default flags included.
  */
 public final class m1_2 {
@@ -33,5 +34,9 @@ public final class m1_2 {
     public static void f(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
             MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void e(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        Dividers.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
     }
 }

@@ -24,7 +24,7 @@ public final class BackStackPopper implements functions.ZeroArgAction {
             case 0: {
                 Stack stack = this.stack;
                 stack.pop();
-                storage.StorageIndex bsIdx = (storage.StorageIndex) stack.peek();
+                media.StorageIndex bsIdx = (media.StorageIndex) stack.peek();
                 stackState.setValue(bsIdx);
                 return core.VoidResult.INSTANCE;
             }
@@ -33,7 +33,7 @@ public final class BackStackPopper implements functions.ZeroArgAction {
                 Stack stack2 = this.stack;
                 if (stack2.size() > 1) {
                     stack2.pop();
-                    storage.StorageIndex bsIdx2 = (storage.StorageIndex) stack2.peek();
+                    media.StorageIndex bsIdx2 = (media.StorageIndex) stack2.peek();
                     stackState.setValue(bsIdx2);
                 }
                 return core.VoidResult.INSTANCE;
