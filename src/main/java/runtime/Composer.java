@@ -26,6 +26,11 @@ public class Composer extends M.o_2 {
         compositeKeyHash = P;
     }
 
+    /** Ends the group opened last, as {@link M.o_2#r}: endReplaceableGroup when not a node. */
+    public final void endReplaceableGroup(boolean isNode) {
+        r(isNode);
+    }
+
     /** endRestartGroup, giving the scope under the name this code uses (see {@link M.o_2#v}). */
     @Override
     public RestartScope endRestartGroup() {

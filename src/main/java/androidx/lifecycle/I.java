@@ -9,4 +9,9 @@ public final class I {
     public I(SavedStateHandle handle) {
         this.handle = handle;
     }
+
+    /** set(key, value). */
+    public final void d(String key, Object value) {
+        handle.set(key, value);
+    }
 }

@@ -194,7 +194,7 @@ public final class ContentLambda implements Function3 {
 
     @Override // functions.Function3
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
-        EmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

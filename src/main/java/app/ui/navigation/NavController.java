@@ -4,7 +4,7 @@ import android.content.Context;
 import androidx.navigation.NavOptions;
 
 /** The navigation controller ({@link F2.E_2}) under another of the app's names. */
-public class NavController extends F2.E_2 {
+public class NavController extends navigation.NavController {
     public NavController(Context context) {
         super(context);
     }
