@@ -108,6 +108,7 @@ def listed = new File(base, 'build/not-built.txt').readLines()*.trim().findAll {
 out.deleteDir()
 // Every source is copied anew, so everything recompiles: no class of a file since removed stays behind.
 new File(target, 'classes').deleteDir()
+new File(target, 'maven-status').deleteDir()
 src.eachFileRecurse { f ->
     if (!f.isFile()) return
     def rel = src.toPath().relativize(f.toPath()).toString()
