@@ -179,14 +179,14 @@ public final class ActionRunner implements g5.Function0 {
                 F2.NavController navController = (F2.NavController) target;
                 NavDestination navDestination = (NavDestination) holder;
                 // If any destination yielded for the current back-stack entry matches
-                // navDestination.c, the method scrolls instead of navigating.
+                // navDestination.label, the method scrolls instead of navigating.
                 if (backStackEntry != null) {
                     F2.z_2 destination = backStackEntry.l;
                     if (destination != null) {
                         int companionField = F2.z_2.r;
                         Iterator iterator3 = S5.l_2.u(destination).iterator();
                         while (iterator3.hasNext()) {
-                            if (h5.i_2.a(((F2.z_2) iterator3.next()).q, navDestination.c)) {
+                            if (h5.i_2.a(((F2.z_2) iterator3.next()).q, navDestination.label)) {
                                 // Already on this destination: ask the screen to scroll to top instead of navigating
                                 F2.k_2 currentEntry = navController.f();
                                 if (currentEntry != null) {
@@ -203,8 +203,8 @@ public final class ActionRunner implements g5.Function0 {
                     }
                 }
                 // This is reached when there is no entry, no destination or no match, and it
-                // navigates to navDestination.c.
-                F2.NavController.m(navController, navDestination.c, a.a_2.C(new ActionLambda(12, navController)), 4);
+                // navigates to navDestination.label.
+                F2.NavController.m(navController, navDestination.label, a.a_2.C(new ActionLambda(12, navController)), 4);
                 return unit;
             case 5:
                 // The flag is cleared and holder runs before the database action is queued.
