@@ -1,5 +1,5 @@
 package functions;
 
-/** Kotlin's Function0 under the app's name; implementors override invoke itself. */
-public interface ZeroArgAction extends kotlin.jvm.functions.Function0<Object> {
+/** Kotlin's Function0 under another of the app's names: {@link app.util.function.ZeroArgAction}. */
+public interface ZeroArgAction extends app.util.function.ZeroArgAction {
 }
