@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** The menu sheet: MainActivity shows the content set on its menu state until it is dismissed. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,5 +32,17 @@ class MenuSheetTest {
         screen.idle()
         assertEquals(null, activity.menuState.content)
         assertEquals(drawn, scopes.size)
+    }
+
+    @Test
+    fun backOnTheSheetDismissesIt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Screen(activity)
+        activity.menuState.show(U.b_2(2, { _: Any?, _: Any?, _: Any? -> T4.w_2.a }, true))
+        screen.idle()
+
+        (ShadowDialog.getLatestDialog() as androidx.activity.ComponentDialog).onBackPressedDispatcher.onBackPressed()
+        screen.idle()
+        assertEquals(null, activity.menuState.content)
     }
 }
