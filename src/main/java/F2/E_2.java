@@ -1,6 +1,7 @@
 package F2;
 
 import android.content.Context;
+import androidx.navigation.NavGraph;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.compose.ComposeNavigator;
@@ -24,5 +25,21 @@ public class E_2 extends NavHostController {
      */
     public static void m(E_2 navController, String route, NavOptions navOptions, int defaults) {
         navController.navigate(route, (defaults & 2) != 0 ? null : navOptions, null);
+    }
+
+    /** getGraph, as the code reads it. */
+    public final Graph i() {
+        return new Graph(getGraph());
+    }
+
+    /** navigation's NavGraph as the code reads it: t is its start destination's id. */
+    public static final class Graph {
+        public final NavGraph graph;
+        public final int t;
+
+        Graph(NavGraph graph) {
+            this.graph = graph;
+            this.t = graph.getStartDestinationId();
+        }
     }
 }

@@ -1,0 +1,15 @@
+package a;
+
+import androidx.navigation.NavOptions;
+
+/** navigation's navOptions { } under the app's name: runs the block on a builder and builds the options. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static NavOptions C(g5.c_2 block) {
+        F2.H builder = new F2.H();
+        block.b(builder);
+        return new NavOptions.Builder().setLaunchSingleTop(builder.b).setRestoreState(builder.c).setPopUpTo(builder.d, false, builder.e).build();
+    }
+}
