@@ -14,7 +14,7 @@ import app.innertube.serializers.Song;
 import app.ui.music.MusicScreensKt;
 import playback.PlaybackDismissAdapter;
 import queue.QueueIcons;
-import state.ScreenState;
+import app.ui3.ScreenState;
 import ui.DismissAdapter;
 import util.ComposerUtils;
 import F2.E_2;
