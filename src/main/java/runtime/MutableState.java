@@ -3,10 +3,10 @@ package runtime;
 import kotlin.jvm.functions.Function1;
 
 /**
- * MutableState under another of the app's names: {@link M.X_2}; toDismissLambda is component2 and
- * getSelected component1.
+ * MutableState under another of the app's names: {@link M.MutableState} ({@link M.X_2});
+ * toDismissLambda is component2 and getSelected component1.
  */
-public interface MutableState extends M.X_2, State {
+public interface MutableState extends M.MutableState, State {
     default Function1 toDismissLambda() {
         return component2();
     }
