@@ -1,13 +1,9 @@
 package app.collections;
 
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
-
-/** Kotlin's list builders. */
-public final class FloatListFactory {
-
-    public static List listOf(Object[] elements) {
-        return CollectionsKt.listOf(elements);
+/**
+ * Kotlin's list builders under another package; app.util.FloatListFactory holds them.
+ */
+public final class FloatListFactory extends app.util.FloatListFactory {
+    private FloatListFactory() {
     }
 }

@@ -3,10 +3,10 @@ package app.util;
 import java.util.List;
 
 /**
- * Kotlin's collection builders under the app's name.
+ * Kotlin's collection builders under the app's name; app.collections.FloatListFactory extends it.
  */
-public final class FloatListFactory {
-    private FloatListFactory() {
+public class FloatListFactory {
+    protected FloatListFactory() {
     }
 
     /** listOf(vararg): a read-only list over the elements, in order. */
