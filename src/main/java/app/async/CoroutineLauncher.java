@@ -9,8 +9,10 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** kotlinx.coroutines' scope and launch functions. */
-public final class CoroutineLauncher {
+/** kotlinx.coroutines' scope and launch functions; the other CoroutineLauncher names extend this one. */
+public class CoroutineLauncher {
+    protected CoroutineLauncher() {
+    }
 
     /** launch with Kotlin's default-argument mask: bit 1 defaults the context, bit 2 the start. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
