@@ -5,7 +5,7 @@ import app.player.PlayerImpl;
 import app.queue.QueueMigrationHandler;
 import com.dd3boh.outertunf.playback.MusicService;
 
-/** The UI's link to the playback service: its player and its saved queues. */
+/** The UI's link to the playback service: its player and its saved queues. The other packages' PlayerConnection names extend it in one line (app.player, connection, playback, s3, app.playback, player); the app creates player.PlayerConnection, which passes them all. */
 public class PlayerConnection {
     public final MusicService service;
     public final PlayerApi player;
