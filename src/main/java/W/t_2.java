@@ -87,7 +87,7 @@ public class t_2 extends AbstractList<Object> implements RandomAccess, snapshot.
     }
 
     @Override
-    public List<Object> subList(int fromIndex, int toIndex) {
-        return list.subList(fromIndex, toIndex);
+    public E_2 subList(int fromIndex, int toIndex) {
+        return new E_2(list.subList(fromIndex, toIndex));
     }
 }

@@ -22,4 +22,9 @@ public final class g_2 {
     public static String p0(char delimiter, String text, String missingDelimiterValue) {
         return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
     }
+
+    /** contains(char), case kept */
+    public static boolean N(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
 }

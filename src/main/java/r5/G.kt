@@ -30,9 +30,9 @@ private fun launchBody(block: Function2<*, *, *>): suspend CoroutineScope.() -> 
 private fun context(context: CoroutineContext?, mask: Int): CoroutineContext =
     if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
 
-/** launch */
-fun y(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
-    scope.launch(context(context, mask), if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start, launchBody(block))
+/** launch, its job held as the app's t0_2 */
+fun y(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): t0_2 =
+    t0_2(scope.launch(context(context, mask), if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start, launchBody(block)))
 
 /** async, its result held as the app's Deferred */
 fun f(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): K_2 =

@@ -208,7 +208,7 @@ public final class ActionRunner implements g5.Function0 {
                 return unit;
             case 5:
                 // The flag is cleared and holder runs before the database action is queued.
-                MusicScreensKt.setStateValue((M.MutableState) state, false);
+                MusicScreensKt.setStateValue((runtime.MutableState) state, false);
                 ((g5.Function0) holder).c();
                 M.MutableState mutableState4 = (M.MutableState) source;
                 ((DatabaseQuery) target).e1(new g_2(mutableState4, (M.MutableState) context, 0));

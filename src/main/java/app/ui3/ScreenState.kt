@@ -16,6 +16,9 @@ class ScreenState {
         this.content = content
     }
 
+    /** show under another of the app's names. */
+    fun b(content: U.b_2) = show(content)
+
     fun dismiss() {
         content = null
     }

@@ -1,0 +1,22 @@
+package U4;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+/** Kotlin's empty list (emptyList()) under the app's name: k is the one instance. */
+public final class EmptyList extends AbstractList<Object> implements RandomAccess {
+    public static final EmptyList k = new EmptyList();
+
+    private EmptyList() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+}
