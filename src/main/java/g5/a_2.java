@@ -1,9 +1,10 @@
 package g5;
 
 /**
- * Kotlin's Function0 under the app's name: c() is invoke().
+ * Kotlin's Function0 under the app's name: c() is invoke(). It is also {@link functions.ZeroArgAction},
+ * the name the composables cast their remembered actions to.
  */
-public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+public interface a_2 extends kotlin.jvm.functions.Function0<Object>, functions.ZeroArgAction {
     Object c();
 
     @Override
