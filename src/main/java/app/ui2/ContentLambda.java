@@ -254,7 +254,7 @@ public final class ContentLambda implements Function3 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         composer.endReplaceableGroup(false);
-                        SurfaceCompat.dialogButton((ZeroArgAction) rememberedValue, null, false, null, null, null, null, null, null, ComposeLambdas.dismissButtonContent, composer, 805306374, 510);
+                        SurfaceCompat.dialogButton((ZeroArgAction) rememberedValue, null, false, null, null, null, null, null, null, ComposeLambdas.dialogButtonLambda, composer, 805306374, 510);
                         composer.startReplaceableGroup(-1515631130);
                         boolean changed = composer.changedInstance((DatabaseQuery) this.first);
                         MutableState otherState = (MutableState) this.second;
@@ -269,7 +269,7 @@ public final class ContentLambda implements Function3 {
                             composer.updateRememberedValue(rememberedAction);
                         }
                         composer.endReplaceableGroup(false);
-                        SurfaceCompat.dialogButton((ZeroArgAction) rememberedAction, null, false, null, null, null, null, null, null, ComposeLambdas.confirmButtonContent, composer, 805306368, 510);
+                        SurfaceCompat.dialogButton((ZeroArgAction) rememberedAction, null, false, null, null, null, null, null, null, ComposeLambdas.dialogConfirmLambda, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -25,6 +25,18 @@ public final class DatabaseQuery {
         });
     }
 
+    /** query { }: as {@link #d1}. */
+    public final void e1(kotlin.jvm.functions.Function1 block) {
+        d1(block);
+    }
+
+    /** transaction { }: runs block with this database as its receiver, in one transaction. */
+    public final void d1(kotlin.jvm.functions.Function1 block) {
+        database.runInTransaction(() -> {
+            block.invoke(this);
+        });
+    }
+
     /** The song with this id and its relations, or null. */
     public final SongWithRelations andOp(String songId) {
         J2.q_2 query = J2.q_2.acquire("SELECT * FROM `song` WHERE `id` = ?", 1);

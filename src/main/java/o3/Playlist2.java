@@ -1,0 +1,5 @@
+package o3;
+
+/** A row of the playlist table ({@link app.db.entities.Playlist2}) under another of the app's names. */
+public interface Playlist2 {
+}
