@@ -16,6 +16,11 @@ public final class k_2 extends navigation.NavTree {
         return entry == null ? null : new k_2(entry, new z_2(entry.getDestination()));
     }
 
+    /** The entry's own saved state handle, as Kotlin's savedStateHandle reads it. */
+    public final androidx.lifecycle.SavedStateHandle getSavedStateHandle() {
+        return entry.getSavedStateHandle();
+    }
+
     /** getSavedStateHandle. */
     public final androidx.lifecycle.I h() {
         return new androidx.lifecycle.I(entry.getSavedStateHandle());

@@ -15,8 +15,8 @@ class ScrollToTopOnTabSwitch(
         if (!enabled) return
         // The mode is read from tabTypeState each time run is called.
         when (tabTypeState.value) {
-            LayoutMode.NORMAL -> scrollToTop(scrollState, 0)
-            LayoutMode.PAGED -> pagerScrollToTop(pagerState)
+            LayoutMode.LIST -> scrollToTop(scrollState, 0)
+            LayoutMode.GRID -> pagerScrollToTop(pagerState)
         }
         // The flag is reset only after the scroll has finished.
         controllerRef.value?.savedStateHandle?.set("scrollToTop", false)

@@ -14,8 +14,8 @@ class TabScrollToTop(
         val enabled = enabledFlag?.value ?: return
         if (!enabled) return
         when (tabType) {
-            LayoutMode.NORMAL -> scrollToTop(scrollState, 0)
-            LayoutMode.PAGED -> pagerScrollToTop(pagerState)
+            LayoutMode.LIST -> scrollToTop(scrollState, 0)
+            LayoutMode.GRID -> pagerScrollToTop(pagerState)
         }
         // The key is cleared only after the scroll completes.
         controllerRef.value?.savedStateHandle?.set("scrollToTop", false)
