@@ -1,11 +1,10 @@
 package negotiation;
 
 import io.ktor.http.ContentType;
-import io.ktor.serialization.kotlinx.json.JsonSupportKt;
 import plugins.PluginBuilder;
 import serialization.JsonConverter;
 
-/** ktor's json(...) registration of a kotlinx Json converter on the content negotiation config. */
+/** ktor's json(...) registration: the app's Json converter handles bodies of the content type. */
 public final class ContentNegotiationPlugin {
 
     private ContentNegotiationPlugin() {
@@ -17,6 +16,6 @@ public final class ContentNegotiationPlugin {
     }
 
     public static void registerJsonFor(PluginBuilder builder, JsonConverter converter, ContentType contentType) {
-        JsonSupportKt.json(builder.config, converter.json, contentType);
+        builder.config.register(contentType, converter, c -> kotlin.Unit.INSTANCE);
     }
 }

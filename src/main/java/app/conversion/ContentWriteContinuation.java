@@ -8,12 +8,18 @@ import app.codec.CharCoder;
 
 import io.ktor.utils.io.ByteReadChannel;
 
-import app.cursor.CursorQueryUtil;
+import cursor.CursorQueryUtil;
+
+import serialization.JsonConverter;
+
+import java.nio.charset.Charset;
 
 /**
- * Keeps the channel, encoder and label of a suspended readContent call.
+ * Keeps the converter, charset, channel, encoder and label of a suspended readContent call.
  */
 public final class ContentWriteContinuation extends ContinuationBase {
+    public JsonConverter converter;
+    public Charset charset;
     public ByteReadChannel channel;
     public CharCoder encoder;
     public Object result;

@@ -26,6 +26,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
+import app.scan.ui.HeaderContent;
+import com.torsanix.innertube.models.SearchSuggestionsSectionRenderer;
+import com.torsanix.innertube.models.response.GetSearchSuggestionsResponse;
+import cursor.CursorQueryUtil;
+import io.ktor.utils.io.ByteChannelCtorKt;
+import serialization.JsonConverter;
 
 /** The pieces of the body converter that the first commit carries. */
 public class ContentConversionTest {
@@ -95,5 +101,49 @@ public class ContentConversionTest {
     @Test(expected = NullPointerException.class)
     public void decodeFailureNeedsAMessage() {
         new ContentDecodeException(null, null);
+    }
+
+    private static final String SUGGESTIONS = "{\"contents\":[{\"searchSuggestionsSectionRenderer\":{\"contents\":"
+            + "[{\"searchSuggestionRenderer\":{\"suggestion\":{\"runs\":[{\"text\":\"morning light\"}]},"
+            + "\"navigationEndpoint\":{\"queueAddEndpoint\":null}},\"musicResponsiveListItemRenderer\":null}]}}],\"unknown\":1}";
+
+    /** The converter the app's client registers (HeaderContent 16 builds it with HeaderContent 14's options). */
+    private static Object decode(ByteReadChannel body, Class<?> type) throws InterruptedException {
+        JsonConverter converter = CursorQueryUtil.buildJson(new HeaderContent(14));
+        TypeInfo typeInfo = TypeInfoJvmKt.typeInfoImpl(type, Reflection.getOrCreateKotlinClass(type), null);
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> converter.deserialize(StandardCharsets.UTF_8, typeInfo, body, continuation));
+    }
+
+    @Test
+    public void theClientsConverterDecodesABodyThatArrivesLater() throws Exception {
+        ByteChannel body = ByteChannelKt.ByteChannel(false);
+        Thread writer = new Thread(() -> {
+            try {
+                Thread.sleep(100);
+                byte[] bytes = SUGGESTIONS.getBytes(StandardCharsets.UTF_8);
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> body.writeFully(bytes, 0, bytes.length, continuation));
+                body.close(null);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        });
+        writer.start();
+        GetSearchSuggestionsResponse response = (GetSearchSuggestionsResponse) decode(body, GetSearchSuggestionsResponse.class);
+        writer.join();
+        SearchSuggestionsSectionRenderer section = ((GetSearchSuggestionsResponse.Content) response.contents.get(0)).searchSuggestionsSectionRenderer;
+        SearchSuggestionsSectionRenderer.Content content = (SearchSuggestionsSectionRenderer.Content) section.contents.get(0);
+        assertEquals("morning light", ((com.torsanix.innertube.models.Run) content.searchSuggestionRenderer.suggestion.runs.get(0)).text);
+    }
+
+    @Test
+    public void aBodyThatDoesNotDecodeIsAContentDecodeException() throws Exception {
+        try {
+            decode(ByteChannelCtorKt.ByteReadChannel("{\"contents\": [", StandardCharsets.UTF_8), GetSearchSuggestionsResponse.class);
+            org.junit.Assert.fail();
+        } catch (Exception expected) {
+            assertTrue(expected instanceof ContentDecodeException);
+            assertTrue(expected.getMessage().startsWith("Illegal input"));
+        }
     }
 }
