@@ -26,4 +26,12 @@ object PreferenceKeys {
     @JvmField val startTabKey = m1.d_2(stringPreferencesKey("startTab"))
     @JvmField val layoutSwitchKey = m1.d_2(booleanPreferencesKey("layoutSwitch"))
     @JvmField val secondLayoutSwitchKey = m1.d_2(booleanPreferencesKey("secondLayoutSwitch"))
+
+    /** The content languages the settings offer, by language code, with their names. */
+    @JvmField val OPTION_LABELS: Map<String, String> =
+        java.util.Locale.getISOLanguages().associateWith { java.util.Locale(it).displayLanguage }
+
+    /** The content countries the settings offer, by country code, with their names. */
+    @JvmField val EXTRA_OPTION_LABELS: Map<String, String> =
+        java.util.Locale.getISOCountries().associateWith { java.util.Locale("", it).displayCountry }
 }

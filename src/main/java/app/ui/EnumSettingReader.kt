@@ -98,8 +98,8 @@ class EnumSettingReader(
                 runCatching { RangeMode.valueOf(it) }.getOrNull()
             } ?: RangeMode.CUSTOM)
             19 -> (saved?.let {
-                runCatching { Alignment2.valueOf(it) }.getOrNull()
-            } ?: Alignment2.DEFAULT)
+                runCatching { Anchor.valueOf(it) }.getOrNull()
+            } ?: Anchor.DEFAULT)
             20 -> (saved?.let {
                 runCatching { TriState.valueOf(it) }.getOrNull()
             } ?: TriState.AUTO)
@@ -107,8 +107,8 @@ class EnumSettingReader(
                 runCatching { Placement.valueOf(it) }.getOrNull()
             } ?: Placement.HOME)
             22 -> (saved?.let {
-                runCatching { Anchor.valueOf(it) }.getOrNull()
-            } ?: Anchor.HOME)
+                runCatching { Alignment2.valueOf(it) }.getOrNull()
+            } ?: Alignment2.HOME)
             23 -> (saved?.let {
                 // Kinds 23 and 24 share LevelMode and default LEVEL_2.
                 runCatching { LevelMode.valueOf(it) }.getOrNull()

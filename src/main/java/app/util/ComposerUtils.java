@@ -14,4 +14,14 @@ public final class ComposerUtils {
     public static int combineHash(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    /**
+     * A when over an enum that met no branch: closes the group opened with key, as the compiled
+     * branch would, and gives the error to throw.
+     */
+    public static kotlin.NoWhenBranchMatchedException invalidEnum(int key, M.o_2 composer, boolean changed) {
+        composer.V(key);
+        composer.r(changed);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

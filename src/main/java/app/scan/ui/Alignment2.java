@@ -1,10 +1,10 @@
 package app.scan.ui;
 
 /**
- * The player's background style (EnumSettingReader kind 19; ComposeHelpers names it
- * PlayerBackgroundStyle). BLUR needs API 31.
+ * The tab the app starts on in the layout with the home and library tabs (EnumSettingReader kind
+ * 22; ComposeHelpers names it StartTab).
  * Stored by constant name.
  */
 public enum Alignment2 {
-    DEFAULT, BLUR
+    HOME, LIBRARY
 }

@@ -1,9 +1,10 @@
 package app.scan.ui;
 
 /**
- * The tab the app starts on (EnumSettingReader kind 22; ComposeHelpers names it StartTab).
+ * The player's background style (EnumSettingReader kind 19; ComposeHelpers names it
+ * PlayerBackgroundStyle). BLUR needs API 31.
  * Stored by constant name.
  */
 public enum Anchor {
-    HOME
+    DEFAULT, GRADIENT, BLUR
 }

@@ -5,7 +5,7 @@ import K.J3_2;
 import K.K3_2;
 import app.settings.model.AutoMode;
 import app.settings.model.LevelMode;
-import app.settings.model.PreferenceKeys;
+import app.constants.PreferenceKeys;
 import app.ui.menu.PlayerUiUtils;
 import app.util.ComposerUtils;
 import app.util.format.FileSizeFormatter;
@@ -189,7 +189,7 @@ public final class LabelProvider implements Function3 {
                     composer9.P();
                 } else {
                     String stringResource2 = i1.h_2.y(2131492913, composer9);
-                    B0.E_2 textStyle = ((J3_2) composer9.k(K3_2.a)).j;
+                    androidx.compose.ui.text.TextStyle textStyle = ((J3_2) composer9.k(K3_2.a)).j;
                     F3_2.b(stringResource2, androidx.compose.foundation.layout.a_2.j(Y.m_2.a, 18, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer9, 48, 0, 65532);
                 }
                 return Unit.INSTANCE;
@@ -224,7 +224,7 @@ public final class LabelProvider implements Function3 {
                     composer12.P();
                 } else {
                     String stringResource3 = i1.h_2.y(2131492915, composer12);
-                    B0.E_2 textStyle2 = ((J3_2) composer12.k(K3_2.a)).j;
+                    androidx.compose.ui.text.TextStyle textStyle2 = ((J3_2) composer12.k(K3_2.a)).j;
                     F3_2.b(stringResource3, androidx.compose.foundation.layout.a_2.j(Y.m_2.a, 18, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer12, 48, 0, 65532);
                 }
                 return Unit.INSTANCE;

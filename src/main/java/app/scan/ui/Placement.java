@@ -1,10 +1,10 @@
 package app.scan.ui;
 
 /**
- * A navigation tab; NULL marks the end of the enabled tabs (EnumSettingReader kind 21;
- * ComposeHelpers names it NavigationTab).
+ * A navigation tab, in the order of the enabled-tabs letters H, S, F, A, B and L; NULL marks the
+ * end of the enabled tabs (EnumSettingReader kind 21; ComposeHelpers names it NavigationTab).
  * Stored by constant name.
  */
 public enum Placement {
-    HOME, NULL
+    HOME, SONGS, FOLDERS, ARTISTS, ALBUMS, PLAYLISTS, NULL
 }

@@ -1,0 +1,15 @@
+package i1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/** Compose's string resources under the app's name. */
+public final class h_2 {
+    private h_2() {
+    }
+
+    /** stringResource(id): the string of the app's resources with that id. */
+    public static String y(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+}
