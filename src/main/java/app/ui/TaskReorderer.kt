@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
+import app.settings.FilterScope
 import app.ui.compose.delayScaled
 import app.ui.compose2.moveListItem
 
@@ -8,7 +10,7 @@ class TaskReorderer(
     private val sourceList: MutableList<ContentPair>,
     private val filter: FilterState,
     private val timeout: Long,
-    private val selectedState: MutableState<FilterScope>
+    private val selectedState: MutableState<Any?>
 ) {
     suspend fun reorder() {
         val all = FilterScope.ALL
@@ -21,14 +23,13 @@ class TaskReorderer(
         val firstVisibleIdx = if (sourceList.isNotEmpty()) allItems.indexOf(sourceList[0]) else -1
 
         if (filter.value == all) {
-            // showing ALL: put every missing item back at the top of the list, one at a time
+            // showing ALL: put every missing item back at its own place, one at a time
             val snapshot = allItems.toList()
             for ((snapshotIdx, item) in snapshot.withIndex()) {
                 val currentIdx = allItems.indexOf(item)
                 if (sourceList.contains(item)) continue  // already visible
-                // E.g. sourceList [C], allItems [A, B, C, D]: [A, C], [B, A, C], then D goes
-                // second: [C, D, B, A].
-                sourceList.add(0, item)
+                // E.g. sourceList [C], allItems [A, B, C, D]: [A, C], [A, B, C], [A, B, C, D].
+                sourceList.add(minOf(currentIdx, sourceList.size), item)
                 when {
                     firstVisibleIdx > currentIdx -> {
                         // Item comes before the former first item: short fixed delay.
@@ -36,10 +37,9 @@ class TaskReorderer(
                     }
 
                     firstVisible != null -> {
-                        // Keep the former first item at the top, then wait with a delay
-                        // that grows with the item's position.
+                        // After the former first item: wait with a delay that grows with the
+                        // item's position.
                         delayScaled(timeout, 2L)
-                        moveListItem(sourceList.indexOf(firstVisible), 0, sourceList)
                         delayScaled(timeout, 80L + snapshotIdx * 30L)
                     }
 
@@ -62,7 +62,7 @@ class TaskReorderer(
             if (!removed) continue
             when {
                 // E.g. snapshotIdx 2 waits a scaled 150 + 2 * 30 = 210.
-                snapshotIdx > focusScreen -> {
+                allItems.indexOf(item) > focusScreen -> {
                     // Past the first matching item: delay grows with the position.
                     delayScaled(timeout, 150L + snapshotIdx * 30L)
                 }
