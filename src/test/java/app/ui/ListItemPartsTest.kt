@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 
-/** List item bodies (ItemContentWrapper, LazyItemSpacer) in a real lazy list. */
+/** List item bodies (ItemContentWrapper, LazyItemSpacer, ContentLambda) in a real lazy list. */
 @RunWith(RobolectricTestRunner::class)
 class ListItemPartsTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -40,9 +40,11 @@ class ListItemPartsTest {
                 item { ItemContentWrapper(content, placeholder, 0).g(androidx.compose.foundation.lazy.a_2(this), M.o_2.wrap(currentComposer), 0) }
                 item { LazyItemSpacer.INSTANCE.invoke(androidx.compose.foundation.lazy.a_2(this), M.o_2.wrap(currentComposer), 0) }
                 item { ItemContentWrapper(null, placeholder, 2).g(androidx.compose.foundation.lazy.a_2(this), M.o_2.wrap(currentComposer), 0) }
+                // The library list's header row: the header block drawn as the item.
+                item { ContentLambda(U.b_2(7, block("header"), true), 4).g(androidx.compose.foundation.lazy.a_2(this), M.o_2.wrap(currentComposer), 0) }
             }
         }
-        assertEquals(listOf("a song", "nothing here"), texts())
+        assertEquals(listOf("a song", "nothing here", "header"), texts())
     }
 
     private fun texts(): List<String> {
