@@ -25,6 +25,16 @@ public final class DatabaseQuery {
         });
     }
 
+    /** Runs block with this database as its receiver on the database's own thread, not the caller's. */
+    public final void query(g5.c_2 block) {
+        database.getQueryExecutor().execute(() -> block.b(this));
+    }
+
+    /** Runs block with this database as its receiver in one transaction, on the database's own thread. */
+    public final void transaction(g5.c_2 block) {
+        database.getQueryExecutor().execute(() -> execute(block));
+    }
+
     /** The song with this id and its relations, or null. */
     public final SongWithRelations andOp(String songId) {
         J2.q_2 query = J2.q_2.acquire("SELECT * FROM `song` WHERE `id` = ?", 1);
