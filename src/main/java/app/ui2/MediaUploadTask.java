@@ -110,7 +110,7 @@ public final class MediaUploadTask implements ZeroArgAction {
          default:
             // The order is fixed: clear firstState, run the callback, then run the query. The
             // query's updater writes the other three states.
-            MusicScreensKt.setFlag(this.firstState, false);
+            MusicScreensKt.setStateValue(this.firstState, false);
             ((ZeroArgAction)this.source).invoke();
             MutableState thirdState = (MutableState)this.payload;
             MutableState fourthState = (MutableState)this.extra;

@@ -553,7 +553,7 @@ public abstract class UiComponentsKt {
     /**
      * Clickable round icon of size 56 above a one-line label, with the column items spaced by 4.
      */
-    public static final void actionTile(String title, vector.ImageVector icon, functions.Function0 onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void TitledButton(String title, vector.ImageVector icon, functions.Function0 onClick, Modifier modifier, Composer composer, int changed) {
         Checks.checkParameter("title", title);
         Checks.checkParameter("onClick", onClick);
         composer.startRestartGroup(1317599451);
@@ -644,7 +644,7 @@ public abstract class UiComponentsKt {
      * Swipeable player sheet. Swiping to the Start anchor calls onSwiped with the player,
      * controller, scope and snackbar host state.
      */
-    public static final void playerSheet(Player player, lambdas.ComposableLambda content, SnackbarHostState snackbarHostState, Composer composer, int changed) {
+    public static final void SwipeToQueueBox(Player player, lambdas.ComposableLambda content, SnackbarHostState snackbarHostState, Composer composer, int changed) {
         Checks.checkParameter("snackbarHostState", snackbarHostState);
         composer.startRestartGroup(1712564429);
         int dirty;
@@ -800,7 +800,7 @@ public abstract class UiComponentsKt {
      * Album menu: header, divider and an action list, plus a queue dialog, a shuffle dialog and an
      * options sheet.
      */
-    public static final void albumMenu(model.AlbumItem albumItem, navigation.NavController navController, functions.Function0 onDismiss, Composer composer, int changed) {
+    public static final void AlbumDetailDialog(model.AlbumItem albumItem, navigation.NavController navController, functions.Function0 onDismiss, Composer composer, int changed) {
         Checks.checkParameter("albumItem", albumItem);
         Checks.checkParameter("navController", navController);
         Checks.checkParameter("onDismiss", onDismiss);

@@ -1,6 +1,6 @@
 package app.ui.menu;
 
-import A3.ComposeBlock;
+import app.ui.ComposeBlock;
 
 import android.content.Context;
 
@@ -141,7 +141,7 @@ public abstract class SongMenuKt {
             }
             g5.a_2 onDownloadedDismiss = (g5.a_2) rememberedDownloadedDismiss;
             composer.r(false);
-            app.ui.music.MusicScreensKt.progressDialog(downloaded, false, null, songEffect, onDownloadedDismiss, composer, 0, 6);
+            app.ui.music.MusicScreensKt.SongDialog(downloaded, false, null, songEffect, onDownloadedDismiss, composer, 0, 6);
             Object[] noInputs3 = new Object[0];
             composer.V(968884787);
             Object rememberedSelectionInit = composer.L();

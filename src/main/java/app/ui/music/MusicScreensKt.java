@@ -170,7 +170,6 @@ import components.GeneratedComponentManager;
 
 import effects.EffectBlock;
 
-import model.Playlist;
 
 public abstract class MusicScreensKt {
     /**
@@ -594,7 +593,7 @@ public abstract class MusicScreensKt {
      * Sheet for one playlist: a header item, a divider, then a lazy list, with an action sheet, a
      * song picker and a delete dialog. songs defaults to an empty list when defaults has value 2.
      */
-    public static final void PlaylistSheet(Playlist playlist, List songs, CoroutineHost coroutineScope, Action onDismiss, Composer composer, int changed, int defaults) {
+    public static final void PlaylistSheet(app.innertube.serializers.QueueItem playlist, List songs, CoroutineHost coroutineScope, Action onDismiss, Composer composer, int changed, int defaults) {
         EqualityUtils.checkNotNullParameter("playlist", playlist);
         EqualityUtils.checkNotNullParameter("coroutineScope", coroutineScope);
         EqualityUtils.checkNotNullParameter("onDismiss", onDismiss);
