@@ -25,16 +25,24 @@ public final class DatabaseQuery {
         });
     }
 
-    /** query { }: as {@link #d1}. */
-    public final void e1(kotlin.jvm.functions.Function1 block) {
-        d1(block);
+    /** Runs block with this database as its receiver on the database's own thread, not the caller's. */
+    public final void query(g5.c_2 block) {
+        database.getQueryExecutor().execute(() -> block.b(this));
     }
 
-    /** transaction { }: runs block with this database as its receiver, in one transaction. */
+    /** Runs block with this database as its receiver in one transaction, on the database's own thread. */
+    public final void transaction(g5.c_2 block) {
+        database.getQueryExecutor().execute(() -> execute(block));
+    }
+
+    /** query { } under the app's other name. */
+    public final void e1(kotlin.jvm.functions.Function1 block) {
+        query(receiver -> block.invoke(receiver));
+    }
+
+    /** transaction { } under the app's other name. */
     public final void d1(kotlin.jvm.functions.Function1 block) {
-        database.runInTransaction(() -> {
-            block.invoke(this);
-        });
+        transaction(receiver -> block.invoke(receiver));
     }
 
     /** The song with this id and its relations, or null. */
