@@ -35,6 +35,16 @@ public final class DatabaseQuery {
         database.getQueryExecutor().execute(() -> execute(block));
     }
 
+    /** query { } under the app's other name. */
+    public final void e1(kotlin.jvm.functions.Function1 block) {
+        query(receiver -> block.invoke(receiver));
+    }
+
+    /** transaction { } under the app's other name. */
+    public final void d1(kotlin.jvm.functions.Function1 block) {
+        transaction(receiver -> block.invoke(receiver));
+    }
+
     /** The song with this id and its relations, or null. */
     public final SongWithRelations andOp(String songId) {
         J2.q_2 query = J2.q_2.acquire("SELECT * FROM `song` WHERE `id` = ?", 1);
