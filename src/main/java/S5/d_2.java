@@ -11,4 +11,9 @@ public final class d_2 {
     public static void D(Activity activity, String[] permissions, int requestCode) {
         ActivityCompat.requestPermissions(activity, permissions, requestCode);
     }
+
+    /** Compose's IntOffset(x, y) packed: x in the high 32 bits, y in the low 32. */
+    public static long a(int x, int y) {
+        return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
+    }
 }

@@ -11,4 +11,9 @@ public final class b_2 {
     public static Y.p_2 i(Y.p_2 modifier, float alpha) {
         return Y.m_2.of(AlphaKt.alpha(modifier, alpha));
     }
+
+    /** Kotlin's roundToInt(value). */
+    public static int Z(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -31,21 +31,21 @@ public final class ActionLambda implements g5.c_2 {
         // Any classId outside 0 to 21 runs the default ViewMode case.
         switch (i) {
             case 0:
-                app.constants.ListMode listMode = (app.constants.ListMode) input;
+                app.settings.ListMode listMode = (app.settings.ListMode) input;
                 h5.i_2.f("it", listMode);
                 ((PrefEnumStateA) target).setValue(listMode);
                 return T4.w_2.a;
             case 1:
-                app.constants.FilterMode filterMode = (app.constants.FilterMode) input;
+                app.settings.FilterMode filterMode = (app.settings.FilterMode) input;
                 h5.i_2.f("it", filterMode);
-                ((FilterModeState) target).setValue(filterMode);
+                ((PrefEnumStateC) target).setValue(filterMode);
                 return T4.w_2.a;
             case 2:
-                app.constants.FilterScope filterScope = (app.constants.FilterScope) input;
+                app.settings.FilterScope filterScope = (app.settings.FilterScope) input;
                 h5.i_2.f("it", filterScope);
                 FilterState filterState = (FilterState) target;
-                app.constants.FilterScope filterScope2 = (app.constants.FilterScope) filterState.getValue();
-                app.constants.FilterScope filterScope3 = app.constants.FilterScope.ALL;
+                app.settings.FilterScope filterScope2 = (app.settings.FilterScope) filterState.getValue();
+                app.settings.FilterScope filterScope3 = app.settings.FilterScope.ALL;
                 // Any active filter resets to ALL; from ALL the chosen filter is applied.
                 if (filterScope2 != filterScope3) {
                     filterScope = filterScope3;
@@ -133,7 +133,7 @@ public final class ActionLambda implements g5.c_2 {
                 ((M.a0_2) target).m(f);
                 return T4.w_2.a;
             case 15:
-                ((ScreenState) target).setActive(false);
+                ((ScreenState) target).dismiss();
                 return T4.w_2.a;
             case 16:
                 h5.i_2.f("$this$offset", (O0.b_2) input);
@@ -170,7 +170,7 @@ public final class ActionLambda implements g5.c_2 {
                 databaseQuery6.dao.storeAlbum(album);
                 return T4.w_2.a;
             default:
-                app.constants.ViewMode viewMode = (app.constants.ViewMode) input;
+                app.settings.LayoutMode viewMode = (app.settings.LayoutMode) input;
                 h5.i_2.f("it", viewMode);
                 u5.g0_2 mutableStateFlow4 = ((app.viewmodels.ModeHolder) target).viewMode;
                 mutableStateFlow4.getClass();

@@ -1,6 +1,7 @@
 package app.db.query;
 
 import app.db.entities.Artist;
+import app.db.entities.Event;
 import app.db.entities.SongWithRelations;
 import com.dd3boh.outertunf.db.InternalDatabase;
 import java.util.List;
@@ -85,5 +86,20 @@ public final class DatabaseQuery {
     /** Forgets every past search. */
     public final void clearSearchHistory() {
         database.compileStatement("DELETE FROM search_history").executeUpdateDelete();
+    }
+
+    /** Stores a play event; an event already stored under its id stays. */
+    public final void storeEvent(Event event) {
+        dao.mediaInsert(0).insert(event);
+    }
+
+    /** Tells the readers of the song table that the song with this id changed. */
+    public final void updateSong(String songId) {
+        database.getInvalidationTracker().notifyObserversByTableNames("song");
+    }
+
+    /** Tells the readers of the playlist table that the playlist with this id changed. */
+    public final void updatePlaylist(String playlistId) {
+        database.getInvalidationTracker().notifyObserversByTableNames("playlist");
     }
 }

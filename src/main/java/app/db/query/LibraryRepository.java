@@ -52,6 +52,21 @@ public class LibraryRepository extends ConverterHolder {
         }
     }
 
+    /** Stores a song; a song already stored under its id stays. */
+    public void storeSong(Song song) {
+        mediaInsert(1).insert(song);
+    }
+
+    /** Stores an artist; an artist already stored under its id stays. */
+    public void storeArtist(Artist artist) {
+        mediaInsert(2).insert(artist);
+    }
+
+    /** Stores an album; an album already stored under its id stays. */
+    public void storeAlbum(Album album) {
+        mediaInsert(3).insert(album);
+    }
+
     /**
      * Stores a song read from a file: the song row (rewritten if its id is stored), and its
      * artists, album and genres with their links, each kept where its id is already stored.

@@ -1,0 +1,15 @@
+package U4;
+
+import java.util.Collection;
+import java.util.List;
+
+/** Kotlin's collection functions under the app's name. */
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** The list with element added at its end, as a new list (Kotlin's list + element). */
+    public static List G0(Object element, Collection list) {
+        return kotlin.collections.CollectionsKt.plus(list, element);
+    }
+}

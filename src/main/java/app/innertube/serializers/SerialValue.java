@@ -1,0 +1,6 @@
+package app.innertube.serializers;
+
+/** A decoded value that reads as text. */
+public interface SerialValue {
+    String text();
+}

@@ -1,0 +1,22 @@
+package v;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+/**
+ * Compose's LazyListScope under the app's name: z(key, type, content) is item, B(count, key, type,
+ * content) is items, and A(scope, key, content, defaults) is item with key left out where bit 0 of
+ * defaults is set.
+ */
+public interface e_2 extends LazyListScope {
+    default void z(Object key, Object contentType, kotlin.jvm.functions.Function3 content) {
+        item(key, contentType, content);
+    }
+
+    default void B(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, kotlin.jvm.functions.Function4 itemContent) {
+        items(count, key, contentType, itemContent);
+    }
+
+    static void A(e_2 scope, Object key, kotlin.jvm.functions.Function3 content, int defaults) {
+        scope.item((defaults & 1) != 0 ? null : key, null, content);
+    }
+}
