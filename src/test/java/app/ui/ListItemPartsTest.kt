@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 
-/** List item bodies (ItemContentWrapper, LazyItemSpacer, ContentLambda) in a real lazy list. */
+/** List item bodies (ItemContentWrapper, LazyItemSpacer, ContentLambda) in a real lazy list, and a dialog button's text (DialogLambdas). */
 @RunWith(RobolectricTestRunner::class)
 class ListItemPartsTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -45,6 +45,13 @@ class ListItemPartsTest {
             }
         }
         assertEquals(listOf("a song", "nothing here", "header"), texts())
+    }
+
+    @Test
+    fun dialogButtonSaysCancel() {
+        // The string the code names by number (2131492924) resolves to the app's "Cancel".
+        activity.setContent { DialogLambdas.ACTION_LAMBDA.h(M.o_2.wrap(currentComposer), 0) }
+        assertEquals(listOf("Cancel"), texts())
     }
 
     private fun texts(): List<String> {
