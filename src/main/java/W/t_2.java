@@ -10,7 +10,7 @@ import java.util.RandomAccess;
  * SnapshotStateList under the app's name: every read and write goes to the runtime's list, so
  * the snapshot system sees it and recomposes its readers.
  */
-public class t_2 extends AbstractList<Object> implements RandomAccess, snapshot.ObservableList {
+public class t_2 extends AbstractList<Object> implements RandomAccess, snapshots.ItemList {
     private final SnapshotStateList<Object> list = new SnapshotStateList<>();
 
     public t_2() {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.lists.ListReorder;
+import app.ui.compose2.ComposeHelpers;
 import base.Unit;
 import checks.EqualityUtils;
 import functions.Function2;
@@ -36,7 +36,7 @@ public final class RangeUpdater implements Function2 {
                 if (a >= 2) {
                     int b = from.index;
                     if (b >= 2) {
-                        ListReorder.moveListItem(b - 2, a - 2, RangeUpdater.this.target);
+                        ComposeHelpers.moveListItem(b - 2, a - 2, RangeUpdater.this.target);
                     }
                 }
                 yield Unit.INSTANCE;
@@ -44,19 +44,19 @@ public final class RangeUpdater implements Function2 {
             case 1 -> {
                 EqualityUtils.checkNotNullParameter("from", from);
                 EqualityUtils.checkNotNullParameter("to", to);
-                ListReorder.moveListItem(from.index, to.index, RangeUpdater.this.target);
+                ComposeHelpers.moveListItem(from.index, to.index, RangeUpdater.this.target);
                 yield Unit.INSTANCE;
             }
             case 2 -> {
                 EqualityUtils.checkNotNullParameter("from", from);
                 EqualityUtils.checkNotNullParameter("to", to);
-                ListReorder.moveListItem(from.index, to.index, RangeUpdater.this.target);
+                ComposeHelpers.moveListItem(from.index, to.index, RangeUpdater.this.target);
                 yield Unit.INSTANCE;
             }
             default -> {
                 EqualityUtils.checkNotNullParameter("from", from);
                 EqualityUtils.checkNotNullParameter("to", to);
-                ListReorder.moveListItem(from.index, to.index, RangeUpdater.this.target);
+                ComposeHelpers.moveListItem(from.index, to.index, RangeUpdater.this.target);
                 yield Unit.INSTANCE;
             }
         };

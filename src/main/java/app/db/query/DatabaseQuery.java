@@ -77,6 +77,23 @@ public final class DatabaseQuery {
         });
     }
 
+    /**
+     * Moves the song at position from of the playlist to position to; the songs between shift by
+     * one, so the positions stay 0, 1, 2...
+     */
+    public final void movePlaylistSong(String playlistId, int from, int to) {
+        database.runInTransaction(() -> {
+            androidx.sqlite.db.SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+            db.execSQL("UPDATE `playlist_song_map` SET `position` = -1 WHERE `playlistId` = ? AND `position` = ?", new Object[] {playlistId, from});
+            if (from < to) {
+                db.execSQL("UPDATE `playlist_song_map` SET `position` = `position` - 1 WHERE `playlistId` = ? AND `position` > ? AND `position` <= ?", new Object[] {playlistId, from, to});
+            } else {
+                db.execSQL("UPDATE `playlist_song_map` SET `position` = `position` + 1 WHERE `playlistId` = ? AND `position` >= ? AND `position` < ?", new Object[] {playlistId, to, from});
+            }
+            db.execSQL("UPDATE `playlist_song_map` SET `position` = ? WHERE `playlistId` = ? AND `position` = -1", new Object[] {to, playlistId});
+        });
+    }
+
     /** Forgets every play event. */
     public final void clearHistory() {
         database.compileStatement("DELETE FROM event").executeUpdateDelete();
