@@ -7,7 +7,7 @@ import M.R0_2;
 import app.innertube.serializers.PlaylistItem;
 
 /**
- * Two bodies share this class, picked by changed: 0 reads titleState as an o3.Playlist, and any
+ * Two bodies share this class, picked by changed: 0 reads titleState as an app.ui.Playlist, and any
  * other value reads it as a PlaylistItem, so the state must hold the matching type or the cast
  * fails.
  */
@@ -34,8 +34,8 @@ public final class TextContent implements g5.Function2 {
                     return T4.Unit.a;
                 }
                 if (((Boolean) this.showTitle.getValue()).booleanValue()) {
-                    o3.Playlist playlist = (o3.Playlist) this.titleState.getValue();
-                    String str = playlist != null ? playlist.a.b : null;
+                    app.ui.Playlist playlist = (app.ui.Playlist) this.titleState.getValue();
+                    String str = playlist != null ? playlist.info.name : null;
                     // A null playlist or a null title becomes "", so F3_2.b always gets non-null
                     // text whenever showTitle is true.
                     if (str == null) {
@@ -52,7 +52,7 @@ public final class TextContent implements g5.Function2 {
                 }
                 if (((Boolean) this.showTitle.getValue()).booleanValue()) {
                     PlaylistItem playlistItem = (PlaylistItem) this.titleState.getValue();
-                    String str2 = playlistItem != null ? playlistItem.b : null;
+                    String str2 = playlistItem != null ? playlistItem.title : null;
                     if (str2 == null) {
                         str2 = "";
                     }

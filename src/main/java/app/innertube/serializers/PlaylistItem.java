@@ -1,0 +1,12 @@
+package app.innertube.serializers;
+
+/** A playlist of the online service, as its page shows it: its id and title. */
+public class PlaylistItem {
+    public final String id;
+    public final String title;
+
+    public PlaylistItem(String id, String title) {
+        this.id = id;
+        this.title = title;
+    }
+}
