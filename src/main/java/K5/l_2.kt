@@ -4,8 +4,8 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 
 /** Compose's PathBuilder under the app's short names; [k] is its live node list. */
-class l_2(@Suppress("UNUSED_PARAMETER") kind: Int) {
-    private val path = PathBuilder()
+open class l_2(@Suppress("UNUSED_PARAMETER") kind: Int) {
+    protected val path = PathBuilder()
 
     @JvmField
     val k: List<PathNode> = path.nodes

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
  * ImageVector.Builder under the app's name. The constructor is the default-arguments form: bits 32
  * and 64 of [mask] leave the tint colour and blend mode at their defaults.
  */
-class e_2(
+open class e_2(
     name: String,
     defaultWidth: Float,
     defaultHeight: Float,

@@ -3,4 +3,4 @@ package i0
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Compose's ImageVector as the app's code holds it: built by [e_2.b], drawn through [vector]. */
-class f_2(@JvmField val vector: ImageVector)
+open class f_2(@JvmField val vector: ImageVector)

@@ -18,6 +18,11 @@ public final class ComposeHelper extends M.p_2 {
         U(composer, setter, value);
     }
 
+    /** Updater.set; a measure policy is given as the real one. */
+    public static void update(M.o_2 composer, Function2 setter, Object value) {
+        U(composer, setter, value instanceof measure.MeasurePolicy ? ((measure.MeasurePolicy) value).real : value);
+    }
+
     public static void LaunchedEffect(M.o_2 composer, Function2 block, Object key) {
         e(composer, block, key);
     }

@@ -82,6 +82,16 @@ public class Composer extends M.o_2 {
         r(isNode);
     }
 
+    /** changed, for a float argument. */
+    public final boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    /** changed, for an int argument. */
+    public final boolean changedInt(int value) {
+        return changed(value);
+    }
+
     public final boolean isInserting() {
         return getInserting();
     }

@@ -2,8 +2,8 @@ package app.catalog.ui;
 
 import java.util.List;
 
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.SizeKt;
+import gestures.ClickableKt;
+import layout.SizeKt;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import app.db.query.DatabaseQuery;
@@ -16,15 +16,15 @@ import functions.ZeroArgAction;
 import items.DensityProvider;
 import lang.EqualityUtils;
 import lang.LambdaBase;
-import media.MediaItemEntry;
-import model.SongWithRelations;
+import app.models.MediaItemEntry;
+import app.db.entities.SongWithRelations;
 import navigation.NavController;
 import player.PlayerConnection;
 import runtime.ComposeHelper;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.MutableState;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**

@@ -4,8 +4,8 @@ import java.util.Collection;
 import java.util.List;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 
 import actions.ShuffleAction;
 import app.db.query.DatabaseQuery;
@@ -73,7 +73,7 @@ import spacing.SpacingSpec;
 import text.TextStyle;
 import theme.Dimens;
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import uinode.NodeFactory;
 import uinode.NodeSetter;

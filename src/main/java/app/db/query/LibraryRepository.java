@@ -93,6 +93,15 @@ public class LibraryRepository extends ConverterHolder {
         };
     }
 
+    /** The song with this id and its relations, read again whenever its rows or relations change. */
+    public kotlinx.coroutines.flow.Flow<SongWithRelations> getSong(String id) {
+        return TableFlows.observe(database, new String[] {"song", "song_artist_map", "artist", "song_album_map", "album", "song_genre_map", "genre"}, () -> {
+            J2.q_2 query = J2.q_2.acquire("SELECT * FROM `song` WHERE `id` = ?", 1);
+            query.query.bindString(1, id);
+            return (SongWithRelations) new QueryCallable(this, query, 1).call();
+        });
+    }
+
     /** Adds to each song id's list the artists linked to it, in their position order. */
     public void fillSongRelationLists(ArrayMap<String, ArrayList<Artist>> artists) {
         fill(artists, true, "SELECT `artist`.*, `song_artist_map`.`songId` FROM `song_artist_map` INNER JOIN `artist` ON `artist`.`id` = `song_artist_map`.`artistId` WHERE `song_artist_map`.`songId` IN (", ") ORDER BY `song_artist_map`.`position`", this::fillSongRelationLists, cursor -> {

@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("ComposeHelpers")
 
 package app.ui.compose2

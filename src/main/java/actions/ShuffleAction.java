@@ -1,0 +1,43 @@
+package actions;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import app.db.entities.SongWithRelations;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import mapping.MediaItemMapper;
+import player.PlayerConnection;
+import runtime.MutableState;
+
+/** The home screen's shuffle button: plays the home songs in a random order. */
+public final class ShuffleAction implements functions.ZeroArgAction {
+    public final PlayerConnection playerConnection;
+    public final MutableState songsState;
+    public final MutableState sectionsState;
+    public final int kind;
+
+    public ShuffleAction(PlayerConnection playerConnection, MutableState songsState, MutableState sectionsState, int kind) {
+        this.playerConnection = playerConnection;
+        this.songsState = songsState;
+        this.sectionsState = sectionsState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        List songs = (List) songsState.getValue();
+        if (songs != null && !songs.isEmpty()) {
+            List<MediaItem> items = new ArrayList<>();
+            for (Object song : songs) {
+                items.add(MediaItemMapper.toMediaItem((SongWithRelations) song));
+            }
+            Collections.shuffle(items);
+            Player player = playerConnection.player;
+            player.setMediaItems(items);
+            player.prepare();
+            player.play();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package coroutines;
+
+/** A CoroutineScope under another of the app's names: {@link x5.e_2}. */
+public interface DispatchScope extends x5.e_2 {
+}

@@ -1,0 +1,10 @@
+package graphics
+
+/** Color's constants under the app's names, as packed Color values ([e0.r_2]). */
+object ColorCompanion {
+    @JvmField
+    val BLACK: Long = e0.r_2.b
+}
+
+/** SolidColor made from a packed Color value, under another of the app's names ([e0.N_2]). */
+class SolidColorBrush(color: Long) : e0.N_2(color)

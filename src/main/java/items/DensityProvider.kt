@@ -1,0 +1,85 @@
+package items
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.GraphicEq
+import androidx.compose.material.icons.rounded.MusicNote
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.db.entities.SongWithRelations
+import layout.Insets
+
+/** The player-aware insets and the song grid cell. */
+object DensityProvider {
+    /** The insets the screens keep clear of, as provided at the root ([app.di.LocalsHolder.localInsets]). */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun playerInsets(composer: Composer): Insets = composer.consume(app.di.LocalsHolder.localInsets.local) as Insets
+
+    /**
+     * A song as a grid cell: its artwork (a placeholder note, or a playing mark while it is the
+     * active song) with [overlay] over it, its title and its artists. The active song's title is
+     * in the theme's primary colour.
+     */
+    @Composable
+    @JvmStatic
+    fun songGridItem(
+        song: SongWithRelations,
+        modifier: Modifier = Modifier,
+        badges: Any? = null,
+        showLikedIcon: Boolean = false,
+        showInLibraryIcon: Boolean,
+        showDownloadIcon: Boolean = false,
+        thumbnailRatio: Boolean = false,
+        thumbnailUrl: Any? = null,
+        isActive: Boolean,
+        isPlaying: Boolean,
+        overlay: Any,
+    ) {
+        Column(modifier.padding(6.dp)) {
+            Box(
+                Modifier.fillMaxWidth().aspectRatio(1f).clip(RoundedCornerShape(8.dp))
+                    .background(MaterialTheme.colorScheme.secondaryContainer),
+            ) {
+                Icon(
+                    if (isActive && isPlaying) Icons.Rounded.GraphicEq else Icons.Rounded.MusicNote,
+                    contentDescription = null,
+                    modifier = Modifier.align(Alignment.Center),
+                    tint = MaterialTheme.colorScheme.onSecondaryContainer,
+                )
+                @Suppress("UNCHECKED_CAST")
+                (overlay as @Composable BoxScope.() -> Unit).invoke(this)
+            }
+            Text(
+                song.song.title,
+                color = if (isActive) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
+                fontWeight = FontWeight.Bold,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+            )
+            Text(
+                song.artists.joinToString { it.name },
+                style = MaterialTheme.typography.bodySmall,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+            )
+        }
+    }
+}

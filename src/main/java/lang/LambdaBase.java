@@ -1,0 +1,8 @@
+package lang;
+
+/** Kotlin's Lambda (a function object of a given arity) under the app's name. */
+public abstract class LambdaBase extends kotlin.jvm.internal.Lambda<Object> {
+    protected LambdaBase(int arity) {
+        super(arity);
+    }
+}

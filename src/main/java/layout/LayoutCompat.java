@@ -1,0 +1,17 @@
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import measure.MeasurePolicy;
+
+/** The column's measure policy under the app's name: foundation-layout's columnMeasurePolicy. */
+public final class LayoutCompat {
+    private LayoutCompat() {
+    }
+
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer) {
+        return new MeasurePolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0));
+    }
+}

@@ -1,0 +1,12 @@
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** Arrangement's constants under the app's names. */
+public final class LayoutDefaults {
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
+
+    private LayoutDefaults() {
+    }
+}

@@ -1,0 +1,16 @@
+package material;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.runtime.CompositionLocalKt;
+import runtime.ProvidableLocal;
+
+/** The theme as the app's code consumes it: read from material3's own typography local. */
+public final class ThemeLocal {
+    public static final ProvidableLocal CURRENT = new ProvidableLocal(CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            (CompositionLocalAccessorScope scope) -> new ThemeColors((Typography) scope.getCurrentValue(TypographyKt.getLocalTypography()))));
+
+    private ThemeLocal() {
+    }
+}

@@ -1,0 +1,8 @@
+package theme
+
+/** List and grid item sizes, in dp. */
+object Dimens {
+    /** The height of a list item: 64. */
+    @JvmField
+    val itemHeight: Float = 64f
+}

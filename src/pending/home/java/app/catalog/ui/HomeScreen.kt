@@ -1,0 +1,49 @@
+package app.catalog.ui
+
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import app.db.query.DatabaseQuery
+import app.db.query.observe
+import app.ui3.ScreenState
+import coroutines.DispatchScope
+import kotlinx.coroutines.CoroutineScope
+import lazygrid.GridState
+import navigation.NavController
+import player.PlayerConnection
+import spacing.SpacingSpec
+import java.util.concurrent.Callable
+
+/**
+ * The home route: the library's songs, read again as the library changes, drawn by
+ * [TrendsScreenContent] in a BoxWithConstraints. Without a player connection nothing is playing.
+ */
+@Composable
+fun HomeScreen(database: DatabaseQuery, navController: NavController, menuState: ScreenState, playerConnection: PlayerConnection?) {
+    val songs = remember(database) {
+        observe(database.database, arrayOf("song", "song_artist_map", "artist", "song_album_map", "album"), Callable { database.localSongsInLibrary() })
+    }.collectAsState(null)
+    val songsState = remember(songs) { M.RuntimeState(songs) }
+    val states = remember { List(6) { M.RuntimeState(mutableStateOf(null)) } }
+    val isPlayingState = remember { M.RuntimeState(mutableStateOf(false)) }
+    val scope = rememberCoroutineScope()
+    val dispatchScope = remember(scope) { object : DispatchScope, CoroutineScope by scope {} }
+    val songsGridState = GridState(rememberLazyGridState())
+    val playlistsGridState = GridState(rememberLazyGridState())
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        val content = TrendsScreenContent(
+            songsGridState, SpacingSpec(PaddingValues()), songsState, playerConnection, states[0], false,
+            playlistsGridState, states[1], isPlayingState, states[2], states[3], navController, database, states[4],
+            menuState, dispatchScope,
+        )
+        content.invoke(layout.BoxWithConstraintsScope(this), M.o_2.wrap(currentComposer), 0)
+    }
+}
