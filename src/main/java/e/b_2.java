@@ -49,4 +49,28 @@ public class b_2 {
         composer.r(isNode);
         return new NoWhenBranchMatchedException();
     }
+
+    /**
+     * Ends the open group, then reads the value stored under key in the app's DataStore, waiting
+     * for it (the first value of a remembered setting), or null when none is stored.
+     */
+    public static Object k(M.o_2 composer, boolean isNode, android.content.Context context, m1.d_2 key) {
+        composer.r(isNode);
+        try {
+            androidx.datastore.preferences.core.Preferences preferences = (androidx.datastore.preferences.core.Preferences)
+                    kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(app.utils.PreferenceUtils.getDataStore(context).getData(), continuation));
+            return preferences.get(key.key);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Ends the open group, opens the next one and tells whether value changed. */
+    public static boolean B(M.o_2 composer, boolean isNode, int key, Object value) {
+        composer.r(isNode);
+        composer.V(key);
+        return composer.f(value);
+    }
 }

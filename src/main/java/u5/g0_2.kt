@@ -23,3 +23,6 @@ interface g0_2 : e_2, MutableStateFlow<Any?> {
 }
 
 internal class StateFlowHandle(real: MutableStateFlow<Any?>) : g0_2, MutableStateFlow<Any?> by real
+
+/** A Flow handed into the app's code under its name e_2. */
+internal class FlowHandle(real: Flow<Any?>) : e_2, Flow<Any?> by real

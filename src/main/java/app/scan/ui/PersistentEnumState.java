@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import app.ui.ClickHandler;
 import kotlin.jvm.functions.Function1;
 
-public final class PersistentEnumState implements MutableState {
+public final class PersistentEnumState implements M.X_2 {
     public final x5.e_2 $context;
     public final m1.d_2 $persistKey;
     public final MutableState $state;

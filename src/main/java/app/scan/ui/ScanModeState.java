@@ -7,7 +7,7 @@ import app.ui.ClickHandler;
 import kotlin.jvm.functions.Function1;
 
 /** Mutable state whose writes are persisted to preferences instead of applied directly. */
-public final class ScanModeState implements MutableState {
+public final class ScanModeState implements M.X_2 {
     public final MutableState state;
     public final x5.e_2 scope;
     public final Context context;

@@ -22,9 +22,22 @@ import app.services.ServiceLocals;
 
 import app.ui.appbar.AppBarScrollBehavior;
 
+import app.scan.ui.Alignment2;
+import app.scan.ui.Anchor;
+import app.scan.ui.LabelProvider;
+import app.scan.ui.PersistentEnumState;
+import app.scan.ui.Placement;
+import app.scan.ui.QualityState;
+import app.scan.ui.ScanModeState;
+import app.scan.ui.ThemeState;
+import app.scan.ui.TriState;
+import app.ui.ActionLambda;
+import app.ui.ClickHandler;
+import app.ui.compose2.ComposeScreens;
+import app.ui2.ActionRunner;
+
 import app.ui.component.DialogComponents;
 import app.ui.component.InsetsComponents;
-import app.ui.component.PreferenceComponents;
 
 import app.ui.screens.library.BooleanStateLambda;
 import app.ui.screens.library.FilterChangeEffect;
@@ -34,8 +47,6 @@ import app.ui.screens.library.FilterTabsEffect;
 import app.ui.screens.library.LibraryListContent;
 import app.ui.screens.library.LibraryScreenRestart;
 import app.ui.screens.library.PreferenceFlowMapper;
-import app.ui.screens.library.PreferenceToggle;
-import app.ui.screens.library.PreferenceValueSetter;
 import app.ui.screens.library.SaveableStateInitializer;
 import app.ui.screens.library.ScrollToTopEffect;
 import app.ui.screens.library.SortHeader;
@@ -58,20 +69,10 @@ import app.ui.screens.playlist.ReorderEndLambda;
 import app.ui.screens.playlist.ReorderMoveLambda;
 import app.ui.screens.playlist.SongSortTypeState;
 import app.ui.screens.playlist.SongsUpdateEffect;
-import app.ui.screens.playlist.TabOrderApplyLambda;
 
 import app.ui.screens.settings.AppearanceSettingsRestart;
 import app.ui.screens.settings.AppearanceSingletons;
-import app.ui.screens.settings.BackgroundStyleState;
-import app.ui.screens.settings.DarkMode;
-import app.ui.screens.settings.DarkModeState;
-import app.ui.screens.settings.NavigationTab;
-import app.ui.screens.settings.NavigationTabState;
-import app.ui.screens.settings.PlayerBackgroundStyle;
-import app.ui.screens.settings.StartTab;
-import app.ui.screens.settings.StartTabState;
 import app.ui.screens.settings.TabListEffect;
-import app.ui.screens.settings.ValueTextLambda;
 
 import app.utils.PreferenceState;
 import app.utils.PreferenceUtils;
@@ -1096,20 +1097,20 @@ public abstract class ComposeHelpers {
         tabs.clear();
         ArrayList enabled = p3.e_2.u(enabledTabs);
         tabs.addAll(enabled);
-        tabs.add(NavigationTab.NULL);
-        a5.a_2 entries = NavigationTab.entries;
+        tabs.add(Placement.NULL);
+        a5.a_2 entries = Placement.entries;
         ArrayList remaining = new ArrayList<>();
         entries.getClass();
         E5.i_2 iterator = new E5.i_2(6, entries);
         outer:
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            NavigationTab tab = (NavigationTab) item;
+            Placement tab = (Placement) item;
             // With a nonempty enabled list, a tab is left out of the remainder when it is already
-            // enabled or is NULL. The rest keep the order of NavigationTab.entries.
+            // enabled or is NULL. The rest keep the order of Placement.entries.
             if (!enabled.isEmpty()) {
-                for (NavigationTab enabledTab : (ArrayList<NavigationTab>) enabled) {
-                    if (enabledTab != tab && tab != NavigationTab.NULL) {
+                for (Placement enabledTab : (ArrayList<Placement>) enabled) {
+                    if (enabledTab != tab && tab != Placement.NULL) {
                         continue;
                     }
                     continue outer;
@@ -1319,11 +1320,11 @@ public abstract class ComposeHelpers {
             composer.r(false);
             PlaylistSortType sortType = (PlaylistSortType) sortTypeState.e();
             // The setter and the toggle are new objects on every composition.
-            PreferenceValueSetter onSortTypeChange = new PreferenceValueSetter(14, sortTypeState);
+            ClickHandler onSortTypeChange = new ClickHandler(14, sortTypeState);
 
             PreferenceState sortDescendingState = PreferenceUtils.rememberPreference(PreferenceKeys.playlistSortDescendingKey, Boolean.TRUE, composer);
             boolean sortDescending = (Boolean) sortDescendingState.state.getValue();
-            PreferenceToggle onSortDescendingChange = new PreferenceToggle(7, sortDescendingState);
+            ActionLambda onSortDescendingChange = new ActionLambda(7, sortDescendingState);
 
             X_2 libraryItemsState = p_2.w(libraryViewModel.libraryItems, composer);
             PlaylistEntity likedPlaylist = new PlaylistEntity("liked", i1.h_2.y(2131493031, composer), null, false, null, null, null, null, null, null,
@@ -1388,7 +1389,7 @@ public abstract class ComposeHelpers {
             // never gets a chip.
             ArrayList enabledTabs = p3.e_2.u((String) enabledTabsState.state.getValue());
             ArrayList filterPairs = new ArrayList<>(U4.n_2.h0(enabledTabs, 10));
-            for (NavigationTab tab : (ArrayList<NavigationTab>) enabledTabs) {
+            for (Placement tab : (ArrayList<Placement>) enabledTabs) {
                 int tabOrdinal = tab.ordinal();
                 T4.h_2 filterPair;
                 if (tabOrdinal == 1) {
@@ -1738,10 +1739,10 @@ public abstract class ComposeHelpers {
             composer.r(false);
             composer.r(false);
             SongSortType sortType = (SongSortType) sortTypeState.e();
-            PreferenceValueSetter onSortTypeChange = new PreferenceValueSetter(18, sortTypeState);
+            ClickHandler onSortTypeChange = new ClickHandler(18, sortTypeState);
             PreferenceState sortDescendingState = PreferenceUtils.rememberPreference(PreferenceKeys.songSortDescendingKey, Boolean.TRUE, composer);
             boolean sortDescending = (Boolean) sortDescendingState.state.getValue();
-            PreferenceToggle onSortDescendingChange = new PreferenceToggle(7, sortDescendingState);
+            ActionLambda onSortDescendingChange = new ActionLambda(7, sortDescendingState);
             m1.d_2 optionKey = PreferenceKeys.playlistOptionKey;
             Boolean falseValue = Boolean.FALSE;
             PreferenceState optionState = PreferenceUtils.rememberPreference(optionKey, falseValue, composer);
@@ -1997,10 +1998,10 @@ public abstract class ComposeHelpers {
         } else {
             PreferenceState themeSwitchState = PreferenceUtils.rememberPreference(PreferenceKeys.themeSwitchKey, Boolean.TRUE, composer);
             boolean themeSwitchEnabled = (Boolean) themeSwitchState.state.getValue();
-            PreferenceToggle onThemeSwitchChange = new PreferenceToggle(7, themeSwitchState);
+            ActionLambda onThemeSwitchChange = new ActionLambda(7, themeSwitchState);
 
             m1.d_2 backgroundStyleKey = PreferenceKeys.playerBackgroundStyleKey;
-            PlayerBackgroundStyle initialBackgroundStyle = PlayerBackgroundStyle.DEFAULT;
+            Anchor initialBackgroundStyle = Anchor.DEFAULT;
             composer.V(-532189167);
             Context backgroundStyleContext = (Context) composer.k(P_2.b);
             Object backgroundStyleScopeSlot = p.j_2.a(composer, 773894976, -492369756);
@@ -2011,7 +2012,7 @@ public abstract class ComposeHelpers {
             String storedBackgroundStyle = (String) e.b_2.k(composer, false, backgroundStyleContext, backgroundStyleKey);
             if (storedBackgroundStyle != null) {
                 try {
-                    initialBackgroundStyle = PlayerBackgroundStyle.valueOf(storedBackgroundStyle);
+                    initialBackgroundStyle = Anchor.valueOf(storedBackgroundStyle);
                 } catch (IllegalArgumentException ignored) {
                     // an unknown stored name keeps the default
                 }
@@ -2029,17 +2030,17 @@ public abstract class ComposeHelpers {
             composer.V(-1667314563);
             Object backgroundStyleStateSlot = composer.L();
             if (backgroundStyleStateSlot == empty) {
-                backgroundStyleStateSlot = new BackgroundStyleState(backgroundStyleValue, backgroundStyleScope, backgroundStyleContext, backgroundStyleKey);
+                backgroundStyleStateSlot = new ScanModeState(backgroundStyleValue, backgroundStyleScope, backgroundStyleContext, backgroundStyleKey.key);
                 composer.h0(backgroundStyleStateSlot);
             }
-            BackgroundStyleState backgroundStyleState = (BackgroundStyleState) backgroundStyleStateSlot;
+            ScanModeState backgroundStyleState = (ScanModeState) backgroundStyleStateSlot;
             composer.r(false);
             composer.r(false);
-            PlayerBackgroundStyle backgroundStyle = (PlayerBackgroundStyle) backgroundStyleState.e();
-            PreferenceValueSetter onBackgroundStyleChange = new PreferenceValueSetter(20, backgroundStyleState);
+            Anchor backgroundStyle = (Anchor) backgroundStyleState.e();
+            ClickHandler onBackgroundStyleChange = new ClickHandler(20, backgroundStyleState);
 
             m1.d_2 darkModeKey = PreferenceKeys.darkModeKey;
-            DarkMode initialDarkMode = DarkMode.AUTO;
+            TriState initialDarkMode = TriState.AUTO;
             composer.V(-532189167);
             Context darkModeContext = (Context) composer.k(P_2.b);
             Object darkModeScopeSlot = p.j_2.a(composer, 773894976, -492369756);
@@ -2049,7 +2050,7 @@ public abstract class ComposeHelpers {
             String storedDarkMode = (String) e.b_2.k(composer, false, darkModeContext, darkModeKey);
             if (storedDarkMode != null) {
                 try {
-                    initialDarkMode = DarkMode.valueOf(storedDarkMode);
+                    initialDarkMode = TriState.valueOf(storedDarkMode);
                 } catch (IllegalArgumentException ignored) {
                     // an unknown stored name keeps the default
                 }
@@ -2067,24 +2068,24 @@ public abstract class ComposeHelpers {
             composer.V(-1667314563);
             Object darkModeStateSlot = composer.L();
             if (darkModeStateSlot == empty) {
-                darkModeStateSlot = new DarkModeState(darkModeValue, darkModeScope, darkModeContext, darkModeKey);
+                darkModeStateSlot = new ThemeState(darkModeValue, darkModeScope, darkModeContext, darkModeKey.key);
                 composer.h0(darkModeStateSlot);
             }
-            DarkModeState darkModeState = (DarkModeState) darkModeStateSlot;
+            ThemeState darkModeState = (ThemeState) darkModeStateSlot;
             composer.r(false);
             composer.r(false);
-            DarkMode darkMode = (DarkMode) darkModeState.e();
-            PreferenceValueSetter onDarkModeChange = new PreferenceValueSetter(21, darkModeState);
+            TriState darkMode = (TriState) darkModeState.e();
+            ClickHandler onDarkModeChange = new ClickHandler(21, darkModeState);
 
             PreferenceState secondThemeSwitchState = PreferenceUtils.rememberPreference(PreferenceKeys.secondThemeSwitchKey, Boolean.FALSE, composer);
             boolean secondThemeSwitchEnabled = (Boolean) secondThemeSwitchState.state.getValue();
-            PreferenceToggle onSecondThemeSwitchChange = new PreferenceToggle(7, secondThemeSwitchState);
+            ActionLambda onSecondThemeSwitchChange = new ActionLambda(7, secondThemeSwitchState);
             PreferenceState enabledTabsState = PreferenceUtils.rememberPreference(PreferenceKeys.enabledTabsKey, "HSABLF", composer);
             String enabledTabs = (String) enabledTabsState.state.getValue();
-            PreferenceToggle onEnabledTabsChange = new PreferenceToggle(7, enabledTabsState);
+            ActionLambda onEnabledTabsChange = new ActionLambda(7, enabledTabsState);
 
             m1.d_2 navigationTabKey = PreferenceKeys.navigationTabKey;
-            NavigationTab initialNavigationTab = NavigationTab.HOME;
+            Placement initialNavigationTab = Placement.HOME;
             composer.V(-532189167);
             Context navigationTabContext = (Context) composer.k(P_2.b);
             Object navigationTabScopeSlot = p.j_2.a(composer, 773894976, -492369756);
@@ -2094,7 +2095,7 @@ public abstract class ComposeHelpers {
             String storedNavigationTab = (String) e.b_2.k(composer, false, navigationTabContext, navigationTabKey);
             if (storedNavigationTab != null) {
                 try {
-                    initialNavigationTab = NavigationTab.valueOf(storedNavigationTab);
+                    initialNavigationTab = Placement.valueOf(storedNavigationTab);
                 } catch (IllegalArgumentException ignored) {
                     // an unknown stored name keeps the default
                 }
@@ -2112,17 +2113,17 @@ public abstract class ComposeHelpers {
             composer.V(-1667314563);
             Object navigationTabStateSlot = composer.L();
             if (navigationTabStateSlot == empty) {
-                navigationTabStateSlot = new NavigationTabState(navigationTabValue, navigationTabScope, navigationTabContext, navigationTabKey);
+                navigationTabStateSlot = new QualityState(navigationTabValue, navigationTabScope, navigationTabContext, navigationTabKey.key);
                 composer.h0(navigationTabStateSlot);
             }
-            NavigationTabState navigationTabState = (NavigationTabState) navigationTabStateSlot;
+            QualityState navigationTabState = (QualityState) navigationTabStateSlot;
             composer.r(false);
             composer.r(false);
-            NavigationTab navigationTab = (NavigationTab) navigationTabState.e();
-            PreferenceValueSetter onNavigationTabChange = new PreferenceValueSetter(22, navigationTabState);
+            Placement navigationTab = (Placement) navigationTabState.e();
+            ClickHandler onNavigationTabChange = new ClickHandler(22, navigationTabState);
 
             m1.d_2 startTabKey = PreferenceKeys.startTabKey;
-            StartTab initialStartTab = StartTab.HOME;
+            Alignment2 initialStartTab = Alignment2.HOME;
             composer.V(-532189167);
             Context startTabContext = (Context) composer.k(P_2.b);
             Object startTabScopeSlot = p.j_2.a(composer, 773894976, -492369756);
@@ -2132,7 +2133,7 @@ public abstract class ComposeHelpers {
             String storedStartTab = (String) e.b_2.k(composer, false, startTabContext, startTabKey);
             if (storedStartTab != null) {
                 try {
-                    initialStartTab = StartTab.valueOf(storedStartTab);
+                    initialStartTab = Alignment2.valueOf(storedStartTab);
                 } catch (IllegalArgumentException ignored) {
                     // an unknown stored name keeps the default
                 }
@@ -2150,32 +2151,32 @@ public abstract class ComposeHelpers {
             composer.V(-1667314563);
             Object startTabStateSlot = composer.L();
             if (startTabStateSlot == empty) {
-                startTabStateSlot = new StartTabState(startTabValue, startTabScope, startTabContext, startTabKey);
+                startTabStateSlot = new PersistentEnumState(startTabValue, startTabScope, startTabContext, startTabKey);
                 composer.h0(startTabStateSlot);
             }
-            StartTabState startTabState = (StartTabState) startTabStateSlot;
+            PersistentEnumState startTabState = (PersistentEnumState) startTabStateSlot;
             composer.r(false);
             composer.r(false);
-            StartTab startTab = (StartTab) startTabState.e();
-            PreferenceValueSetter onStartTabChange = new PreferenceValueSetter(23, startTabState);
+            Alignment2 startTab = (Alignment2) startTabState.e();
+            ClickHandler onStartTabChange = new ClickHandler(23, startTabState);
 
             m1.d_2 layoutSwitchKey = PreferenceKeys.layoutSwitchKey;
             Boolean trueValue = Boolean.TRUE;
             PreferenceState layoutSwitchState = PreferenceUtils.rememberPreference(layoutSwitchKey, trueValue, composer);
             boolean layoutSwitchEnabled = (Boolean) layoutSwitchState.state.getValue();
-            PreferenceToggle onLayoutSwitchChange = new PreferenceToggle(7, layoutSwitchState);
+            ActionLambda onLayoutSwitchChange = new ActionLambda(7, layoutSwitchState);
             PreferenceState secondLayoutSwitchState = PreferenceUtils.rememberPreference(PreferenceKeys.secondLayoutSwitchKey, trueValue, composer);
             boolean secondLayoutSwitchEnabled = (Boolean) secondLayoutSwitchState.state.getValue();
-            PreferenceToggle onSecondLayoutSwitchChange = new PreferenceToggle(7, secondLayoutSwitchState);
+            ActionLambda onSecondLayoutSwitchChange = new ActionLambda(7, secondLayoutSwitchState);
 
             // the blur style needs Android 12
-            a5.a_2 backgroundStyleEntries = PlayerBackgroundStyle.entries;
+            a5.a_2 backgroundStyleEntries = Anchor.entries;
             ArrayList availableBackgroundStyles = new ArrayList<>();
             backgroundStyleEntries.getClass();
             E5.i_2 backgroundStyleIterator = new E5.i_2(6, backgroundStyleEntries);
             while (backgroundStyleIterator.hasNext()) {
                 Object style = backgroundStyleIterator.next();
-                if ((PlayerBackgroundStyle) style != PlayerBackgroundStyle.BLUR || Build.VERSION.SDK_INT >= 31) {
+                if ((Anchor) style != Anchor.BLUR || Build.VERSION.SDK_INT >= 31) {
                     availableBackgroundStyles.add(style);
                 }
             }
@@ -2246,28 +2247,28 @@ public abstract class ComposeHelpers {
                 e.b_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             e.b_2.v(0, skippableUpdate, new z0_2(composer), composer, 2058660585);
-            PreferenceComponents.PreferenceGroupTitle("Theme", null, composer, 6);
-            PreferenceComponents.SwitchPreference(null, AppearanceSingletons.themeSwitchTitle, null, AppearanceSingletons.themeSwitchIcon, themeSwitchEnabled,
+            ComposeScreens.SectionHeader("Theme", null, composer, 6);
+            ComposeScreens.CheckboxItem(null, AppearanceSingletons.themeSwitchTitle, null, AppearanceSingletons.themeSwitchIcon, themeSwitchEnabled,
                     onThemeSwitchChange, false, composer, 3120, 69);
             U.b_2 backgroundStyleTitle = AppearanceSingletons.backgroundStyleTitle;
             U.b_2 backgroundStyleIcon = AppearanceSingletons.backgroundStyleIcon;
-            ValueTextLambda backgroundStyleText = ValueTextLambda.backgroundStyleText;
+            LabelProvider backgroundStyleText = LabelProvider.INSTANCE$1;
             composer.V(-1533354070);
-            PreferenceComponents.EnumListPreference(modifier, backgroundStyleTitle, backgroundStyleIcon, backgroundStyle, availableBackgroundStyles,
+            ComposeScreens.ValueSelector(modifier, backgroundStyleTitle, backgroundStyleIcon, backgroundStyle, availableBackgroundStyles,
                     backgroundStyleText, onBackgroundStyleChange, true, composer, 432, 0);
             composer.r(false);
             U.b_2 darkModeTitle = AppearanceSingletons.darkModeTitle;
             U.b_2 darkModeIcon = AppearanceSingletons.darkModeIcon;
-            ValueTextLambda darkModeText = ValueTextLambda.darkModeText;
+            LabelProvider darkModeText = LabelProvider.INSTANCE$2;
             composer.V(-1533354070);
-            // The dark mode choices are all DarkMode values in declaration order.
-            PreferenceComponents.EnumListPreference(modifier, darkModeTitle, darkModeIcon, darkMode, U4.k_2.h0(DarkMode.values()), darkModeText,
+            // The dark mode choices are all TriState values in declaration order.
+            ComposeScreens.ValueSelector(modifier, darkModeTitle, darkModeIcon, darkMode, U4.k_2.h0(TriState.values()), darkModeText,
                     onDarkModeChange, true, composer, 432, 0);
             composer.r(false);
-            PreferenceComponents.SwitchPreference(null, AppearanceSingletons.secondThemeSwitchTitle, null, AppearanceSingletons.secondThemeSwitchIcon,
+            ComposeScreens.CheckboxItem(null, AppearanceSingletons.secondThemeSwitchTitle, null, AppearanceSingletons.secondThemeSwitchIcon,
                     secondThemeSwitchEnabled, onSecondThemeSwitchChange, false, composer, 3120, 69);
-            PreferenceComponents.PreferenceGroupTitle("Layout", null, composer, 6);
-            PreferenceComponents.SwitchPreference(null, AppearanceSingletons.layoutSwitchTitle, null, AppearanceSingletons.layoutSwitchIcon, layoutSwitchEnabled,
+            ComposeScreens.SectionHeader("Layout", null, composer, 6);
+            ComposeScreens.CheckboxItem(null, AppearanceSingletons.layoutSwitchTitle, null, AppearanceSingletons.layoutSwitchIcon, layoutSwitchEnabled,
                     onLayoutSwitchChange, false, composer, 3120, 69);
             U.b_2 tabOrderTitle = AppearanceSingletons.tabOrderTitle;
             U.b_2 tabOrderIcon = AppearanceSingletons.tabOrderIcon;
@@ -2280,7 +2281,7 @@ public abstract class ComposeHelpers {
             }
             g5.a_2 onOpenArrangement = (g5.a_2) openSlot;
             composer.r(false);
-            PreferenceComponents.PreferenceEntry(null, tabOrderTitle, null, null, tabOrderIcon, null, onOpenArrangement, false, composer, 24624, 173);
+            ComposeScreens.SettingsItem(null, tabOrderTitle, null, null, tabOrderIcon, null, onOpenArrangement, false, composer, 24624, 173);
             composer.V(1909434971);
             if ((Boolean) showTabArrangement.getValue()) {
                 composer.V(1909435298);
@@ -2297,7 +2298,7 @@ public abstract class ComposeHelpers {
                         | composer.f(showTabArrangement);
                 Object applySlot = composer.L();
                 if (applyChanged || applySlot == empty) {
-                    applySlot = new TabOrderApplyLambda(3, showTabArrangement, tabList, navigationTab, onNavigationTabChange, onEnabledTabsChange);
+                    applySlot = new ActionRunner(3, (M.MutableState) showTabArrangement, tabList, navigationTab, onNavigationTabChange, onEnabledTabsChange);
                     composer.h0(applySlot);
                 }
                 g5.a_2 onApply = (g5.a_2) applySlot;
@@ -2324,40 +2325,40 @@ public abstract class ComposeHelpers {
                         U.g_2.b(composer, 1103637995, new TabReorderList(reorderState, 2, tabList)), composer, 1572870, 2);
             }
             composer.r(false);
-            // With layoutSwitch on, a start tab is chosen from every StartTab. With it off, a
-            // navigation tab is chosen from all NavigationTab entries except NULL.
+            // With layoutSwitch on, a start tab is chosen from every Alignment2. With it off, a
+            // navigation tab is chosen from all Placement entries except NULL.
             if (layoutSwitchEnabled) {
                 composer.V(-933479804);
                 U.b_2 startTabTitle = AppearanceSingletons.startTabTitle;
                 U.b_2 startTabIcon = AppearanceSingletons.startTabIcon;
-                ValueTextLambda startTabText = ValueTextLambda.startTabText;
+                LabelProvider startTabText = LabelProvider.INSTANCE$3;
                 composer.V(-1533354070);
-                PreferenceComponents.EnumListPreference(modifier, startTabTitle, startTabIcon, startTab, U4.k_2.h0(StartTab.values()), startTabText,
+                ComposeScreens.ValueSelector(modifier, startTabTitle, startTabIcon, startTab, U4.k_2.h0(Alignment2.values()), startTabText,
                         onStartTabChange, true, composer, 432, 0);
                 composer.r(false);
                 composer.r(false);
             } else {
                 composer.V(-932895113);
-                a5.a_2 tabEntries = NavigationTab.entries;
+                a5.a_2 tabEntries = Placement.entries;
                 ArrayList selectableTabs = new ArrayList<>();
                 tabEntries.getClass();
                 E5.i_2 tabIterator = new E5.i_2(6, tabEntries);
                 while (tabIterator.hasNext()) {
                     Object tab = tabIterator.next();
-                    if ((NavigationTab) tab != NavigationTab.NULL) {
+                    if ((Placement) tab != Placement.NULL) {
                         selectableTabs.add(tab);
                     }
                 }
                 U.b_2 navigationTabTitle = AppearanceSingletons.navigationTabTitle;
                 U.b_2 navigationTabIcon = AppearanceSingletons.navigationTabIcon;
-                ValueTextLambda navigationTabText = ValueTextLambda.navigationTabText;
+                LabelProvider navigationTabText = LabelProvider.INSTANCE;
                 composer.V(-1533354070);
-                PreferenceComponents.EnumListPreference(modifier, navigationTabTitle, navigationTabIcon, navigationTab, selectableTabs, navigationTabText,
+                ComposeScreens.ValueSelector(modifier, navigationTabTitle, navigationTabIcon, navigationTab, selectableTabs, navigationTabText,
                         onNavigationTabChange, true, composer, 432, 0);
                 composer.r(false);
                 composer.r(false);
             }
-            PreferenceComponents.SwitchPreference(null, AppearanceSingletons.secondLayoutSwitchTitle, i1.h_2.y(2131493006, composer),
+            ComposeScreens.CheckboxItem(null, AppearanceSingletons.secondLayoutSwitchTitle, i1.h_2.y(2131493006, composer),
                     AppearanceSingletons.secondLayoutSwitchIcon, secondLayoutSwitchEnabled, onSecondLayoutSwitchChange, false, composer, 3120, 65);
             e.b_2.z(composer, false, true, false, false);
             // This is the same flag shift as in LocalPlaylistScreen: scrollBehavior's 0x70 bits
