@@ -12,4 +12,30 @@ public final class e_2 {
     public static Cursor O(RoomDatabase database, J2.q_2 query, boolean maybeCopy) {
         return DBUtil.query(database, query.query, maybeCopy, null);
     }
+
+    /**
+     * rememberSaveable(inputs, init) as the compiled call passes it, saver and key left at their
+     * defaults (null); a state comes back under the app's name.
+     */
+    public static Object Q(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, String key, g5.a_2 init,
+                           androidx.compose.runtime.Composer composer, int changed) {
+        Object value = Saveables.rememberSaveableValue(inputs, init, composer);
+        return value instanceof androidx.compose.runtime.MutableState && !(value instanceof M.X_2)
+                ? new M.RuntimeState((androidx.compose.runtime.MutableState) value) : value;
+    }
+
+    /**
+     * The enabled tabs stored as letters (H, S, F, A, B, L: home, songs, folders, artists, albums,
+     * playlists), in their order; letters that name no tab are left out.
+     */
+    public static java.util.ArrayList u(String letters) {
+        java.util.ArrayList tabs = new java.util.ArrayList<>();
+        for (char letter : letters.toCharArray()) {
+            int index = "HSFABL".indexOf(letter);
+            if (index >= 0) {
+                tabs.add(app.scan.ui.Placement.values()[index]);
+            }
+        }
+        return tabs;
+    }
 }

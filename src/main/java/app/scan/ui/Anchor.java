@@ -6,5 +6,8 @@ package app.scan.ui;
  * Stored by constant name.
  */
 public enum Anchor {
-    DEFAULT, GRADIENT, BLUR
+    DEFAULT, GRADIENT, BLUR;
+
+    /** The constants in declaration order, as Kotlin's entries. */
+    public static final a5.a_2 entries = new a5.a_2(values());
 }
