@@ -1,5 +1,14 @@
 package app.state;
 
-/** MutableState under another of the app's names: the value a setter lambda writes (ActionLambda kind 7). */
-public interface ValueHolder extends M.X_2 {
+/** A holder of one value that an action replaces. */
+public class ValueHolder {
+    private Object value;
+
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object value) {
+        this.value = value;
+    }
 }

@@ -52,6 +52,21 @@ public class LibraryRepository extends ConverterHolder {
         }
     }
 
+    /** Stores a song; a song already stored under its id stays. */
+    public void storeSong(Song song) {
+        mediaInsert(1).insert(song);
+    }
+
+    /** Stores an artist; an artist already stored under its id stays. */
+    public void storeArtist(Artist artist) {
+        mediaInsert(2).insert(artist);
+    }
+
+    /** Stores an album; an album already stored under its id stays. */
+    public void storeAlbum(Album album) {
+        mediaInsert(3).insert(album);
+    }
+
     /**
      * Stores a song read from a file: the song row (rewritten if its id is stored), and its
      * artists, album and genres with their links, each kept where its id is already stored.
@@ -91,6 +106,15 @@ public class LibraryRepository extends ConverterHolder {
                 statement.k(16, ((Song) entity).id);
             }
         };
+    }
+
+    /** The song with this id and its relations, read again whenever its rows or relations change. */
+    public kotlinx.coroutines.flow.Flow<SongWithRelations> getSong(String id) {
+        return TableFlows.observe(database, new String[] {"song", "song_artist_map", "artist", "song_album_map", "album", "song_genre_map", "genre"}, () -> {
+            J2.q_2 query = J2.q_2.acquire("SELECT * FROM `song` WHERE `id` = ?", 1);
+            query.query.bindString(1, id);
+            return (SongWithRelations) new QueryCallable(this, query, 1).call();
+        });
     }
 
     /** Adds to each song id's list the artists linked to it, in their position order. */
