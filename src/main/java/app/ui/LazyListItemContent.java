@@ -1,8 +1,8 @@
 package app.ui;
 
 import K.K2;
-import app.constants.DateOrder;
-import app.db.SongWithRelations;
+import app.settings.DateOrder;
+import app.db.entities.SongWithRelations;
 import app.extensions.SwipeDismissModifierKt;
 import app.common.EnabledState;
 import app.playback.PlayerConnection;
@@ -66,7 +66,7 @@ public final class LazyListItemContent extends Lambda implements Function4 {
             EnabledState wrapper = (EnabledState) items.get(index);
             // This V call is closed by r(false) below on the same branch; keep the two together.
             composer.V(1932872457);
-            v1.F i = SwipeDismissModifierKt.modifierFor((SongWithRelations) wrapper.item);
+            v1.F i = SwipeDismissModifierKt.modifierFor((SongWithRelations) wrapper.owner);
             h0.b_2.h(i, U.g_2.b(composer, 2087991146, new SwipeQueueBox(wrapper, item, stateHolder, scope, loader, enabled, focusState, hoverState, theme, saveState, interaction, navigator)), listState, composer, 432);
             composer.r(false);
         } else {

@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.db.SongWithRelations;
-import app.media.MediaItemEntry;
-import app.model.DateOrder;
+import app.db.entities.SongWithRelations;
+import app.models.MediaItemEntry;
+import app.settings.DateOrder;
 import app.playback.PlayerConnection;
 import app.ui.items.SongItems;
 import app.ui3.ScreenState;
@@ -55,7 +55,7 @@ public final class SwipeQueueBox implements g5.f_2 {
             M.R0_2 queueState = this.queueState;
             MediaItemEntry currentSong = (MediaItemEntry) queueState.getValue();
             // With no current song, songId is compared with null.
-            boolean isSelected = h5.i_2.a(songId, currentSong != null ? currentSong.songId : null);
+            boolean isSelected = h5.i_2.a(songId, currentSong != null ? currentSong.id : null);
             boolean isShuffle = (Boolean) this.shuffleState.getValue();
             boolean itemActive = item.a();
             M.X_2 repeatState = this.repeatState;

@@ -10,3 +10,11 @@ package androidx.compose.foundation
  */
 fun f(modifier: Y.p_2, enabled: Boolean, onClick: g5.a_2, mask: Int): Y.p_2 =
     Y.m_2.of(modifier.clickable(enabled = if (mask and 1 != 0) true else enabled) { onClick.c() })
+
+/**
+ * combinedClickable(onLongClick, onClick) with the other parameters at their defaults, as the
+ * app's compiled calls give them (mask 47).
+ */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+fun h(modifier: Y.p_2, onLongClick: g5.a_2?, onClick: g5.a_2, @Suppress("UNUSED_PARAMETER") mask: Int): Y.p_2 =
+    Y.m_2.of(modifier.combinedClickable(onLongClick = onLongClick?.let { { it.c() } }) { onClick.c() })

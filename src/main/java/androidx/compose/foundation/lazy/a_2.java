@@ -15,4 +15,11 @@ public final class a_2 {
     public static Y.p_2 c(a_2 itemScope) {
         return Y.m_2.of(itemScope.scope.fillParentMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f));
     }
+
+    /** Modifier.animateItem() in the item's scope: the row fades in and out and slides to its new place (as the defaults do). */
+    public static Y.p_2 b(a_2 itemScope, Y.p_2 modifier) {
+        return Y.m_2.of(itemScope.scope.animateItem(modifier, androidx.compose.animation.core.AnimationSpecKt.tween(220, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()),
+                androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()),
+                androidx.compose.animation.core.AnimationSpecKt.tween(220, 0, androidx.compose.animation.core.EasingKt.getLinearEasing())));
+    }
 }

@@ -1,0 +1,57 @@
+@file:JvmName("b_2")
+
+package h0
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.PlaylistAdd
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SwipeToDismissBox
+import androidx.compose.material3.SwipeToDismissBoxValue
+import androidx.compose.material3.rememberSwipeToDismissBoxState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.ui.locals.LocalPlayerConnection
+import com.dd3boh.outertunf.R
+import kotlinx.coroutines.launch
+
+/**
+ * SwipeToQueueBox: a row that, swiped from its start, adds its item to the playing queue and says
+ * so in the snackbar, then springs back. content is the row, drawn in the box's scope.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("h")
+fun h(item: v1.F, content: U.b_2, snackbarHostState: K.K2?) {
+    val playerConnection = LocalPlayerConnection.current
+    val scope = rememberCoroutineScope()
+    val message = stringResource(R.string.added_to_queue)
+    val state = rememberSwipeToDismissBoxState(confirmValueChange = { value ->
+        if (value == SwipeToDismissBoxValue.StartToEnd && playerConnection != null) {
+            playerConnection.addToQueue(listOf(item.item))
+            snackbarHostState?.let { scope.launch { it.real.showSnackbar(message) } }
+        }
+        false
+    })
+    SwipeToDismissBox(
+        state = state,
+        backgroundContent = {
+            Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.primaryContainer), contentAlignment = Alignment.CenterStart) {
+                Icon(Icons.AutoMirrored.Rounded.PlaylistAdd, contentDescription = message, modifier = Modifier.padding(start = 16.dp))
+            }
+        },
+        enableDismissFromEndToStart = false,
+    ) {
+        Box { content.g(u.u_2.of(this), M.o_2.wrap(currentComposer), 0) }
+    }
+}
