@@ -7,6 +7,11 @@ import kotlin.collections.CollectionsKt;
 /** Kotlin's collection functions. */
 public final class IntRangeList {
 
+    /** contains: whether the list holds the element (null too). */
+    public static boolean contains(List list, Object element) {
+        return CollectionsKt.contains(list, element);
+    }
+
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
     }

@@ -2,15 +2,14 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import app.data.Repository
-import app.ui.Playlist2
-import app.ui.PlaylistSongEntry
+import entities.PlaylistSongEntry
 import app.common.EnabledState
 
 suspend fun ItemListRefresher(
     groupHeaders: MutableList<EnabledState>,
     song: Repository,
     currentUser: MutableState<List<PlaylistSongEntry>>,
-    forcedRefresh: MutableState<Playlist2?>,
+    forcedRefresh: MutableState<Int?>,
 ) {
     // Headers are replaced before the empty check, so an empty list still clears the previous
     // headers.
@@ -24,5 +23,5 @@ suspend fun ItemListRefresher(
     if (currentUser.value.isEmpty()) {
         return
     }
-    song.updates.collect(ProgressStateCollector(currentUser, forcedRefresh, 0))
+    song.updates.collect(ProgressStateCollector(currentUser as runtime.MutableState, forcedRefresh as runtime.MutableState, 0))
 }

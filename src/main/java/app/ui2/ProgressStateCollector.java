@@ -1,9 +1,9 @@
 package app.ui2;
 
 import app.downloads.DownloadState;
-import app.entities.PlaylistSongEntry;
-import app.entities.SongWithRelations;
-import app.models.SongItem;
+import entities.PlaylistSongEntry;
+import app.db.entities.SongWithRelations;
+import app.innertube.serializers.Song;
 import base.Unit;
 import collections.FloatListFactory;
 import collections.IntRangeList;
@@ -16,7 +16,7 @@ import java.util.Map;
 
 /**
  * Collector that reduces a map from song id to DownloadState into one status in target. mode picks
- * the element type of the list in source: 0 is PlaylistSongEntry, 1 is SongItem, and any other
+ * the element type of the list in source: 0 is PlaylistSongEntry, 1 is the online service's Song, and any other
  * value is SongWithRelations.
  */
 public final class ProgressStateCollector implements Step {
@@ -45,7 +45,7 @@ public final class ProgressStateCollector implements Step {
                         outer: while (songIt.hasNext()) {
                             // Songs already at status 3 are passed over. The first one that is not
                             // starts a single scan, after which the outer loop always ends.
-                            DownloadState downloadState = (DownloadState) map.get(((PlaylistSongEntry) songIt.next()).songRelations.song.id);
+                            DownloadState downloadState = (DownloadState) map.get(((PlaylistSongEntry) songIt.next()).song.song.id);
                             if (downloadState != null && downloadState.status == 3) {
                                 continue;
                             }
@@ -55,11 +55,11 @@ public final class ProgressStateCollector implements Step {
                             List others = (List) source.getValue();
                             if (others == null || !others.isEmpty()) {
                                 for (PlaylistSongEntry entry : (List<PlaylistSongEntry>) others) {
-                                    DownloadState state0 = (DownloadState) map.get(entry.songRelations.song.id);
+                                    DownloadState state0 = (DownloadState) map.get(entry.song.song.id);
                                     if (state0 != null && state0.status == 0) {
                                         continue;
                                     }
-                                    SongWithRelations relations = entry.songRelations;
+                                    SongWithRelations relations = entry.song;
                                     DownloadState state2 = (DownloadState) map.get(relations.song.id);
                                     if (state2 != null && state2.status == 2) {
                                         continue;
@@ -91,14 +91,14 @@ public final class ProgressStateCollector implements Step {
                     if (songs == null || !songs.isEmpty()) {
                         Iterator songIt = songs.iterator();
                         outer: while (songIt.hasNext()) {
-                            // Same rules as mode 0, keyed by SongItem.id.
-                            DownloadState downloadState = (DownloadState) map.get(((SongItem) songIt.next()).id);
+                            // Same rules as mode 0, keyed by the online Song's id.
+                            DownloadState downloadState = (DownloadState) map.get(((Song) songIt.next()).id);
                             if (downloadState != null && downloadState.status == 3) {
                                 continue;
                             }
                             List others = (List) source.getValue();
                             if (others == null || !others.isEmpty()) {
-                                for (SongItem song : (List<SongItem>) others) {
+                                for (Song song : (List<Song>) others) {
                                     DownloadState state0 = (DownloadState) map.get(song.id);
                                     if (state0 != null && state0.status == 0) {
                                         continue;
