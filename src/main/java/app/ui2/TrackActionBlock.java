@@ -14,14 +14,12 @@ import java.util.List;
 import app.files.FileOps;
 import app.files.FileRequest;
 
-import media.Folder;
-import media.Folders;
 import media.MediaType;
 
-import entities.SongWithRelations;
+import app.db.entities.SongWithRelations;
 import entities.PlaylistSongEntry;
 import entities.ItemEntry;
-import entities.Song;
+import app.db.entities.Song;
 
 import functions.Function0;
 
@@ -60,22 +58,21 @@ public final class TrackActionBlock implements Function0 {
                 // An empty list does nothing; the list is read once, when the action runs.
                 Iterator it = ((List) readableState.getValue()).iterator();
                 while (it.hasNext()) {
-                    FileOps.delete(context, ((SongWithRelations) it.next()).song.path);
+                    FileOps.delete(context, ((SongWithRelations) it.next()).song.id);
                 }
                 break;
             }
             case 1:
                 for (SongWithRelations item : (List<SongWithRelations>) readableState.getValue()) {
-                    String str = item.song.path;
+                    String str = item.song.id;
                     Uri parse = Uri.parse(str);
                     Song song = item.song;
-                    String str2 = song.path;
+                    String str2 = song.id;
                     Charset charset = CharsetHolder.INSTANCE;
                     // The song content must not be null, or getBytes throws and the songs after it
                     // in the list are not enqueued.
-                    byte[] bytes = song.content.getBytes(charset);
+                    byte[] bytes = song.title.getBytes(charset);
                     Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
-                    Folder folder = Folders.DEFAULT;
                     MediaType mediaType = MediaType.NONE;
                     // The path is passed both as the raw string and as a parsed Uri, and also as
                     // the name; the media type is NONE.
@@ -87,20 +84,19 @@ public final class TrackActionBlock implements Function0 {
                 while (it.hasNext()) {
                     // Playlist entries wrap a song in a further song, so the path is two levels
                     // down.
-                    FileOps.delete(context, ((PlaylistSongEntry) it.next()).song.song.path);
+                    FileOps.delete(context, ((PlaylistSongEntry) it.next()).song.song.id);
                 }
                 break;
             }
             case 3:
                 for (PlaylistSongEntry item : (List<PlaylistSongEntry>) readableState.getValue()) {
-                    String str = item.song.song.path;
+                    String str = item.song.song.id;
                     Uri parse = Uri.parse(str);
                     Song song = item.song.song;
-                    String str2 = song.path;
+                    String str2 = song.id;
                     Charset charset = CharsetHolder.INSTANCE;
-                    byte[] bytes = song.content.getBytes(charset);
+                    byte[] bytes = song.title.getBytes(charset);
                     Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
-                    Folder folder = Folders.DEFAULT;
                     MediaType mediaType = MediaType.NONE;
                     FileOps.enqueue(context, new FileRequest(str, parse, null, mediaType, null, str2, bytes));
                 }
@@ -109,14 +105,14 @@ public final class TrackActionBlock implements Function0 {
                 Iterator it = ((List) readableState.getValue()).iterator();
                 while (it.hasNext()) {
                     // This kind deletes by videoId rather than by a file path.
-                    FileOps.delete(context, ((app.innertube.serializers.Song) it.next()).videoId);
+                    FileOps.delete(context, ((app.innertube.serializers.Song) it.next()).id);
                 }
                 break;
             }
             case 5: {
                 Iterator it = ((List) readableState.getValue()).iterator();
                 while (it.hasNext()) {
-                    FileOps.delete(context, ((SongWithRelations) it.next()).song.path);
+                    FileOps.delete(context, ((SongWithRelations) it.next()).song.id);
                 }
                 break;
             }
@@ -126,19 +122,18 @@ public final class TrackActionBlock implements Function0 {
                 Iterable allItems = (List) readableState.getValue();
                 ArrayList visibleItems = new ArrayList<>();
                 for (Object element : allItems) {
-                    if (!((SongWithRelations) element).song.hidden) {
+                    if (!((SongWithRelations) element).song.isLocal) {
                         visibleItems.add(element);
                     }
                 }
                 for (SongWithRelations item : (ArrayList<SongWithRelations>) visibleItems) {
-                    String str = item.song.path;
+                    String str = item.song.id;
                     Uri parse = Uri.parse(str);
                     Song song = item.song;
-                    String str2 = song.path;
+                    String str2 = song.id;
                     Charset charset = CharsetHolder.INSTANCE;
-                    byte[] bytes = song.content.getBytes(charset);
+                    byte[] bytes = song.title.getBytes(charset);
                     Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
-                    Folder folder = Folders.DEFAULT;
                     MediaType mediaType = MediaType.NONE;
                     FileOps.enqueue(context, new FileRequest(str, parse, null, mediaType, null, str2, bytes));
                 }
@@ -148,19 +143,18 @@ public final class TrackActionBlock implements Function0 {
                 Iterable allItems2 = (List) readableState.getValue();
                 ArrayList visibleItems2 = new ArrayList<>();
                 for (Object element2 : allItems2) {
-                    if (!((SongWithRelations) element2).song.hidden) {
+                    if (!((SongWithRelations) element2).song.isLocal) {
                         visibleItems2.add(element2);
                     }
                 }
                 for (SongWithRelations item : (ArrayList<SongWithRelations>) visibleItems2) {
-                    String str = item.song.path;
+                    String str = item.song.id;
                     Uri parse = Uri.parse(str);
                     Song song = item.song;
-                    String str2 = song.path;
+                    String str2 = song.id;
                     Charset charset = CharsetHolder.INSTANCE;
-                    byte[] bytes = song.content.getBytes(charset);
+                    byte[] bytes = song.title.getBytes(charset);
                     Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
-                    Folder folder = Folders.DEFAULT;
                     MediaType mediaType = MediaType.NONE;
                     FileOps.enqueue(context, new FileRequest(str, parse, null, mediaType, null, str2, bytes));
                 }
@@ -173,7 +167,7 @@ public final class TrackActionBlock implements Function0 {
                     Iterable songs = item.songs;
                     if (songs != null) {
                         for (SongWithRelations song2 : (Iterable<SongWithRelations>) songs) {
-                            FileOps.delete(context, song2.song.path);
+                            FileOps.delete(context, song2.song.id);
                         }
                     }
                 }
@@ -187,14 +181,13 @@ public final class TrackActionBlock implements Function0 {
                     Iterable songs = item.songs;
                     if (songs != null) {
                         for (SongWithRelations item2 : (Iterable<SongWithRelations>) songs) {
-                            String str = item2.song.path;
+                            String str = item2.song.id;
                             Uri parse = Uri.parse(str);
                             Song song = item2.song;
-                            String str2 = song.path;
+                            String str2 = song.id;
                             Charset charset = CharsetHolder.INSTANCE;
-                            byte[] bytes = song.content.getBytes(charset);
+                            byte[] bytes = song.title.getBytes(charset);
                             Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
-                            Folder folder = Folders.DEFAULT;
                             MediaType mediaType = MediaType.NONE;
                             FileOps.enqueue(context, new FileRequest(str, parse, null, mediaType, null, str2, bytes));
                         }
