@@ -14,7 +14,7 @@ public abstract class DialogStyles {
     public static final b_2 dialogMessage = new b_2(-1845992920, ThemeValue.dialogMessageLambda, false);
     public static final b_2 dialogIcon = new b_2(904209220, ThemeValue.dialogIconLambda, false);
     public static final b_2 dialogDismiss = new b_2(1411963975, ThemeValue.dialogDismissLambda, false);
-    public static final b_2 dialogPreview = new b_2(422960664, LabelProvider.dialogPreviewLambda, false);
+    public static final b_2 dialogPreview = new b_2(422960664, LabelProvider.INSTANCE$4, false);
     public static final b_2 dialogFooter = new b_2(-960191391, ThemeValue.dialogFooterLambda, false);
     public static final b_2 dialogBackground = new b_2(1986348289, ContentLambdas.dialogBackgroundLambda, false);
 }
