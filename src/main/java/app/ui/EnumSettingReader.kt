@@ -23,7 +23,7 @@ import app.settings.RangeMode
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Reads an enum setting from the preferences and emits it downstream. */
-class EnumSettingReader(
+open class EnumSettingReader(
     val next: FlowCollector<Any?>,
     val key: Preferences.Key<String>,
     /** Selects which enum the stored name is parsed as, and its default. */
