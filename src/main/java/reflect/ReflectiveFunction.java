@@ -9,12 +9,10 @@ import app.ui3.ScreenState;
  */
 public final class ReflectiveFunction implements internal.DismissAction {
     public final Object receiver;
-    public final String name;
     public final int id;
 
     public ReflectiveFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
         this.receiver = receiver;
-        this.name = name;
         this.id = id;
     }
 
