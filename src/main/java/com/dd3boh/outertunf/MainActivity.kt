@@ -1,5 +1,7 @@
 package com.dd3boh.outertunf
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.padding
@@ -29,8 +31,11 @@ import app.catalog.ui.HomeDestination
 import app.catalog.ui.NavDestination
 import app.db.query.DatabaseQuery
 import app.di.ActivityComponentImpl
+import app.di.LibraryScanJob
+import app.di.MainActivityRefreshJob
 import app.di.MainActivityComponent
 import app.di.MainActivityInitializer
+import app.scan.lock.ScannerLock
 import app.scan.ui.StartupCoroutine
 import app.ui.component.LocalMenuState
 import app.ui3.ScreenState
@@ -71,6 +76,8 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
         // A new start forgets the last session.
         val scope = object : x5.e_2, CoroutineScope by lifecycleScope {}
         r5.y(scope, null, null, StartupCoroutine(0, scope, SessionStore(this), null), 2)
+        // With storage access the library is refreshed in the background (LibraryScanJob).
+        r5.y(scope, null, null, MainActivityRefreshJob(this, checkSelfPermission(STORAGE_PERMISSION) == PackageManager.PERMISSION_GRANTED, null), 2)
         setContent {
             // The app's code takes the controller under its own names (F2.E_2 and those extending it).
             val nav = rememberSaveable(saver = Saver({ it.saveState() }, { app.ui.navigation.NavController(this).apply { restoreState(it) } })) {
@@ -88,6 +95,20 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                 }
                 MenuSheet(menuState)
             }
+            }
+        }
+    }
+
+    companion object {
+        /** The storage permission the scanner needs to read audio files. */
+        const val STORAGE_PERMISSION = Manifest.permission.READ_EXTERNAL_STORAGE
+
+        /** With enabled set, refreshes the library database in the background (LibraryScanJob). */
+        @JvmStatic
+        fun refresh(activity: MainActivity, enabled: Boolean) {
+            if (enabled) {
+                val scope = object : x5.e_2, CoroutineScope by activity.lifecycleScope {}
+                r5.y(scope, r5.O_2.c, null, LibraryScanJob(ScannerLock.getInstance(), activity, null), 2)
             }
         }
     }
