@@ -36,6 +36,16 @@ public final class DatabaseQuery {
         database.getQueryExecutor().execute(() -> execute(block));
     }
 
+    /** query { } under the app's other name. */
+    public final void e1(kotlin.jvm.functions.Function1 block) {
+        query(receiver -> block.invoke(receiver));
+    }
+
+    /** transaction { } under the app's other name. */
+    public final void d1(kotlin.jvm.functions.Function1 block) {
+        transaction(receiver -> block.invoke(receiver));
+    }
+
     /** The song with this id and its relations, or null. */
     public final SongWithRelations andOp(String songId) {
         J2.q_2 query = J2.q_2.acquire("SELECT * FROM `song` WHERE `id` = ?", 1);
@@ -85,6 +95,23 @@ public final class DatabaseQuery {
             db.execSQL("DELETE FROM `artist` WHERE `isLocal` = 1");
             db.execSQL("DELETE FROM `album` WHERE `isLocal` = 1");
             db.execSQL("DELETE FROM `genre` WHERE `isLocal` = 1");
+        });
+    }
+
+    /**
+     * Moves the song at position from of the playlist to position to; the songs between shift by
+     * one, so the positions stay 0, 1, 2...
+     */
+    public final void movePlaylistSong(String playlistId, int from, int to) {
+        database.runInTransaction(() -> {
+            androidx.sqlite.db.SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+            db.execSQL("UPDATE `playlist_song_map` SET `position` = -1 WHERE `playlistId` = ? AND `position` = ?", new Object[] {playlistId, from});
+            if (from < to) {
+                db.execSQL("UPDATE `playlist_song_map` SET `position` = `position` - 1 WHERE `playlistId` = ? AND `position` > ? AND `position` <= ?", new Object[] {playlistId, from, to});
+            } else {
+                db.execSQL("UPDATE `playlist_song_map` SET `position` = `position` + 1 WHERE `playlistId` = ? AND `position` >= ? AND `position` < ?", new Object[] {playlistId, to, from});
+            }
+            db.execSQL("UPDATE `playlist_song_map` SET `position` = ? WHERE `playlistId` = ? AND `position` = -1", new Object[] {to, playlistId});
         });
     }
 
