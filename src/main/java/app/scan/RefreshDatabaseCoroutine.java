@@ -13,7 +13,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Links the local artists to the online service's: each local artist not tried since the last
- * forced migration whose name a stored online artist has gets its songs moved to that artist.
+ * forced migration whose name a stored online artist has gets its songs moved to that artist. A
+ * set cancel flag stops it with ScanCanceledException.
  */
 public final class RefreshDatabaseCoroutine extends Z4.i_2 implements g5.e_2 {
     public final DatabaseQuery database;
@@ -48,6 +49,11 @@ public final class RefreshDatabaseCoroutine extends Z4.i_2 implements g5.e_2 {
             index = 0;
         }
         while (index < localArtists.size()) {
+            // As in the syncs, the flag is cleared before throwing so the next run starts uncanceled.
+            if (LocalMediaScanner.canceled) {
+                LocalMediaScanner.canceled = false;
+                throw RefreshDatabaseCoroutine.<RuntimeException>unchecked(new ScanCanceledException("Scanner canceled during the library refresh"));
+            }
             Artist local = localArtists.get(index);
             if (ScannerCompanion.takeArtist(local.id)) {
                 Artist online = database.onlineArtistNamed(local.name);
@@ -63,5 +69,11 @@ public final class RefreshDatabaseCoroutine extends Z4.i_2 implements g5.e_2 {
             index++;
         }
         return w_2.a;
+    }
+
+    /** Throws the checked cancel from q, which declares none. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T unchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

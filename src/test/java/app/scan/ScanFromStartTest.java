@@ -66,8 +66,8 @@ public class ScanFromStartTest {
         r5.G.D((s, completion) -> job.join((kotlin.coroutines.Continuation) completion));
     }
 
-    @Test
-    public void startingWithStorageAccessLinksTheScannedArtistsToOnlineOnes() throws Exception {
+    /** The app's database with one song by Ann scanned from an audio file made for the check. */
+    private DatabaseQuery scannedLibrary() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         DatabaseQuery database = (DatabaseQuery) ((App) app).generatedComponent().provider0.get();
@@ -78,6 +78,28 @@ public class ScanFromStartTest {
         ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_ARTIST, "Ann");
         scan(app, database);
         assertEquals(1, count(database, "SELECT count(*) FROM song WHERE isLocal = 1"));
+        return database;
+    }
+
+    @Test
+    public void aCanceledBackgroundRefreshShowsItsToast() throws Exception {
+        scannedLibrary();
+        ScannerCompanion.prepareMigration();
+        LocalMediaScanner.canceled = true;
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+
+        long end = System.currentTimeMillis() + 10000;
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals("Scanner (background task) failed: Scanner canceled during the library refresh", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void startingWithStorageAccessLinksTheScannedArtistsToOnlineOnes() throws Exception {
+        DatabaseQuery database = scannedLibrary();
         CompletableFuture.runAsync(() -> database.dao.mediaInsert(2).insert(new Artist("UC1", "ann", null, "UC1", LocalDateTime.now(), null, false))).get();
         ScannerCompanion.prepareMigration();
 
