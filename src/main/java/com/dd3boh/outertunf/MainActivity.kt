@@ -2,6 +2,8 @@ package com.dd3boh.outertunf
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.content.res.Configuration
+import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.padding
@@ -14,6 +16,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import app.font.appTypography
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.getValue
@@ -85,7 +89,9 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
             }
             navController = nav
             CompositionLocalProvider(LocalMenuState provides menuState) {
-            MaterialTheme {
+            // The app's text takes its typeface from app.font's loader and its cache.
+            val typography = remember { appTypography(fontWeightAdjustment()) }
+            MaterialTheme(typography = typography) {
                 Scaffold(bottomBar = { BottomNavigation(nav) }) { padding ->
                     NavHost(nav, startDestination = HomeDestination.home.label, modifier = Modifier.padding(padding)) {
                         for (destination in NavDestination.navItems) {
@@ -112,6 +118,14 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
             }
         }
     }
+
+    /** The system's font weight adjustment (API 31), 0 where there is none. */
+    private fun fontWeightAdjustment(): Int =
+        if (Build.VERSION.SDK_INT >= 31 && resources.configuration.fontWeightAdjustment != Configuration.FONT_WEIGHT_ADJUSTMENT_UNDEFINED) {
+            resources.configuration.fontWeightAdjustment
+        } else {
+            0
+        }
 
     /** Opens a route of the navigation host, as a link into the app would. */
     fun navigate(route: String) {
