@@ -3,13 +3,18 @@ package S5;
 import android.app.Activity;
 import androidx.core.app.ActivityCompat;
 
-/** AndroidX core's static helpers under the app's name: D is ActivityCompat.requestPermissions. */
+/** Static helpers under one short name: D is ActivityCompat.requestPermissions, C the reorderable list's state. */
 public final class d_2 {
     private d_2() {
     }
 
     public static void D(Activity activity, String[] permissions, int requestCode) {
         ActivityCompat.requestPermissions(activity, permissions, requestCode);
+    }
+
+    /** rememberReorderableLazyListState(onMove, onDragEnd): the reorderable list's state (reorder/ stands in for its library). */
+    public static c6.t_2 C(kotlin.jvm.functions.Function2 onMove, kotlin.jvm.functions.Function2 onDragEnd, androidx.compose.runtime.Composer composer, int changed) {
+        return reorder.Reorderable.rememberReorderState(onMove, onDragEnd, composer, changed);
     }
 
     /** Compose's IntOffset(x, y) packed: x in the high 32 bits, y in the low 32. */

@@ -4,9 +4,21 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 
-/** Static helpers under one short name; O is Room's DBUtil.query. */
+/** Static helpers under one short name; O is Room's DBUtil.query, g ReorderableItem. */
 public final class e_2 {
     private e_2() {
+    }
+
+    /**
+     * ReorderableItem(state, key, modifier, index, orientationLocked, content) in a lazy list's
+     * item: content gets the row's box and whether it is being dragged.
+     */
+    public static void g(androidx.compose.foundation.lazy.a_2 itemScope, c6.t_2 state, Object key, Y.p_2 modifier, Integer index,
+            boolean orientationLocked, g5.g_2 content, androidx.compose.runtime.Composer composer, int changed) {
+        reorder.Reorderable.ReorderableItem(itemScope.scope, state, key, modifier != null ? modifier : Y.m_2.a, (box, dragging, c, flags) -> {
+            content.f(box, dragging, c, flags);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
     }
 
     public static Cursor O(RoomDatabase database, J2.q_2 query, boolean maybeCopy) {

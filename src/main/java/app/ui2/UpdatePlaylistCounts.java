@@ -6,7 +6,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** Saves a drag in the local playlist: the song at position from moves to position to. */
+/**
+ * Saves a drag in the local playlist: from and to are rows of its list, whose first two rows are
+ * the header and the sticky header (as RangeUpdater mode 0 counts them), so the song at position
+ * from - 2 moves to position to - 2; a drag that starts or ends on a header row saves nothing.
+ */
 public final class UpdatePlaylistCounts extends Z4.i_2 implements Function2<Object, Object, Object> {
     public final DatabaseQuery database;
     public final ScopeState viewModel;
@@ -34,7 +38,9 @@ public final class UpdatePlaylistCounts extends Z4.i_2 implements Function2<Obje
     @Override
     public final Object q(Object result) {
         T4.a_2.e(result);
-        database.movePlaylistSong(viewModel.playlistId, from, to);
+        if (from >= 2 && to >= 2) {
+            database.movePlaylistSong(viewModel.playlistId, from - 2, to - 2);
+        }
         return Unit.INSTANCE;
     }
 }

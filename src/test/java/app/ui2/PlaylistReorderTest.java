@@ -66,13 +66,13 @@ public class PlaylistReorderTest {
 
     @Test
     public void dragEndMovesTheSongInTheDatabase() throws InterruptedException {
-        assertEquals(List.of("s0", "s3", "s1", "s2"), dragEnd(3, 1, List.of("s0", "s3", "s1", "s2")));
-        assertEquals(List.of("s3", "s1", "s0", "s2"), dragEnd(0, 2, List.of("s3", "s1", "s0", "s2")));
+        assertEquals(List.of("s0", "s3", "s1", "s2"), dragEnd(5, 3, List.of("s0", "s3", "s1", "s2")));
+        assertEquals(List.of("s3", "s1", "s0", "s2"), dragEnd(2, 4, List.of("s3", "s1", "s0", "s2")));
     }
 
     @Test
-    public void dragEndWithANegativeIndexSavesNothing() throws InterruptedException {
-        assertEquals(List.of("s0", "s1", "s2", "s3"), dragEnd(-1, 2, List.of()));
+    public void dragEndOnAHeaderRowSavesNothing() throws InterruptedException {
+        assertEquals(List.of("s0", "s1", "s2", "s3"), dragEnd(1, 3, List.of()));
     }
 
     @Test

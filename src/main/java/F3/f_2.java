@@ -1,0 +1,12 @@
+package F3;
+
+/** Static helpers under one short name: p0 is Modifier.reorderable(state). */
+public final class f_2 {
+    private f_2() {
+    }
+
+    /** Modifier.reorderable(state): a long press in the list starts a drag (reorder/ stands in for its library). */
+    public static Y.p_2 p0(Y.p_2 modifier, c6.t_2 state) {
+        return Y.m_2.of(reorder.Reorderable.reorderable(modifier, state));
+    }
+}
