@@ -120,6 +120,8 @@ src.eachFileRecurse { f ->
 project.compileSourceRoots.clear()
 project.compileSourceRoots.add(out.path)
 project.compileSourceRoots.add(genR.path)
-// The stand-ins for outside servers (stubs/java) build with the tests.
+// The stand-ins for outside libraries that no registry serves (stubs/main) build with the app;
+// the stand-ins for outside servers (stubs/java) build with the tests.
+project.compileSourceRoots.add(new File(base, 'stubs/main').path)
 project.addTestCompileSourceRoot(new File(base, 'stubs/java').path)
 new File(target, 'classpath.txt').text = project.testClasspathElements.join(File.pathSeparator)
