@@ -1,3 +1,5 @@
+@file:JvmName("ComposeScreens")
+
 package app.ui.compose2
 
 import android.graphics.Bitmap
@@ -75,7 +77,9 @@ import app.constants.GridThumbnailHeight
 import app.di.AlbumEntry
 import app.di.Song
 import app.ui.component.GridMenu
+import app.ui.component.ListDialog
 import app.ui.component.LocalMenuState
+import app.ui.component.TextFieldDialog
 import app.ui.component.chipListItems
 import app.ui.dialog.AlbumEditDialog
 import app.ui.dialog.PlaylistChooserDialog

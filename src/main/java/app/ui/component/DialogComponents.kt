@@ -1,0 +1,86 @@
+@file:JvmName("DialogComponents")
+
+package app.ui.component
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.TextFieldValue
+
+/** A dialog holding a list, built by content; it closes through onDismiss. */
+@Composable
+fun ListDialog(
+    onDismiss: () -> Unit,
+    modifier: Modifier = Modifier,
+    content: LazyListScope.() -> Unit,
+) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {},
+        modifier = modifier,
+        text = { LazyColumn(content = content) },
+    )
+}
+
+/**
+ * A dialog with one text field, filled with initialTextFieldValue. OK hands the text to onDone
+ * and closes; it is enabled only while isInputValid accepts the text. Cancel only closes.
+ */
+@Composable
+fun TextFieldDialog(
+    modifier: Modifier = Modifier,
+    icon: (@Composable () -> Unit)? = null,
+    title: (@Composable () -> Unit)? = null,
+    initialTextFieldValue: TextFieldValue = TextFieldValue(),
+    placeholder: (@Composable () -> Unit)? = null,
+    singleLine: Boolean = true,
+    maxLines: Int = if (singleLine) 1 else 10,
+    isInputValid: (String) -> Boolean = { it.isNotEmpty() },
+    onDone: (String) -> Unit,
+    onDismiss: () -> Unit,
+    extraContent: (@Composable () -> Unit)? = null,
+) {
+    var value by remember { mutableStateOf(initialTextFieldValue) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        modifier = modifier,
+        icon = icon,
+        title = title,
+        text = {
+            androidx.compose.foundation.layout.Column {
+                OutlinedTextField(
+                    value = value,
+                    onValueChange = { value = it },
+                    placeholder = placeholder,
+                    singleLine = singleLine,
+                    maxLines = maxLines,
+                    modifier = Modifier.fillMaxWidth(),
+                )
+                extraContent?.invoke()
+            }
+        },
+        confirmButton = {
+            TextButton(
+                enabled = isInputValid(value.text),
+                onClick = {
+                    onDismiss()
+                    onDone(value.text)
+                },
+            ) { Text(stringResource(android.R.string.ok)) }
+        },
+        dismissButton = {
+            TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) }
+        },
+    )
+}
