@@ -35,6 +35,7 @@ import app.ui.ActionLambda;
 import app.ui.ClickHandler;
 import app.ui.compose2.ComposeScreens;
 import app.ui2.ActionRunner;
+import app.ui2.RangeUpdater;
 
 import app.ui.component.DialogComponents;
 import app.ui.component.InsetsComponents;
@@ -66,7 +67,6 @@ import app.ui.screens.playlist.PlaylistScreenRestart;
 import app.ui.screens.playlist.PlaylistScreenSingletons;
 import app.ui.screens.playlist.PlaylistTopBarTitle;
 import app.ui.screens.playlist.ReorderEndLambda;
-import app.ui.screens.playlist.ReorderMoveLambda;
 import app.ui.screens.playlist.SongSortTypeState;
 import app.ui.screens.playlist.SongsUpdateEffect;
 
@@ -1888,7 +1888,7 @@ public abstract class ComposeHelpers {
             }
             Object moveSlot = e.b_2.i(1721121179, composer, false);
             if (moveSlot == empty) {
-                moveSlot = new ReorderMoveLambda(mutableSongs, 0);
+                moveSlot = new RangeUpdater(mutableSongs, 0);
                 composer.h0(moveSlot);
             }
             g5.e_2 onMove = (g5.e_2) moveSlot;
@@ -2201,7 +2201,7 @@ public abstract class ComposeHelpers {
             t_2 tabList = (t_2) tabListSlot;
             Object moveSlot = e.b_2.i(-108983569, composer, false);
             if (moveSlot == empty) {
-                moveSlot = new ReorderMoveLambda(tabList, 1);
+                moveSlot = new RangeUpdater(tabList, 1);
                 composer.h0(moveSlot);
             }
             g5.e_2 onMove = (g5.e_2) moveSlot;
