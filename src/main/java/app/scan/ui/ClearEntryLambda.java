@@ -35,7 +35,7 @@ public final class ClearEntryLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ComposeHelpers.populateSearchSuggestions(this.$store, this.data);
+        ComposeHelpers.populateTabList(this.$store, this.data);
         return Unit.INSTANCE;
     }
 }

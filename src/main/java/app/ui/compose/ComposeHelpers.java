@@ -24,6 +24,7 @@ import app.ui.appbar.AppBarScrollBehavior;
 
 import app.scan.ui.Alignment2;
 import app.scan.ui.Anchor;
+import app.scan.ui.ClearEntryLambda;
 import app.scan.ui.LabelProvider;
 import app.scan.ui.PersistentEnumState;
 import app.scan.ui.Placement;
@@ -72,7 +73,6 @@ import app.ui.screens.playlist.SongsUpdateEffect;
 
 import app.ui.screens.settings.AppearanceSettingsRestart;
 import app.ui.screens.settings.AppearanceSingletons;
-import app.ui.screens.settings.TabListEffect;
 
 import app.utils.PreferenceState;
 import app.utils.PreferenceUtils;
@@ -2214,12 +2214,12 @@ public abstract class ComposeHelpers {
             boolean enabledTabsChanged = composer.f(enabledTabs);
             Object tabListEffectSlot = composer.L();
             if (enabledTabsChanged || tabListEffectSlot == empty) {
-                tabListEffectSlot = new TabListEffect(tabList, enabledTabs, null);
+                tabListEffectSlot = new ClearEntryLambda(tabList, enabledTabs, null);
                 composer.h0(tabListEffectSlot);
             }
-            g5.e_2 tabListEffect = (g5.e_2) tabListEffectSlot;
+            kotlin.jvm.functions.Function2 tabListEffect = (kotlin.jvm.functions.Function2) tabListEffectSlot;
             composer.r(false);
-            // TabListEffect is keyed on whether the arrangement dialog is shown, so it runs again
+            // The effect (ClearEntryLambda) is keyed on whether the arrangement dialog is shown, so it runs again
             // each time the dialog opens or closes. A change of enabledTabs rebuilds the effect
             // instance.
             p_2.e(composer, tabListEffect, arrangementShown);
