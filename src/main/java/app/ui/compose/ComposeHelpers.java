@@ -34,6 +34,7 @@ import app.scan.ui.ThemeState;
 import app.scan.ui.TriState;
 import app.ui.ActionLambda;
 import app.ui.ClickHandler;
+import app.ui.ComposableRunner;
 import app.ui.compose2.ComposeScreens;
 import app.ui2.ActionRunner;
 import app.ui2.RangeUpdater;
@@ -47,7 +48,6 @@ import app.ui.screens.library.FilterHeader;
 import app.ui.FilterState;
 import app.ui.screens.library.FilterTabsEffect;
 import app.ui.screens.library.LibraryListContent;
-import app.ui.screens.library.LibraryScreenRestart;
 import app.ui.screens.library.PreferenceFlowMapper;
 import app.ui.screens.library.SaveableStateInitializer;
 import app.ui.screens.library.ScrollToTopEffect;
@@ -1183,7 +1183,7 @@ public abstract class ComposeHelpers {
             if (playerConnection == null) {
                 n0_2 restartScope = composer.v();
                 if (restartScope != null) {
-                    restartScope.d = new LibraryScreenRestart(navController, libraryViewModel, changed, 0);
+                    restartScope.d = new ComposableRunner(navController, libraryViewModel, changed, 0);
                 }
                 return;
             }
@@ -1609,7 +1609,7 @@ public abstract class ComposeHelpers {
         // After a normal or skipped pass, the restart is registered with last argument 1.
         n0_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new LibraryScreenRestart(navController, libraryViewModel, changed, 1);
+            restartScope.d = new ComposableRunner(navController, libraryViewModel, changed, 1);
         }
     }
 
