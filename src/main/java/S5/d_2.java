@@ -11,4 +11,9 @@ public final class d_2 {
     public static void D(Activity activity, String[] permissions, int requestCode) {
         ActivityCompat.requestPermissions(activity, permissions, requestCode);
     }
+
+    /** Icons.Rounded.Edit. */
+    public static i0.f_2 p() {
+        return new i0.f_2(androidx.compose.material.icons.rounded.EditKt.getEdit(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

@@ -12,4 +12,9 @@ public class a_2 {
     public static long w(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
+
+    /** Icons.Rounded.Share. */
+    public static i0.f_2 u() {
+        return new i0.f_2(androidx.compose.material.icons.rounded.ShareKt.getShare(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

@@ -12,4 +12,9 @@ public final class a_2 {
         block.b(builder);
         return new NavOptions.Builder().setLaunchSingleTop(builder.b).setRestoreState(builder.c).setPopUpTo(builder.d, false, builder.e).build();
     }
+
+    /** Icons.Rounded.Shuffle. */
+    public static i0.f_2 u() {
+        return new i0.f_2(androidx.compose.material.icons.rounded.ShuffleKt.getShuffle(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

@@ -1,7 +1,7 @@
 package lang;
 
-/** Kotlin's Lambda (a function object of a given arity) under the app's name. */
-public abstract class LambdaBase extends kotlin.jvm.internal.Lambda<Object> {
+/** Kotlin's Lambda (a function object of a given arity) under another of the app's names: {@link h5.j_2}. */
+public abstract class LambdaBase extends h5.j_2 {
     protected LambdaBase(int arity) {
         super(arity);
     }

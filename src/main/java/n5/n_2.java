@@ -5,10 +5,18 @@ import androidx.room.util.CursorUtil;
 
 /** Static helpers under one short name; y is Room's CursorUtil.getColumnIndexOrThrow. */
 public final class n_2 {
+    /** The lyrics menu's refetch icon (Rounded.SyncAlt), built on first use and kept. */
+    public static i0.f_2 h;
+
     private n_2() {
     }
 
     public static int y(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    /** Icons.Rounded.PlayArrow. */
+    public static i0.f_2 D() {
+        return new i0.f_2(androidx.compose.material.icons.rounded.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }

@@ -64,17 +64,17 @@ public final class ScreenLambda implements g5.c_2 {
             }
             case 1: {
                 h5.i_2.f("$this$GridMenu", (w.j_2) p0);
-                o3.f_2 startDownload = (o3.f_2) artist;
+                app.db.entities.PlaylistEntry startDownload = (app.db.entities.PlaylistEntry) artist;
                 g5.a_2 onDismiss = (g5.a_2) logger;
-                // The two actions built from w3.w_2 appear only when b is above zero. The last
+                // The two actions built from w3.w_2 appear only when the artist has songs. The last
                 // argument, 0 or 1, picks which of the two actions it runs.
-                if (startDownload.b > 0) {
-                    GridMenuKt.GridMenuItem((w.j_2) p0, n5.n_2.D(), 2131493132, new w3.w_2((r5.D_2) manager, onDismiss, (s3.h0_2) syncState, startDownload, (app.db.query.J_2) query, 0));
-                    GridMenuKt.GridMenuItem((w.j_2) p0, a.a_2.u(), 2131493204, new w3.w_2((r5.D_2) manager, onDismiss, (s3.h0_2) syncState, startDownload, (app.db.query.J_2) query, 1));
+                if (startDownload.songCount > 0) {
+                    GridMenuKt.GridMenuItem((w.j_2) p0, n5.n_2.D(), 2131493132, new w3.w_2((r5.D_2) manager, onDismiss, (s3.h0_2) syncState, startDownload, (app.db.query.DatabaseQuery) query, 0));
+                    GridMenuKt.GridMenuItem((w.j_2) p0, a.a_2.u(), 2131493204, new w3.w_2((r5.D_2) manager, onDismiss, (s3.h0_2) syncState, startDownload, (app.db.query.DatabaseQuery) query, 1));
                 }
-                // The third item depends only on the p5.n_2.J test of a.a against "UC", with false
-                // as its flag.
-                if (p5.n_2.J(startDownload.a.a, "UC", false)) {
+                // The third item depends only on the p5.n_2.J test of the artist's id against "UC",
+                // with false as its flag.
+                if (p5.n_2.J(startDownload.artist.id, "UC", false)) {
                     GridMenuKt.GridMenuItem((w.j_2) p0, T2.a_2.u(), 2131493203, new A3.I1_2(onDismiss, (Context) artistId, startDownload, 13));
                 }
                 return unit;
@@ -183,7 +183,7 @@ public final class ScreenLambda implements g5.c_2 {
      * This constructor fixes kind 1. Note that item goes to first, player to second, scope to
      * third, onDismiss to fourth, database to fifth and context to sixth, not in parameter order.
      */
-    public ScreenLambda(o3.f_2 item, r5.D_2 scope, g5.a_2 onDismiss, s3.h0_2 player, app.db.query.J_2 database, Context context) {
+    public ScreenLambda(app.db.entities.PlaylistEntry item, r5.D_2 scope, g5.a_2 onDismiss, s3.h0_2 player, app.db.query.DatabaseQuery database, Context context) {
         kind = 1;
         this.first = item;
         this.third = scope;

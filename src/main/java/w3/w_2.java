@@ -1,0 +1,64 @@
+package w3;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import app.db.entities.PlaylistEntry;
+import app.db.entities.SongWithRelations;
+import app.db.query.DatabaseQuery;
+import app.db.query.QueryCallable;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import mapping.MediaItemMapper;
+
+/**
+ * An artist menu's play actions: kind 0 plays the artist's songs in order, kind 1 shuffled. The
+ * songs are read off the main thread, in the given scope; the menu closes first.
+ */
+public final class w_2 implements g5.a_2 {
+    public final r5.D_2 scope;
+    public final g5.a_2 onDismiss;
+    public final s3.h0_2 playerConnection;
+    public final PlaylistEntry artist;
+    public final DatabaseQuery database;
+    public final int kind;
+
+    public w_2(r5.D_2 scope, g5.a_2 onDismiss, s3.h0_2 playerConnection, PlaylistEntry artist, DatabaseQuery database, int kind) {
+        this.scope = scope;
+        this.onDismiss = onDismiss;
+        this.playerConnection = playerConnection;
+        this.artist = artist;
+        this.database = database;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object c() {
+        onDismiss.c();
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, continuation) -> {
+            List<MediaItem> items = new ArrayList<>();
+            for (SongWithRelations song : artistSongs()) {
+                items.add(MediaItemMapper.toMediaItem(song));
+            }
+            if (kind == 1) {
+                Collections.shuffle(items);
+            }
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s2, continuation2) -> {
+                Player player = playerConnection.player;
+                player.setMediaItems(items);
+                player.prepare();
+                player.play();
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The artist's songs with their relations, in the order they were added. */
+    private List<SongWithRelations> artistSongs() {
+        J2.q_2 query = J2.q_2.acquire("SELECT `song`.* FROM `song` INNER JOIN `song_artist_map` ON `song`.`id` = `song_artist_map`.`songId` WHERE `song_artist_map`.`artistId` = ? ORDER BY `song`.`rowid`", 1);
+        query.query.bindString(1, artist.artist.id);
+        return (List<SongWithRelations>) new QueryCallable(database.dao, query, 2).call();
+    }
+}
