@@ -16,4 +16,9 @@ public final class d_2 {
     public static i0.f_2 p() {
         return new i0.f_2(androidx.compose.material.icons.rounded.EditKt.getEdit(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** Compose's IntOffset(x, y) packed: x in the high 32 bits, y in the low 32. */
+    public static long a(int x, int y) {
+        return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
+    }
 }

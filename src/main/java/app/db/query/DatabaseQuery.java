@@ -1,6 +1,7 @@
 package app.db.query;
 
 import app.db.entities.Artist;
+import app.db.entities.Event;
 import app.db.entities.SongWithRelations;
 import com.dd3boh.outertunf.db.InternalDatabase;
 import java.util.List;
@@ -33,6 +34,16 @@ public final class DatabaseQuery {
     /** Runs block with this database as its receiver in one transaction, on the database's own thread. */
     public final void transaction(g5.c_2 block) {
         database.getQueryExecutor().execute(() -> execute(block));
+    }
+
+    /** query { } under the app's other name. */
+    public final void e1(kotlin.jvm.functions.Function1 block) {
+        query(receiver -> block.invoke(receiver));
+    }
+
+    /** transaction { } under the app's other name. */
+    public final void d1(kotlin.jvm.functions.Function1 block) {
+        transaction(receiver -> block.invoke(receiver));
     }
 
     /** The song with this id and its relations, or null. */
@@ -87,6 +98,23 @@ public final class DatabaseQuery {
         });
     }
 
+    /**
+     * Moves the song at position from of the playlist to position to; the songs between shift by
+     * one, so the positions stay 0, 1, 2...
+     */
+    public final void movePlaylistSong(String playlistId, int from, int to) {
+        database.runInTransaction(() -> {
+            androidx.sqlite.db.SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+            db.execSQL("UPDATE `playlist_song_map` SET `position` = -1 WHERE `playlistId` = ? AND `position` = ?", new Object[] {playlistId, from});
+            if (from < to) {
+                db.execSQL("UPDATE `playlist_song_map` SET `position` = `position` - 1 WHERE `playlistId` = ? AND `position` > ? AND `position` <= ?", new Object[] {playlistId, from, to});
+            } else {
+                db.execSQL("UPDATE `playlist_song_map` SET `position` = `position` + 1 WHERE `playlistId` = ? AND `position` >= ? AND `position` < ?", new Object[] {playlistId, to, from});
+            }
+            db.execSQL("UPDATE `playlist_song_map` SET `position` = ? WHERE `playlistId` = ? AND `position` = -1", new Object[] {to, playlistId});
+        });
+    }
+
     /** Forgets every play event. */
     public final void clearHistory() {
         database.compileStatement("DELETE FROM event").executeUpdateDelete();
@@ -95,5 +123,20 @@ public final class DatabaseQuery {
     /** Forgets every past search. */
     public final void clearSearchHistory() {
         database.compileStatement("DELETE FROM search_history").executeUpdateDelete();
+    }
+
+    /** Stores a play event; an event already stored under its id stays. */
+    public final void storeEvent(Event event) {
+        dao.mediaInsert(0).insert(event);
+    }
+
+    /** Tells the readers of the song table that the song with this id changed. */
+    public final void updateSong(String songId) {
+        database.getInvalidationTracker().notifyObserversByTableNames("song");
+    }
+
+    /** Tells the readers of the playlist table that the playlist with this id changed. */
+    public final void updatePlaylist(String playlistId) {
+        database.getInvalidationTracker().notifyObserversByTableNames("playlist");
     }
 }
