@@ -21,4 +21,9 @@ public final class d_2 {
     public static long a(int x, int y) {
         return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
     }
+
+    /** Icons.Rounded.QueueMusic: a queue of a list. */
+    public static i0.f_2 u() {
+        return new i0.f_2(androidx.compose.material.icons.automirrored.rounded.QueueMusicKt.getQueueMusic(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
+    }
 }

@@ -17,4 +17,9 @@ public class a_2 {
     public static i0.f_2 u() {
         return new i0.f_2(androidx.compose.material.icons.rounded.ShareKt.getShare(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** Icons.Rounded.RadioButtonChecked: the chosen entry of a list. */
+    public static i0.f_2 p() {
+        return new i0.f_2(androidx.compose.material.icons.rounded.RadioButtonCheckedKt.getRadioButtonChecked(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

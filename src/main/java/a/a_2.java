@@ -17,4 +17,9 @@ public final class a_2 {
     public static i0.f_2 u() {
         return new i0.f_2(androidx.compose.material.icons.rounded.ShuffleKt.getShuffle(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** Icons.Rounded.RadioButtonUnchecked: an entry of a list not chosen. */
+    public static i0.f_2 r() {
+        return new i0.f_2(androidx.compose.material.icons.rounded.RadioButtonUncheckedKt.getRadioButtonUnchecked(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

@@ -3,12 +3,17 @@ package f6;
 import java.util.Collections;
 import java.util.List;
 
-/** Kotlin's collection builders under the app's name: G is listOf(element). */
+/** Static helpers under one short name; G is Kotlin's listOf(element). */
 public final class d_2 {
     private d_2() {
     }
 
     public static List G(Object element) {
         return Collections.singletonList(element);
+    }
+
+    /** Icons.Rounded.LibraryAddCheck: the in-library badge. */
+    public static i0.f_2 y() {
+        return new i0.f_2(androidx.compose.material.icons.rounded.LibraryAddCheckKt.getLibraryAddCheck(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }

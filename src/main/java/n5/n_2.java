@@ -19,4 +19,9 @@ public final class n_2 {
     public static i0.f_2 D() {
         return new i0.f_2(androidx.compose.material.icons.rounded.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** Icons.Rounded.Cloud: the online badge. */
+    public static i0.f_2 z() {
+        return new i0.f_2(androidx.compose.material.icons.rounded.CloudKt.getCloud(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

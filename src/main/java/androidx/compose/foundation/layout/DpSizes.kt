@@ -9,3 +9,6 @@ import androidx.compose.ui.unit.dp
 
 /** Modifier.height(height.dp). */
 fun heightDp(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+/** Modifier.size(size.dp). */
+fun sizeDp(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)

@@ -14,4 +14,9 @@ public final class c_2 {
     public static Y.p_2 f(Y.p_2 modifier, float height) {
         return Y.m_2.of(DpSizes.heightDp(modifier, height));
     }
+
+    /** size(size), in dp. */
+    public static Y.p_2 l(Y.p_2 modifier, float size) {
+        return Y.m_2.of(DpSizes.sizeDp(modifier, size));
+    }
 }
