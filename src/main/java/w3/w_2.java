@@ -5,7 +5,6 @@ import androidx.media3.common.Player;
 import app.db.entities.PlaylistEntry;
 import app.db.entities.SongWithRelations;
 import app.db.query.DatabaseQuery;
-import app.db.query.QueryCallable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -37,7 +36,7 @@ public final class w_2 implements g5.a_2 {
         onDismiss.c();
         kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, continuation) -> {
             List<MediaItem> items = new ArrayList<>();
-            for (SongWithRelations song : artistSongs()) {
+            for (SongWithRelations song : database.artistSongs(artist.artist.id)) {
                 items.add(MediaItemMapper.toMediaItem(song));
             }
             if (kind == 1) {
@@ -53,12 +52,5 @@ public final class w_2 implements g5.a_2 {
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;
-    }
-
-    /** The artist's songs with their relations, in the order they were added. */
-    private List<SongWithRelations> artistSongs() {
-        J2.q_2 query = J2.q_2.acquire("SELECT `song`.* FROM `song` INNER JOIN `song_artist_map` ON `song`.`id` = `song_artist_map`.`songId` WHERE `song_artist_map`.`artistId` = ? ORDER BY `song`.`rowid`", 1);
-        query.query.bindString(1, artist.artist.id);
-        return (List<SongWithRelations>) new QueryCallable(database.dao, query, 2).call();
     }
 }

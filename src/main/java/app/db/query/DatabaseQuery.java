@@ -61,6 +61,20 @@ public final class DatabaseQuery {
         return u5.T_2.b((List<?>) new QueryCallable(dao, query, 2).call());
     }
 
+    /** The album's songs with their relations, in the album's order. */
+    public final List<SongWithRelations> albumSongs(String albumId) {
+        J2.q_2 query = J2.q_2.acquire("SELECT `song`.* FROM `song` INNER JOIN `song_album_map` ON `song`.`id` = `song_album_map`.`songId` WHERE `song_album_map`.`albumId` = ? ORDER BY `song_album_map`.`index`", 1);
+        query.query.bindString(1, albumId);
+        return (List<SongWithRelations>) new QueryCallable(dao, query, 2).call();
+    }
+
+    /** The artist's songs with their relations, in the order they were stored. */
+    public final List<SongWithRelations> artistSongs(String artistId) {
+        J2.q_2 query = J2.q_2.acquire("SELECT `song`.* FROM `song` INNER JOIN `song_artist_map` ON `song`.`id` = `song_artist_map`.`songId` WHERE `song_artist_map`.`artistId` = ? ORDER BY `song`.`rowid`", 1);
+        query.query.bindString(1, artistId);
+        return (List<SongWithRelations>) new QueryCallable(dao, query, 2).call();
+    }
+
     /** The local songs that are in the library, with their relations. */
     public final List<SongWithRelations> localSongsInLibrary() {
         J2.q_2 query = J2.q_2.acquire("SELECT * FROM `song` WHERE `isLocal` = ? AND `inLibrary` IS NOT NULL", 1);

@@ -25,6 +25,8 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.lifecycle.lifecycleScope
+import app.catalog.ui.AlbumScreen
+import app.catalog.ui.ArtistScreen
 import app.catalog.ui.HomeDestination
 import app.catalog.ui.NavDestination
 import app.db.query.DatabaseQuery
@@ -42,8 +44,8 @@ import services.ServiceUtil
 
 /**
  * The app's one activity: a scaffold with the bottom navigation over NavDestination's tabs and a
- * navigation host with a route for each. Its fields come from the app's components through
- * MainActivityInitializer once its context is ready.
+ * navigation host with a route for each, and the album and artist pages. Its fields come from
+ * the app's components through MainActivityInitializer once its context is ready.
  */
 class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
     @JvmField
@@ -84,6 +86,8 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                         for (destination in NavDestination.navItems) {
                             composable((destination as NavDestination).label) {}
                         }
+                        composable("album/{albumId}") { AlbumScreen(database, it.arguments?.getString("albumId")!!) }
+                        composable("artist/{artistId}") { ArtistScreen(database, it.arguments?.getString("artistId")!!) }
                     }
                 }
                 MenuSheet(menuState)
