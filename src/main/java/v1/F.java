@@ -2,7 +2,7 @@ package v1;
 
 import androidx.media3.common.MediaItem;
 
-/** media3's MediaItem as the app's code holds it: the player's item, which {@link #item} gives as is. */
+/** media3's MediaItem as the app's code holds it (the real one is final): item is the player's item. */
 public final class F {
     public final MediaItem item;
 
