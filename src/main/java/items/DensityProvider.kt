@@ -2,7 +2,6 @@ package items
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,6 +15,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -64,8 +64,8 @@ object DensityProvider {
                     modifier = Modifier.align(Alignment.Center),
                     tint = MaterialTheme.colorScheme.onSecondaryContainer,
                 )
-                @Suppress("UNCHECKED_CAST")
-                (overlay as @Composable BoxScope.() -> Unit).invoke(this)
+                // The app's composable lambda (U.b_2), called as the compiled code calls one.
+                (overlay as g5.f_2).g(this, currentComposer, 0)
             }
             Text(
                 song.song.title,
