@@ -12,6 +12,11 @@ public final class d_2 {
         ActivityCompat.requestPermissions(activity, permissions, requestCode);
     }
 
+    /** Icons.Rounded.Edit. */
+    public static i0.f_2 p() {
+        return new i0.f_2(androidx.compose.material.icons.rounded.EditKt.getEdit(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
     /** rememberReorderableLazyListState(onMove, onDragEnd): the reorderable list's state (reorder/ stands in for its library). */
     public static c6.t_2 C(kotlin.jvm.functions.Function2 onMove, kotlin.jvm.functions.Function2 onDragEnd, androidx.compose.runtime.Composer composer, int changed) {
         return reorder.Reorderable.rememberReorderState(onMove, onDragEnd, composer, changed);
@@ -20,5 +25,10 @@ public final class d_2 {
     /** Compose's IntOffset(x, y) packed: x in the high 32 bits, y in the low 32. */
     public static long a(int x, int y) {
         return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
+    }
+
+    /** Icons.Rounded.QueueMusic: a queue of a list. */
+    public static i0.f_2 u() {
+        return new i0.f_2(androidx.compose.material.icons.automirrored.rounded.QueueMusicKt.getQueueMusic(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
     }
 }

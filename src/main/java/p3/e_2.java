@@ -25,6 +25,11 @@ public final class e_2 {
         return DBUtil.query(database, query.query, maybeCopy, null);
     }
 
+    /** Icons.Rounded.Search. */
+    public static i0.f_2 G() {
+        return new i0.f_2(androidx.compose.material.icons.rounded.SearchKt.getSearch(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
     /**
      * rememberSaveable(inputs, init) as the compiled call passes it, saver and key left at their
      * defaults (null); a state comes back under the app's name.
