@@ -1,11 +1,19 @@
 package S5;
 
-/** NavDestination.hierarchy under its short name ({@link common.TreeUtils#flatten}). */
+/**
+ * NavDestination.hierarchy under its short name ({@link common.TreeUtils#flatten}); d is the
+ * library's songs screen, the one its SONGS filter shows.
+ */
 public final class l_2 extends common.TreeUtils {
     private l_2() {
     }
 
     public static kotlin.sequences.Sequence u(F2.z_2 destination) {
         return flatten(destination);
+    }
+
+    /** The library's songs under the filter chips (header); the second argument is left out. */
+    public static void d(F2.E_2 navController, Object unused, U.b_2 header, M.o_2 composer, int changed, int defaults) {
+        app.ui.screens.LibrarySongsScreen.LibrarySongsScreen(navController, header, composer, 0);
     }
 }

@@ -33,6 +33,7 @@ import app.di.MainActivityComponent
 import app.di.MainActivityInitializer
 import app.scan.ui.StartupCoroutine
 import app.ui.component.LocalMenuState
+import app.ui.locals.LocalDatabase
 import app.ui3.ScreenState
 import app.session.SessionStore
 import components.GeneratedComponentManager
@@ -77,12 +78,12 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                 app.ui.navigation.NavController(this)
             }
             navController = nav
-            CompositionLocalProvider(LocalMenuState provides menuState) {
+            CompositionLocalProvider(LocalMenuState provides menuState, LocalDatabase provides database) {
             MaterialTheme {
                 Scaffold(bottomBar = { BottomNavigation(nav) }) { padding ->
                     NavHost(nav, startDestination = HomeDestination.home.label, modifier = Modifier.padding(padding)) {
                         for (destination in NavDestination.navItems) {
-                            composable((destination as NavDestination).label) {}
+                            composable((destination as NavDestination).label) { Destination(destination.label, nav) }
                         }
                     }
                 }
@@ -118,6 +119,12 @@ private fun BottomNavigation(nav: NavHostController) {
             )
         }
     }
+}
+
+/** A tab's screen: the library's songs on "songs". */
+@Composable
+private fun Destination(route: String, nav: NavHostController) {
+    if (route == "songs") S5.l_2.d(nav as F2.E_2, null, null, M.o_2.wrap(currentComposer), 0, 2)
 }
 
 /** The menu sheet: the app's sheet content, shown in a modal bottom sheet while it is set. */

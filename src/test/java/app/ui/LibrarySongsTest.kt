@@ -1,0 +1,131 @@
+package app.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.datastore.preferences.core.edit
+import androidx.media3.exoplayer.ExoPlayer
+import app.constants.PreferenceKeys
+import app.db.entities.Artist
+import app.db.entities.Song
+import app.db.entities.SongWithRelations
+import app.db.query.DatabaseQuery
+import app.prefs.PreferenceStore
+import app.ui.locals.LocalDatabase
+import app.ui.locals.LocalPlayerConnection
+import app.ui.navigation.NavController
+import app.ui.screens.LibrarySongsScreen
+import com.dd3boh.outertunf.App
+import com.dd3boh.outertunf.playback.MusicService
+import java.time.Duration
+import java.time.LocalDateTime
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+
+/** The library's songs screen on the app's database, in the order the song sort settings give. */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+@RunWith(RobolectricTestRunner::class)
+class LibrarySongsTest {
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val database = (activity.application as App).generatedComponent().provider0.get() as DatabaseQuery
+    private val service = Robolectric.buildService(MusicService::class.java).create().get().also {
+        it.player = ExoPlayer.Builder(it).build()
+    }
+    private val connection = player.PlayerConnection(service, null)
+
+    @After
+    fun tearDown() {
+        service.player.release()
+    }
+
+    /** Stores a library song off the main thread, as the scanner does. */
+    private fun store(id: String, title: String, added: LocalDateTime) = Thread {
+        database.dao.storeRecord(SongWithRelations(Song(id, title, 200, null, null, null, null, added, added, false, null, 0L, added, true, "/music/$title.mp3"),
+            listOf(Artist("$id-artist", "Artist $title")), null, emptyList()))
+    }.apply { start(); join() }
+
+    private fun sortBy(order: String, descending: Boolean) = runBlocking {
+        PreferenceStore.dataStore(activity).edit {
+            it[PreferenceKeys.songSortTypeKey.key as androidx.datastore.preferences.core.Preferences.Key<String>] = order
+            it[PreferenceKeys.songSortDescendingKey.key as androidx.datastore.preferences.core.Preferences.Key<Boolean>] = descending
+        }
+    }
+
+    @Test
+    fun listsTheLibrarySongsInTheChosenOrderAndPlaysFromATappedOne() {
+        store("b", "Bravo", LocalDateTime.of(2024, 1, 2, 0, 0))
+        store("a", "alpha", LocalDateTime.of(2024, 1, 3, 0, 0))
+        store("c", "Charlie", LocalDateTime.of(2024, 1, 1, 0, 0))
+        sortBy("TITLE", false)
+        activity.setContent {
+            CompositionLocalProvider(LocalDatabase provides database, LocalPlayerConnection provides connection) {
+                LibrarySongsScreen(NavController(activity), null)
+            }
+        }
+        assertEquals(listOf("alpha", "Bravo", "Charlie"), titles(listOf("alpha", "Bravo", "Charlie")))
+        sortBy("TITLE", true)
+        assertEquals(listOf("Charlie", "Bravo", "alpha"), titles(listOf("Charlie", "Bravo", "alpha")))
+
+        row("Bravo").config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf("c", "b", "a"), (0 until service.player.mediaItemCount).map { service.player.getMediaItemAt(it).mediaId })
+        assertEquals(1, service.player.currentMediaItemIndex)
+    }
+
+    private fun idle() = repeat(10) { Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+    /** The titles shown once they are as expected, or after ten seconds (the reads run on other threads). */
+    private fun titles(expected: List<String>): List<String> {
+        var shown = emptyList<String>()
+        for (attempt in 0 until 200) {
+            shown = texts().filter { it in expected }
+            if (shown == expected) break
+            Thread.sleep(50)
+        }
+        return shown
+    }
+
+    private fun texts(): List<String> {
+        idle()
+        root().measureAndLayoutForTest()
+        val out = ArrayList<String>()
+        fun collect(node: SemanticsNode) {
+            node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.forEach { out.add(it.text) }
+            node.children.forEach(::collect)
+        }
+        collect(root().semanticsOwner.unmergedRootSemanticsNode)
+        return out
+    }
+
+    private fun row(text: String): SemanticsNode {
+        idle()
+        root().measureAndLayoutForTest()
+        fun find(node: SemanticsNode, clickable: SemanticsNode?): SemanticsNode? {
+            val here = if (node.config.contains(SemanticsActions.OnClick)) node else clickable
+            if (node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true) return here
+            return node.children.firstNotNullOfOrNull { find(it, here) }
+        }
+        return find(root().semanticsOwner.unmergedRootSemanticsNode, null)!!
+    }
+
+    private fun root(): RootForTest {
+        fun find(view: View): RootForTest? {
+            if (view is RootForTest) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        return find(activity.window.decorView)!!
+    }
+}
