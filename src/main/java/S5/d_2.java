@@ -3,7 +3,7 @@ package S5;
 import android.app.Activity;
 import androidx.core.app.ActivityCompat;
 
-/** AndroidX core's static helpers under the app's name: D is ActivityCompat.requestPermissions. */
+/** Static helpers under one short name: D is ActivityCompat.requestPermissions, C the reorderable list's state. */
 public final class d_2 {
     private d_2() {
     }
@@ -12,8 +12,23 @@ public final class d_2 {
         ActivityCompat.requestPermissions(activity, permissions, requestCode);
     }
 
+    /** Icons.Rounded.Edit. */
+    public static i0.f_2 p() {
+        return new i0.f_2(androidx.compose.material.icons.rounded.EditKt.getEdit(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
+    /** rememberReorderableLazyListState(onMove, onDragEnd): the reorderable list's state (reorder/ stands in for its library). */
+    public static c6.t_2 C(kotlin.jvm.functions.Function2 onMove, kotlin.jvm.functions.Function2 onDragEnd, androidx.compose.runtime.Composer composer, int changed) {
+        return reorder.Reorderable.rememberReorderState(onMove, onDragEnd, composer, changed);
+    }
+
     /** Compose's IntOffset(x, y) packed: x in the high 32 bits, y in the low 32. */
     public static long a(int x, int y) {
         return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
+    }
+
+    /** Icons.Rounded.QueueMusic: a queue of a list. */
+    public static i0.f_2 u() {
+        return new i0.f_2(androidx.compose.material.icons.automirrored.rounded.QueueMusicKt.getQueueMusic(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
     }
 }
