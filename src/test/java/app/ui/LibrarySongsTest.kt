@@ -36,10 +36,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 
 /** The library's songs screen on the app's database, in the order the song sort settings give. */
-@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class LibrarySongsTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val tree = ComposeTree(activity)
     private val database = (activity.application as App).generatedComponent().provider0.get() as DatabaseQuery
     private val service = Robolectric.buildService(MusicService::class.java).create().get().also {
         it.player = ExoPlayer.Builder(it).build()
@@ -79,53 +79,20 @@ class LibrarySongsTest {
         sortBy("TITLE", true)
         assertEquals(listOf("Charlie", "Bravo", "alpha"), titles(listOf("Charlie", "Bravo", "alpha")))
 
-        row("Bravo").config[SemanticsActions.OnClick].action!!.invoke()
+        tree.row("Bravo").config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(listOf("c", "b", "a"), (0 until service.player.mediaItemCount).map { service.player.getMediaItemAt(it).mediaId })
         assertEquals(1, service.player.currentMediaItemIndex)
     }
-
-    private fun idle() = repeat(10) { Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 
     /** The titles shown once they are as expected, or after ten seconds (the reads run on other threads). */
     private fun titles(expected: List<String>): List<String> {
         var shown = emptyList<String>()
         for (attempt in 0 until 200) {
-            shown = texts().filter { it in expected }
+            shown = tree.texts().filter { it in expected }
             if (shown == expected) break
             Thread.sleep(50)
         }
         return shown
     }
 
-    private fun texts(): List<String> {
-        idle()
-        root().measureAndLayoutForTest()
-        val out = ArrayList<String>()
-        fun collect(node: SemanticsNode) {
-            node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.forEach { out.add(it.text) }
-            node.children.forEach(::collect)
-        }
-        collect(root().semanticsOwner.unmergedRootSemanticsNode)
-        return out
-    }
-
-    private fun row(text: String): SemanticsNode {
-        idle()
-        root().measureAndLayoutForTest()
-        fun find(node: SemanticsNode, clickable: SemanticsNode?): SemanticsNode? {
-            val here = if (node.config.contains(SemanticsActions.OnClick)) node else clickable
-            if (node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true) return here
-            return node.children.firstNotNullOfOrNull { find(it, here) }
-        }
-        return find(root().semanticsOwner.unmergedRootSemanticsNode, null)!!
-    }
-
-    private fun root(): RootForTest {
-        fun find(view: View): RootForTest? {
-            if (view is RootForTest) return view
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-            return null
-        }
-        return find(activity.window.decorView)!!
-    }
 }

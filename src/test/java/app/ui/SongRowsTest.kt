@@ -42,6 +42,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SongRowsTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val tree = ComposeTree(activity)
     private val service = Robolectric.buildService(MusicService::class.java).create().get().also {
         it.player = ExoPlayer.Builder(it).build()
     }
@@ -79,32 +80,32 @@ class SongRowsTest {
 
     @Test
     fun tapPlaysTheListFromTheRowAndAgainPauses() {
-        row("Second").config[SemanticsActions.OnClick].action!!.invoke()
+        tree.row("Second").config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(3, service.player.mediaItemCount)
         assertEquals("b", service.player.currentMediaItem!!.mediaId)
         assertTrue(service.player.playWhenReady)
         current.value = app.models.MediaItemEntry("b")
-        row("Second").config[SemanticsActions.OnClick].action!!.invoke()
+        tree.row("Second").config[SemanticsActions.OnClick].action!!.invoke()
         assertFalse(service.player.playWhenReady)
     }
 
     @Test
     fun longPressStartsSelectionAndTapsSelectMore() {
-        row("First").config[SemanticsActions.OnLongClick].action!!.invoke()
+        tree.row("First").config[SemanticsActions.OnLongClick].action!!.invoke()
         assertEquals(true, selectMode.value)
-        row("Third").config[SemanticsActions.OnClick].action!!.invoke()
+        tree.row("Third").config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(listOf(true, false, true), songs.map { (it as EnabledState).isEnabled })
         assertEquals(0, service.player.mediaItemCount)
-        row("Third").config[SemanticsActions.OnClick].action!!.invoke()
+        tree.row("Third").config[SemanticsActions.OnClick].action!!.invoke()
         assertFalse((songs[2] as EnabledState).isEnabled)
     }
 
     @Test
     fun swipeQueuesTheSongAndSaysSo() {
-        val bounds = row("Second").boundsInRoot
+        val bounds = tree.row("Second").boundsInRoot
         val y = bounds.center.y
         val start = SystemClock.uptimeMillis()
-        val view = root() as View
+        val view = tree.root() as View
         view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 10f, y, 0))
         for (step in 1..10) {
             idle(16)
@@ -113,38 +114,8 @@ class SongRowsTest {
         view.dispatchTouchEvent(MotionEvent.obtain(start, start + 176, MotionEvent.ACTION_UP, 10f + bounds.width * 0.9f, y, 0))
         repeat(20) { idle(50) }
         assertEquals(listOf("b"), (0 until service.player.mediaItemCount).map { service.player.getMediaItemAt(it).mediaId })
-        assertTrue(texts().contains("Added to queue"))
+        assertTrue(tree.texts().contains("Added to queue"))
     }
 
     private fun idle(ms: Long) = Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    /** The clickable node that holds text. */
-    private fun row(text: String): SemanticsNode {
-        repeat(5) { idle(50) }
-        fun find(node: SemanticsNode, clickable: SemanticsNode?): SemanticsNode? {
-            val here = if (node.config.contains(SemanticsActions.OnClick)) node else clickable
-            if (node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true) return here
-            return node.children.firstNotNullOfOrNull { find(it, here) }
-        }
-        return find(root().semanticsOwner.unmergedRootSemanticsNode, null)!!
-    }
-
-    private fun texts(): List<String> {
-        val out = ArrayList<String>()
-        fun collect(node: SemanticsNode) {
-            node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.forEach { out.add(it.text) }
-            node.children.forEach(::collect)
-        }
-        collect(root().semanticsOwner.unmergedRootSemanticsNode)
-        return out
-    }
-
-    private fun root(): RootForTest {
-        fun find(view: View): RootForTest? {
-            if (view is RootForTest) return view
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-            return null
-        }
-        return find(activity.window.decorView)!!
-    }
 }
