@@ -75,7 +75,7 @@ public final class ActionRunner implements g5.Function0 {
         this.context = context;
     }
 
-    public ActionRunner(M.MutableState mutableState, g5.Function0 onDismiss, DatabaseQuery database, o3.Playlist context, r5.D_2 scope) {
+    public ActionRunner(M.MutableState mutableState, kotlin.jvm.functions.Function0 onDismiss, DatabaseQuery database, o3.Playlist context, r5.D_2 scope) {
         this.changed = 9;
         this.target = database;
         this.source = onDismiss;
@@ -118,7 +118,7 @@ public final class ActionRunner implements g5.Function0 {
                 ((DatabaseQuery) target).e1(new ActionLambda(3, playlist2));
                 Iterator iterator = ((List) ((M.MutableState) source).getValue()).iterator();
                 while (iterator.hasNext()) {
-                    M1.o_2.e((Context) context, ((o3.SongWithRelations) iterator.next()).a.a);
+                    M1.o_2.e((Context) context, ((app.db.entities.SongWithRelations) iterator.next()).song.id);
                 }
                 return unit;
             case 1:
@@ -271,7 +271,7 @@ public final class ActionRunner implements g5.Function0 {
                 return unit;
             case 9:
                 ((M.MutableState) state).setValue(Boolean.FALSE);
-                ((g5.Function0) source).c();
+                ((kotlin.jvm.functions.Function0) source).invoke();
                 o3.Playlist playlist = (o3.Playlist) context;
                 ((DatabaseQuery) target).d1(new PlaylistAction(playlist, 1));
                 r5.G.y((r5.D_2) holder, r5.Dispatchers.c, null, new x0_2(playlist, null), 2);
@@ -308,7 +308,7 @@ public final class ActionRunner implements g5.Function0 {
                 r3.MediaItemEntry mediaItemEntry3 = (r3.MediaItemEntry) source;
                 F2.NavController navController2 = (F2.NavController) holder;
                 ScreenState screenState = (ScreenState) target;
-                screenState.b(new U.b_2(-1919986912, new ContentLambda(mediaItemEntry3, navController2, swipeToDismissState, mutableState6, screenState), true));
+                screenState.b(new U.b_2(-1919986912, new ContentLambda(mediaItemEntry3, (navigation.NavController) navController2, swipeToDismissState, (runtime.MutableState) mutableState6, screenState), true));
                 return unit;
         }
     }

@@ -74,7 +74,7 @@ import core.Unit;
 import playlists.Playlist;
 import playlists.Playlist2;
 
-import status.StatusMode;
+import app.settings.StatusMode;
 
 import menus.MenuHolder;
 
