@@ -1,9 +1,8 @@
 package app.ui2;
 
-import app.lists.HeaderToggleAction;
+import app.ui3.ToggleAction;
 import app.sections.SectionHeaders;
-import app.state.ScreenState;
-import app.ui.StateToggleAction;
+import app.ui3.ScreenState;
 
 import M.z0_2;
 
@@ -46,7 +45,7 @@ public final class StickyHeaderLambda implements g5.f_2 {
                         // The handler is stored once and never rebuilt, because only M.k_2.a is
                         // checked. It keeps the visible state it captured when first created.
                         if (remembered == M.k_2.a) {
-                            StateToggleAction toggleAction = new StateToggleAction(visible, 21);
+                            ToggleAction toggleAction = new ToggleAction(visible, 21);
                             composer.h0(toggleAction);
                             remembered = toggleAction;
                         }
@@ -98,7 +97,7 @@ public final class StickyHeaderLambda implements g5.f_2 {
                             composer2.V(-1554976449);
                             Object remembered2 = composer2.L();
                             if (remembered2 == M.k_2.a) {
-                                HeaderToggleAction headerToggle = new HeaderToggleAction(visible2, 12);
+                                ToggleAction headerToggle = new ToggleAction(visible2, 12);
                                 composer2.h0(headerToggle);
                                 remembered2 = headerToggle;
                             }
