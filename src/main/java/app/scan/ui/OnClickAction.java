@@ -2,7 +2,7 @@ package app.scan.ui;
 
 import navigation.NavController;
 
-/** The home screen's tiles and section titles: each opens its route. */
+/** The home screen's tiles and section titles: each opens its route (the sections' titles open the artists and albums tabs). */
 public final class OnClickAction implements functions.ZeroArgAction {
     public final NavController navController;
     public final int kind;
@@ -26,10 +26,10 @@ public final class OnClickAction implements functions.ZeroArgAction {
                 route = "account";
                 break;
             case 15:
-                route = "section/row";
+                route = "artists";
                 break;
             default:
-                route = "section/grid";
+                route = "albums";
                 break;
         }
         F2.E_2.m(navController, route, null, 6);
