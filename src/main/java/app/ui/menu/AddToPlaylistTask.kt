@@ -25,14 +25,7 @@ class AddToPlaylistTask(
     override suspend fun load() {
         @Suppress("UNCHECKED_CAST")
         val ids = suspendCoroutineUninterceptedOrReturn<Any?> { getSongs.h(playlist, X4.d_2.Wrapper(it)) } as List<String>
-        val present = ArrayList<String>()
-        var nextPosition = 0
-        database.database.query("SELECT songId, position FROM playlist_song_map WHERE playlistId = ?", arrayOf(playlist.id)).use {
-            while (it.moveToNext()) {
-                present.add(it.getString(0))
-                nextPosition = maxOf(nextPosition, it.getInt(1) + 1)
-            }
-        }
+        val present = playlistSongIds(database, playlist.id)
         val repeats = ids.filter { it in present }
         if (repeats.isNotEmpty()) {
             songIds.value = ids
@@ -40,9 +33,24 @@ class AddToPlaylistTask(
             askDuplicates.value = true
             return
         }
-        database.database.runInTransaction {
-            ids.forEachIndexed { i, id -> database.dao.mixedInsert(0).insert(PlaylistSongMap(playlistId = playlist.id, songId = id, position = nextPosition + i)) }
-        }
+        addSongsToPlaylist(database, playlist.id, ids)
         onDone.c()
+    }
+}
+
+/** The ids of the songs of the playlist, in its order. */
+fun playlistSongIds(database: DatabaseQuery, playlistId: String): List<String> =
+    database.database.query("SELECT songId FROM playlist_song_map WHERE playlistId = ? ORDER BY position", arrayOf(playlistId)).use {
+        generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList()
+    }
+
+/** Adds the songs to the playlist after its last song, in one transaction. */
+fun addSongsToPlaylist(database: DatabaseQuery, playlistId: String, ids: List<String>) {
+    database.database.runInTransaction {
+        val next = database.database.query("SELECT COALESCE(MAX(position) + 1, 0) FROM playlist_song_map WHERE playlistId = ?", arrayOf(playlistId)).use {
+            it.moveToFirst()
+            it.getInt(0)
+        }
+        ids.forEachIndexed { i, id -> database.dao.mixedInsert(0).insert(PlaylistSongMap(playlistId = playlistId, songId = id, position = next + i)) }
     }
 }

@@ -31,7 +31,10 @@ public final class Screen {
 
     private SemanticsNode root() {
         idle();
-        View view = findRoot(activity.getWindow().getDecorView());
+        // A dialog or sheet on top (its own window) is what the user sees and taps.
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View top = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        View view = findRoot(top);
         return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
