@@ -77,7 +77,7 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                 app.ui.navigation.NavController(this)
             }
             navController = nav
-            CompositionLocalProvider(LocalMenuState provides menuState) {
+            CompositionLocalProvider(LocalMenuState provides menuState, app.ui.locals.LocalDatabase provides database) {
             MaterialTheme {
                 Scaffold(bottomBar = { BottomNavigation(nav) }) { padding ->
                     NavHost(nav, startDestination = HomeDestination.home.label, modifier = Modifier.padding(padding)) {

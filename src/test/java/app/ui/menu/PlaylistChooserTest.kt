@@ -3,6 +3,7 @@ package app.ui.menu
 import android.os.Looper
 import androidx.compose.runtime.Composer
 import app.db.entities.Playlist
+import app.db.query.DatabaseQuery
 import com.dd3boh.outertunf.MainActivity
 import com.dd3boh.outertunf.Screen
 import org.junit.Assert.assertEquals
@@ -41,9 +42,12 @@ class PlaylistChooserTest {
     private fun answer(label: String): List<String> {
         val shown = M.p_2.N(true, M.S_2.o)
         var closed = 0
-        val content = MenuContent({ closed++ }, query, shown, M.p_2.N(Playlist("p1", "Mix"), M.S_2.o),
-            M.p_2.N(listOf("s1", "s2"), M.S_2.o), M.p_2.N(listOf("s1"), M.S_2.o))
-        activity.menuState.show(U.b_2(1, { _: Any?, composer: Any?, changed: Any? -> content(composer as Composer, changed as Int) }, true))
+        activity.menuState.show(U.b_2(1, { _: Any?, composer: Any?, changed: Any? ->
+            // The prompt takes the database as the song dialog does: from the root's local.
+            val database = M.o_2.wrap(composer as Composer).k(locals.LocalProviders.LocalDatabase) as DatabaseQuery
+            MenuContent({ closed++ }, database, shown, M.p_2.N(Playlist("p1", "Mix"), M.S_2.o),
+                M.p_2.N(listOf("s1", "s2"), M.S_2.o), M.p_2.N(listOf("s1"), M.S_2.o))(composer, changed as Int)
+        }, true))
         val screen = Screen(activity)
         waitFor { screen.tap(label) }
         waitFor { songsOfMix().size > 1 }
