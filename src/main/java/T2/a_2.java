@@ -12,4 +12,9 @@ public class a_2 {
     public static long w(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
+
+    /** The tempo and pitch icon (material's rounded Tune). */
+    public static i0.f_2 x() {
+        return new i0.f_2(androidx.compose.material.icons.rounded.TuneKt.getTune(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Alignment
 
 /**
  * Compose's Alignment constants under the app's names, each the real one under the app's type:
- * u is CenterVertically, n is Center.
+ * u is CenterVertically, n is Center, w is Start, x is CenterHorizontally.
  */
 object b_2 {
     @JvmField
@@ -12,4 +12,10 @@ object b_2 {
 
     @JvmField
     val n: g_2 = object : g_2, Alignment by Alignment.Center {}
+
+    @JvmField
+    val w: e_2 = object : e_2, Alignment.Horizontal by Alignment.Start {}
+
+    @JvmField
+    val x: e_2 = object : e_2, Alignment.Horizontal by Alignment.CenterHorizontally {}
 }

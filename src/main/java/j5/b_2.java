@@ -2,9 +2,20 @@ package j5;
 
 import androidx.compose.ui.draw.AlphaKt;
 
-/** Compose ui's draw modifiers under the app's name. */
+/**
+ * Compose ui's draw modifiers under the app's name, with Kotlin's roundToInt (Z) and the cache of
+ * the tempo dialog's speed icon (h_3) that the compiled code keeps here.
+ */
 public final class b_2 {
+    /** The speed icon, built on first use. */
+    public static i0.f_2 h_3;
+
     private b_2() {
+    }
+
+    /** Float.roundToInt(). */
+    public static int Z(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 
     /** alpha(alpha). */

@@ -2,9 +2,10 @@ package u;
 
 import androidx.compose.foundation.layout.Arrangement;
 
-/** foundation-layout's Arrangement under the app's name: a is Start. */
+/** foundation-layout's Arrangement under the app's name: a is Start, c is Top. */
 public final class m_2 {
     public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
 
     private m_2() {
     }

@@ -1,6 +1,11 @@
 package com.dd3boh.outertunf
 
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
 import android.os.Bundle
+import android.os.IBinder
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
@@ -15,6 +20,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavGraph.Companion.findStartDestination
@@ -34,6 +41,8 @@ import app.di.MainActivityInitializer
 import app.scan.ui.StartupCoroutine
 import app.ui.component.LocalMenuState
 import app.ui3.ScreenState
+import app.queue.QueueMigrationHandler
+import com.dd3boh.outertunf.playback.MusicService
 import app.session.SessionStore
 import components.GeneratedComponentManager
 import kotlinx.coroutines.CoroutineScope
@@ -56,6 +65,21 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
 
     /** The menu sheet's state, which the screens read as LocalMenuState. */
     val menuState = ScreenState()
+
+    /** The link to the playback service while the activity is bound to it, else null. */
+    var playerConnection by mutableStateOf<player.PlayerConnection?>(null)
+        private set
+
+    private val serviceConnection = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
+            val service = (binder as? MusicService.MusicBinder)?.service ?: return
+            playerConnection = player.PlayerConnection(service, QueueMigrationHandler(ArrayList()))
+        }
+
+        override fun onServiceDisconnected(name: ComponentName?) {
+            playerConnection = null
+        }
+    }
 
     init {
         addOnContextAvailableListener(MainActivityInitializer(this))
@@ -90,6 +114,17 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
             }
             }
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        bindService(Intent(this, MusicService::class.java), serviceConnection, Context.BIND_AUTO_CREATE)
+    }
+
+    override fun onStop() {
+        unbindService(serviceConnection)
+        playerConnection = null
+        super.onStop()
     }
 
     /** Opens a route of the navigation host, as a link into the app would. */

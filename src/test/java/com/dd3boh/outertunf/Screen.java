@@ -31,7 +31,10 @@ public final class Screen {
 
     private SemanticsNode root() {
         idle();
-        View view = findRoot(activity.getWindow().getDecorView());
+        // A dialog or sheet on top (its own window) is what the user sees and taps.
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View top = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        View view = findRoot(top);
         return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
@@ -113,6 +116,30 @@ public final class Screen {
         action.getAction().invoke();
         idle();
         return true;
+    }
+
+    /** Every clickable node whose own label, or a descendant's, is the given text, in screen order. */
+    public List<SemanticsNode> clickables(String text) {
+        List<SemanticsNode> out = new ArrayList<>();
+        findAll(root(), text, out);
+        return out;
+    }
+
+    private static void findAll(SemanticsNode node, String text, List<SemanticsNode> out) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && holds(node, text)) {
+            out.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            findAll(child, text, out);
+        }
+    }
+
+    /** Taps the given clickable node. */
+    public void tap(SemanticsNode node) {
+        @SuppressWarnings("unchecked")
+        AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        action.getAction().invoke();
+        idle();
     }
 
     private static String descendantLabels(SemanticsNode node) {

@@ -17,3 +17,12 @@ fun i(modifier: Y.p_2, horizontal: Float, vertical: Float): Y.p_2 =
 /** padding(horizontal, vertical) as the compiled default-argument call: bit 1 leaves horizontal at 0, bit 2 vertical. */
 fun j(modifier: Y.p_2, horizontal: Float, vertical: Float, mask: Int): Y.p_2 =
     Y.m_2.of(modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp))
+
+/** padding(start, top, end, bottom) as the compiled default-argument call: bits 1, 2, 4 and 8 leave start, top, end and bottom at 0. */
+fun k(modifier: Y.p_2, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Y.p_2 =
+    Y.m_2.of(
+        modifier.padding(
+            if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
+            if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp,
+        ),
+    )

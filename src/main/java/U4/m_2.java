@@ -1,0 +1,14 @@
+package U4;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+
+/** Kotlin's array collection functions under the app's name: b0 is listOf(vararg). */
+public final class m_2 {
+    private m_2() {
+    }
+
+    public static List b0(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+}
