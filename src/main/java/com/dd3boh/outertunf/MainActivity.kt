@@ -41,7 +41,6 @@ import app.di.MainActivityInitializer
 import app.scan.ui.StartupCoroutine
 import app.ui.component.LocalMenuState
 import app.ui3.ScreenState
-import app.queue.QueueMigrationHandler
 import com.dd3boh.outertunf.playback.MusicService
 import app.session.SessionStore
 import components.GeneratedComponentManager
@@ -73,7 +72,7 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
             val service = (binder as? MusicService.MusicBinder)?.service ?: return
-            playerConnection = player.PlayerConnection(service, QueueMigrationHandler(ArrayList()))
+            playerConnection = player.PlayerConnection(service, service.queueBoard)
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
