@@ -90,7 +90,7 @@ public final class SeekControlContent implements g5.e_2 {
                     if (value == emptyMarker) {
                         // Created once with no keys, capturing seek. A different seekState object
                         // supplied later is not picked up.
-                        value = new app.ui.StateActionFunction(seek, 12);
+                        value = new app.ui.StateActionFunction((state.MutableState) seek, 12);
                         composer.h0(value);
                     }
                     g5.c_2 onValueChange = (g5.c_2) value;
@@ -104,7 +104,7 @@ public final class SeekControlContent implements g5.e_2 {
                     boolean changed = composer.h(player);
                     Object value2 = composer.L();
                     if (changed || value2 == emptyMarker) {
-                        value2 = new app.ui2.ListLoader(player, this.onSeek, 3);
+                        value2 = new app.ui2.ListLoader(player, (runtime.MutableState) this.onSeek, 3);
                         composer.h0(value2);
                     }
                     g5.a_2 action = (g5.a_2) value2;
