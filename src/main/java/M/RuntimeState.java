@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * state, so the snapshot system sees every access. Writing to a read-only state fails.
  */
 public final class RuntimeState implements M.MutableState, runtime.MutableState, runtime.ObservableState,
-        runtime.MutableValue, runtime.ReadableValue, runtime.ReadableState {
+        runtime.MutableValue, runtime.ReadableValue, runtime.ReadableState, state.ReadableState {
     private final State<Object> state;
 
     public RuntimeState(State state) {

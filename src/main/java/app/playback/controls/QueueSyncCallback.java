@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import queue.QueueItem;
+import app.models.QueueItem;
 import snapshot.ObservableList;
 import state.ReadableState;
 

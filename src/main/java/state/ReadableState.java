@@ -1,0 +1,5 @@
+package state;
+
+/** State under another of the app's names: {@link M.R0_2}. */
+public interface ReadableState extends M.R0_2 {
+}
