@@ -1,14 +1,20 @@
 package U4;
 
+import java.util.Collection;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
-/** Kotlin's iterable collection functions under the app's name: R0 is toList. */
+/** Kotlin's collection functions under the app's name. */
 public final class l_2 {
     private l_2() {
     }
 
+    /** The list with element added at its end, as a new list (Kotlin's list + element). */
+    public static List G0(Object element, Collection list) {
+        return kotlin.collections.CollectionsKt.plus(list, element);
+    }
+
+    /** The iterable's elements as a list (Kotlin's toList). */
     public static List R0(Iterable iterable) {
-        return CollectionsKt.toList(iterable);
+        return kotlin.collections.CollectionsKt.toList(iterable);
     }
 }

@@ -13,13 +13,13 @@ public final class b_2 {
     private b_2() {
     }
 
-    /** Float.roundToInt(). */
-    public static int Z(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
-    }
-
     /** alpha(alpha). */
     public static Y.p_2 i(Y.p_2 modifier, float alpha) {
         return Y.m_2.of(AlphaKt.alpha(modifier, alpha));
+    }
+
+    /** Kotlin's roundToInt(value). */
+    public static int Z(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }
