@@ -17,4 +17,9 @@ public class a_2 {
     public static i0.f_2 x() {
         return new i0.f_2(androidx.compose.material.icons.rounded.TuneKt.getTune(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** The lyrics icon (material's rounded Lyrics). */
+    public static i0.f_2 p() {
+        return new i0.f_2(androidx.compose.material.icons.rounded.LyricsKt.getLyrics(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

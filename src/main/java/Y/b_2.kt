@@ -4,7 +4,7 @@ import androidx.compose.ui.Alignment
 
 /**
  * Compose's Alignment constants under the app's names, each the real one under the app's type:
- * u is CenterVertically, n is Center, w is Start, x is CenterHorizontally.
+ * u is CenterVertically, n is Center, s is BottomEnd, t is Top, w is Start, x is CenterHorizontally.
  */
 object b_2 {
     @JvmField
@@ -18,4 +18,10 @@ object b_2 {
 
     @JvmField
     val x: e_2 = object : e_2, Alignment.Horizontal by Alignment.CenterHorizontally {}
+
+    @JvmField
+    val s: g_2 = object : g_2, Alignment by Alignment.BottomEnd {}
+
+    @JvmField
+    val t: f_2 = object : f_2, Alignment.Vertical by Alignment.Top {}
 }

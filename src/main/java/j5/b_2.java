@@ -13,6 +13,11 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** The content faded out over the given lengths at its top and bottom (left and right stay). */
+    public static Y.p_2 y(Y.p_2 modifier, O0.e_2 left, O0.e_2 top, O0.e_2 right, O0.e_2 bottom) {
+        return Y.m_2.of(FadingEdgesKt.fadingEdges(modifier, top, bottom));
+    }
+
     /** alpha(alpha). */
     public static Y.p_2 i(Y.p_2 modifier, float alpha) {
         return Y.m_2.of(AlphaKt.alpha(modifier, alpha));

@@ -2,8 +2,9 @@ package app.ui;
 
 /**
  * A click action shared by several screens; kind picks the branch and the three captured values
- * are what that branch reads or writes. Kind 17 is the tempo and pitch dialog's reset: speed back
- * to 1, pitch back to 0 semitones, then the dialog's change callback.
+ * are what that branch reads or writes. Kind 10 is the lyrics screen's "more" button: it asks the
+ * screen for its lyrics menu (the expanded state). Kind 17 is the tempo and pitch dialog's reset:
+ * speed back to 1, pitch back to 0 semitones, then the dialog's change callback.
  */
 public final class ExpressionState implements g5.a_2 {
     public final int kind;
@@ -21,6 +22,9 @@ public final class ExpressionState implements g5.a_2 {
     @Override
     public Object c() {
         switch (kind) {
+            case 10:
+                ((M.X_2) second).setValue(Boolean.TRUE);
+                return T4.w_2.a;
             case 17:
                 ((M.X_2) second).setValue(1.0f);
                 ((M.X_2) third).setValue(0);

@@ -6,7 +6,7 @@ import actions.RetryAction;
 import app.ui.ExpressionState;
 import playback.PlayerConnection;
 import records.RecordHolder;
-import settings.LyricsAlignment;
+import app.scan.ui.Alignment;
 import state.OnRetryHolder;
 
 import java.util.List;
@@ -110,7 +110,7 @@ public final class LyricsScreenContent implements g5.f_2 {
                 // This local color comes from K.x0_2.a and shadows the field only inside this
                 // block. The icons further down still use the field.
                 long color = ((K.v0) c_composer.k(K.x0_2.a)).f;
-                int ordinal = ((LyricsAlignment) layoutMode.getValue()).ordinal();
+                int ordinal = ((Alignment) layoutMode.getValue()).ordinal();
                 int n2;
                 // Same ordinal table as LyricsListItem: 0 to 1, 1 to 3, 2 to 2, anything else
                 // throws. Keep both in step.

@@ -46,6 +46,13 @@ public final class DatabaseQuery {
         transaction(receiver -> block.invoke(receiver));
     }
 
+    /** The stored lyrics of the song with this id, or null. */
+    public final app.db.entities.Lyrics lyrics(String songId) {
+        J2.q_2 query = J2.q_2.acquire("SELECT * FROM `lyrics` WHERE `id` = ?", 1);
+        query.query.bindString(1, songId);
+        return (app.db.entities.Lyrics) new QueryCallable(dao, query, 6).call();
+    }
+
     /** The song with this id and its relations, or null. */
     public final SongWithRelations andOp(String songId) {
         J2.q_2 query = J2.q_2.acquire("SELECT * FROM `song` WHERE `id` = ?", 1);

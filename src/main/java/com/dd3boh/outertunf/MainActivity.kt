@@ -107,6 +107,7 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                         for (destination in NavDestination.navItems) {
                             composable((destination as NavDestination).label) {}
                         }
+                        composable("lyrics") { playerConnection?.let { app.ui3.LyricsScreen(it, database) } }
                     }
                 }
                 MenuSheet(menuState)

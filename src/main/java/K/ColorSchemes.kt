@@ -1,0 +1,13 @@
+package K
+
+import androidx.compose.material3.ColorScheme
+
+/**
+ * material3's ColorScheme as the app's code reads it from [x0_2.a]: the colours it uses, packed,
+ * by the letters of ColorScheme's declaration order.
+ */
+class v0(scheme: ColorScheme) {
+    /** secondary. */
+    @JvmField
+    val f: Long = scheme.secondary.value.toLong()
+}

@@ -1,0 +1,113 @@
+package app.ui3
+
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import app.db.query.DatabaseQuery
+import app.scan.ui.Alignment
+import app.ui.component.LocalMenuState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import lyrics.LyricLine
+import lyrics.parseLrc
+import records.RecordHolder
+import state.OnRetryHolder
+
+/**
+ * The lyrics screen: the playing song's stored lyrics in [LyricsScreenContent], the playing line
+ * following the player; "not found" when the song has none.
+ */
+@Composable
+fun LyricsScreen(connection: player.PlayerConnection, database: DatabaseQuery) {
+    val scope = rememberCoroutineScope()
+    val loader = remember(connection) { LyricsLoader(connection, database, scope) }
+    LaunchedEffect(loader) { loader.follow() }
+    val listState = remember { v.y_2(androidx.compose.foundation.lazy.LazyListState()) }
+    val alignment = remember { PreferenceState(M.p_2.N(Alignment.CENTER, M.S_2.o), null, null, null) }
+    val lastScroll = remember { M.RuntimeLongState.of(0L) }
+    val expanded = remember { M.p_2.N(false, M.S_2.o) }
+    val menuState = LocalMenuState.current
+    val record = loader.record.value as RecordHolder?
+    val timed = record?.let { parseLrc(it.content) }.orEmpty()
+    val lines: List<LyricLine> = timed.ifEmpty { record?.content?.lines()?.filter(String::isNotBlank)?.map { LyricLine(0, it) }.orEmpty() }
+    val status = if (loader.loaded.value == true && record == null) "LYRICS_NOT_FOUND" else ""
+    BoxWithConstraints {
+        val content = LyricsScreenContent(
+            listState, loader.lineIndex, status, alignment, lines, timed.isNotEmpty(), connection, lastScroll,
+            0xFFFFFFFFL shl 32, expanded, loader.lineIndex, loader.record, loader, menuState, expanded,
+        )
+        content.g(boxScope(this), M.o_2.wrap(currentComposer), 0)
+    }
+}
+
+private fun boxScope(scope: BoxWithConstraintsScope): u.w_2 = scope as? u.w_2 ?: object : u.w_2, BoxWithConstraintsScope by scope {}
+
+/** Loads the playing song's lyrics from the database and tracks which line is playing. */
+class LyricsLoader(private val connection: player.PlayerConnection, private val database: DatabaseQuery, private val scope: CoroutineScope) : OnRetryHolder {
+    /** The lyrics record of the playing song, or null. */
+    val record: M.X_2 = M.p_2.N(null, M.S_2.o)
+
+    /** Whether the playing song's lyrics were looked up. */
+    val loaded: M.X_2 = M.p_2.N(false, M.S_2.o)
+
+    /** The index of the playing line. */
+    val lineIndex: M.b0_2 = M.p_2.L(0)
+
+    private var songId: String? = null
+
+    override fun retry() {
+        songId = null
+        scope.launch { update(connection.service.player) }
+    }
+
+    /**
+     * Follows the player: loads the lyrics when the song changes and moves the playing line, on
+     * each player event, and every 100 ms while it plays.
+     */
+    suspend fun follow() {
+        val player: Player = connection.service.player
+        val events = Channel<Unit>(Channel.CONFLATED)
+        val listener = object : Player.Listener {
+            override fun onEvents(player: Player, changes: Player.Events) {
+                events.trySend(Unit)
+            }
+        }
+        player.addListener(listener)
+        try {
+            while (true) {
+                update(player)
+                if (player.isPlaying) withTimeoutOrNull(100) { events.receive() } else events.receive()
+            }
+        } finally {
+            player.removeListener(listener)
+        }
+    }
+
+    private suspend fun update(player: Player) {
+        val item: MediaItem? = player.currentMediaItem
+        if (item?.mediaId != songId) {
+            songId = item?.mediaId
+            loaded.value = false
+            record.value = item?.let { load(it.mediaId) }
+            loaded.value = true
+        }
+        val timed = (record.value as RecordHolder?)?.let { parseLrc(it.content) }.orEmpty()
+        val position = player.currentPosition
+        lineIndex.m(timed.indexOfLast { it.time <= position }.coerceAtLeast(0))
+    }
+
+    private suspend fun load(id: String): RecordHolder? = withContext(Dispatchers.IO) {
+        database.lyrics(id)?.let { RecordHolder(it.id, it.lyrics) }
+    }
+}

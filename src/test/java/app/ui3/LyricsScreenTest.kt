@@ -1,0 +1,80 @@
+package app.ui3
+
+import app.models.MediaItemEntry
+import app.queue.QueueMigrationHandler
+import com.dd3boh.outertunf.MainActivity
+import com.dd3boh.outertunf.PlayerHost
+import com.dd3boh.outertunf.Screen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** MainActivity with a song playing and its lyrics route open. */
+abstract class LyricsRoute {
+    protected val service = PlayerHost.bind()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val activity = controller.get()
+    protected val screen = Screen(activity)
+
+    // The screen follows the player until it leaves the composition.
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+    }
+
+    protected fun play(song: String, lyrics: String?) {
+        val db = activity.database.database.openHelper.writableDatabase
+        db.execSQL("INSERT INTO song (id, title, duration, liked, totalPlayTime, isLocal) VALUES (?, ?, 1, 0, 0, 0)", arrayOf<Any>(song, song))
+        if (lyrics != null) {
+            db.execSQL("INSERT INTO lyrics (id, lyrics) VALUES (?, ?)", arrayOf<Any>(song, lyrics))
+        }
+        val connection = activity.playerConnection!!
+        QueueMigrationHandler.addQueueForced(connection.queueBoard, "Songs", listOf(MediaItemEntry(song)), connection)
+        QueueMigrationHandler.resumeCurrentQueue(connection.queueBoard, connection)
+        activity.navigate("lyrics")
+        screen.idle()
+    }
+
+    /** The lyrics are read off the main thread: the screen is read again until it shows [text]. */
+    protected fun waitFor(text: String): List<String> {
+        repeat(100) {
+            val texts = screen.texts()
+            if (texts.contains(text)) return texts
+            Thread.sleep(25)
+        }
+        return screen.texts()
+    }
+}
+
+/** The lyrics route of MainActivity: the playing song's stored lyrics, a tap on a line seeks to it. */
+@RunWith(RobolectricTestRunner::class)
+class LyricsScreenTest : LyricsRoute() {
+    @Test
+    fun showsTheSyncedLinesAndATapSeeksToOne() {
+        play("a", "[ti:A song]\n[00:01.00]first line\n[00:04.50]second line\n[01:02.3]third line")
+        val texts = waitFor("first line")
+        assertTrue(texts.toString(), texts.containsAll(listOf("first line", "second line", "third line")))
+        assertFalse(texts.contains("Lyrics not found"))
+
+        assertTrue(screen.tap("third line"))
+        assertEquals(62_300L, service.player.currentPosition)
+        assertTrue(screen.tap("second line"))
+        assertEquals(4_500L, service.player.currentPosition)
+    }
+}
+
+/** A song without lyrics says so (a class of its own: a second navigation in one Robolectric JVM composes no destination). */
+@RunWith(RobolectricTestRunner::class)
+class LyricsNotFoundTest : LyricsRoute() {
+    @Test
+    fun aSongWithoutLyricsSaysSo() {
+        play("b", null)
+        val texts = waitFor("Lyrics not found")
+        assertTrue(texts.toString(), texts.contains("Lyrics not found"))
+    }
+}
