@@ -18,8 +18,13 @@ public class a_2 {
         return new i0.f_2(androidx.compose.material.icons.rounded.TuneKt.getTune(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 
-    /** The lyrics icon (material's rounded Lyrics). */
+    /** Icons.Rounded.Share. */
+    public static i0.f_2 u() {
+        return new i0.f_2(androidx.compose.material.icons.rounded.ShareKt.getShare(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
+    /** Icons.Rounded.RadioButtonChecked: the chosen entry of a list. */
     public static i0.f_2 p() {
-        return new i0.f_2(androidx.compose.material.icons.rounded.LyricsKt.getLyrics(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        return new i0.f_2(androidx.compose.material.icons.rounded.RadioButtonCheckedKt.getRadioButtonChecked(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }

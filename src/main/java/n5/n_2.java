@@ -3,12 +3,30 @@ package n5;
 import android.database.Cursor;
 import androidx.room.util.CursorUtil;
 
-/** Static helpers under one short name; y is Room's CursorUtil.getColumnIndexOrThrow. */
+/** Static helpers under one short name; y is Room's CursorUtil.getColumnIndexOrThrow, o detectReorder. */
 public final class n_2 {
+    /** The lyrics menu's refetch icon (Rounded.SyncAlt), built on first use and kept. */
+    public static i0.f_2 h;
+
     private n_2() {
+    }
+
+    /** Modifier.detectReorder(state): a row's drag handle (reorder/ stands in for its library). */
+    public static Y.p_2 o(c6.t_2 state) {
+        return Y.m_2.of(reorder.Reorderable.detectReorder(state));
     }
 
     public static int y(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    /** Icons.Rounded.PlayArrow. */
+    public static i0.f_2 D() {
+        return new i0.f_2(androidx.compose.material.icons.rounded.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
+    /** Icons.Rounded.Cloud: the online badge. */
+    public static i0.f_2 z() {
+        return new i0.f_2(androidx.compose.material.icons.rounded.CloudKt.getCloud(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }

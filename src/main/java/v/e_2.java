@@ -19,4 +19,24 @@ public interface e_2 extends LazyListScope {
     static void A(e_2 scope, Object key, kotlin.jvm.functions.Function3 content, int defaults) {
         scope.item((defaults & 1) != 0 ? null : key, null, content);
     }
+
+    /** The app's scope for a lazy list's own scope, where it enters the app's code. */
+    static e_2 of(LazyListScope scope) {
+        return scope instanceof e_2 ? (e_2) scope : new e_2() {
+            @Override
+            public void item(Object key, Object contentType, kotlin.jvm.functions.Function3 content) {
+                scope.item(key, contentType, content);
+            }
+
+            @Override
+            public void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, kotlin.jvm.functions.Function4 itemContent) {
+                scope.items(count, key, contentType, itemContent);
+            }
+
+            @Override
+            public void stickyHeader(Object key, Object contentType, kotlin.jvm.functions.Function3 content) {
+                scope.stickyHeader(key, contentType, content);
+            }
+        };
+    }
 }

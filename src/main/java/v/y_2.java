@@ -2,11 +2,9 @@ package v;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-/** foundation's LazyListState under the app's name, held (the real class is final). */
-public class y_2 {
-    public final LazyListState state;
-
+/** The list state ({@link A2.z_2}) under another of the app's names. */
+public class y_2 extends A2.z_2 {
     public y_2(LazyListState state) {
-        this.state = state;
+        super(state);
     }
 }

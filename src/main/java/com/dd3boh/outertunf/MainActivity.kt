@@ -4,6 +4,10 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
+import android.Manifest
+import android.content.pm.PackageManager
+import android.content.res.Configuration
+import android.os.Build
 import android.os.Bundle
 import android.os.IBinder
 import androidx.activity.compose.setContent
@@ -17,6 +21,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import app.font.appTypography
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.getValue
@@ -32,12 +38,17 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.lifecycle.lifecycleScope
+import app.catalog.ui.AlbumScreen
+import app.catalog.ui.ArtistScreen
 import app.catalog.ui.HomeDestination
 import app.catalog.ui.NavDestination
 import app.db.query.DatabaseQuery
 import app.di.ActivityComponentImpl
+import app.di.LibraryScanJob
+import app.di.MainActivityRefreshJob
 import app.di.MainActivityComponent
 import app.di.MainActivityInitializer
+import app.scan.lock.ScannerLock
 import app.scan.ui.StartupCoroutine
 import app.ui.component.LocalMenuState
 import app.ui3.ScreenState
@@ -50,8 +61,8 @@ import services.ServiceUtil
 
 /**
  * The app's one activity: a scaffold with the bottom navigation over NavDestination's tabs and a
- * navigation host with a route for each. Its fields come from the app's components through
- * MainActivityInitializer once its context is ready.
+ * navigation host with a route for each, and the album and artist pages. Its fields come from
+ * the app's components through MainActivityInitializer once its context is ready.
  */
 class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
     @JvmField
@@ -94,6 +105,8 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
         // A new start forgets the last session.
         val scope = object : x5.e_2, CoroutineScope by lifecycleScope {}
         r5.y(scope, null, null, StartupCoroutine(0, scope, SessionStore(this), null), 2)
+        // With storage access the library is refreshed in the background (LibraryScanJob).
+        r5.y(scope, null, null, MainActivityRefreshJob(this, checkSelfPermission(STORAGE_PERMISSION) == PackageManager.PERMISSION_GRANTED, null), 2)
         setContent {
             // The app's code takes the controller under its own names (F2.E_2 and those extending it).
             val nav = rememberSaveable(saver = Saver({ it.saveState() }, { app.ui.navigation.NavController(this).apply { restoreState(it) } })) {
@@ -101,13 +114,17 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
             }
             navController = nav
             CompositionLocalProvider(LocalMenuState provides menuState) {
-            MaterialTheme {
+            // The app's text takes its typeface from app.font's loader and its cache.
+            val typography = remember { appTypography(fontWeightAdjustment()) }
+            MaterialTheme(typography = typography) {
                 Scaffold(bottomBar = { BottomNavigation(nav) }) { padding ->
                     NavHost(nav, startDestination = HomeDestination.home.label, modifier = Modifier.padding(padding)) {
                         for (destination in NavDestination.navItems) {
                             composable((destination as NavDestination).label) {}
                         }
                         composable("lyrics") { playerConnection?.let { app.ui3.LyricsScreen(it, database) } }
+                        composable("album/{albumId}") { AlbumScreen(database, it.arguments?.getString("albumId")!!) }
+                        composable("artist/{artistId}") { ArtistScreen(database, it.arguments?.getString("artistId")!!) }
                     }
                 }
                 MenuSheet(menuState)
@@ -126,6 +143,27 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
         playerConnection = null
         super.onStop()
     }
+    companion object {
+        /** The storage permission the scanner needs to read audio files. */
+        const val STORAGE_PERMISSION = Manifest.permission.READ_EXTERNAL_STORAGE
+
+        /** With enabled set, refreshes the library database in the background (LibraryScanJob). */
+        @JvmStatic
+        fun refresh(activity: MainActivity, enabled: Boolean) {
+            if (enabled) {
+                val scope = object : x5.e_2, CoroutineScope by activity.lifecycleScope {}
+                r5.y(scope, r5.O_2.c, null, LibraryScanJob(ScannerLock.getInstance(), activity, null), 2)
+            }
+        }
+    }
+
+    /** The system's font weight adjustment (API 31), 0 where there is none. */
+    private fun fontWeightAdjustment(): Int =
+        if (Build.VERSION.SDK_INT >= 31 && resources.configuration.fontWeightAdjustment != Configuration.FONT_WEIGHT_ADJUSTMENT_UNDEFINED) {
+            resources.configuration.fontWeightAdjustment
+        } else {
+            0
+        }
 
     /** Opens a route of the navigation host, as a link into the app would. */
     fun navigate(route: String) {

@@ -18,7 +18,7 @@ fun i(modifier: Y.p_2, horizontal: Float, vertical: Float): Y.p_2 =
 fun j(modifier: Y.p_2, horizontal: Float, vertical: Float, mask: Int): Y.p_2 =
     Y.m_2.of(modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp))
 
-/** padding(start, top, end, bottom) as the compiled default-argument call: bits 1, 2, 4 and 8 leave start, top, end and bottom at 0. */
+/** padding(start, top, end, bottom) as the compiled default-argument call: bits 1, 2, 4 and 8 leave each at 0. */
 fun k(modifier: Y.p_2, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Y.p_2 =
     Y.m_2.of(
         modifier.padding(
