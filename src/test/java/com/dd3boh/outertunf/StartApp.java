@@ -21,6 +21,7 @@ public class StartApp {
     public void start() throws Exception {
         // The online services are the local stand-in (stubs/): no call leaves this machine.
         stubs.ServiceStandIn standIn = stubs.ServiceStandIn.start(stubs.ServiceStandIn.defaultCatalogue()).pointAppHere();
+        PlayerHost.bind();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screen screen = new Screen(activity);
         String route = System.getProperty("start.route", "");
