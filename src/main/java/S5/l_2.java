@@ -1,8 +1,9 @@
 package S5;
 
 /**
- * NavDestination.hierarchy under its short name ({@link common.TreeUtils#flatten}); f holds the
- * lyrics screen's "more" icon once built.
+ * NavDestination.hierarchy under its short name ({@link common.TreeUtils#flatten}); d is the
+ * library's songs screen, the one its SONGS filter shows; f holds the lyrics screen's "more" icon
+ * once built.
  */
 public final class l_2 extends common.TreeUtils {
     public static i0.f_2 f;
@@ -12,5 +13,10 @@ public final class l_2 extends common.TreeUtils {
 
     public static kotlin.sequences.Sequence u(F2.z_2 destination) {
         return flatten(destination);
+    }
+
+    /** The library's songs under the filter chips (header); the second argument is left out. */
+    public static void d(F2.E_2 navController, Object unused, U.b_2 header, M.o_2 composer, int changed, int defaults) {
+        app.ui.screens.LibrarySongsScreen.LibrarySongsScreen(navController, header, composer, 0);
     }
 }

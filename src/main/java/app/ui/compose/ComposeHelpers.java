@@ -24,6 +24,7 @@ import app.ui.appbar.AppBarScrollBehavior;
 
 import app.scan.ui.Alignment2;
 import app.scan.ui.Anchor;
+import app.scan.ui.ClearEntryLambda;
 import app.scan.ui.LabelProvider;
 import app.scan.ui.PersistentEnumState;
 import app.scan.ui.Placement;
@@ -33,8 +34,10 @@ import app.scan.ui.ThemeState;
 import app.scan.ui.TriState;
 import app.ui.ActionLambda;
 import app.ui.ClickHandler;
+import app.ui.ComposableRunner;
 import app.ui.compose2.ComposeScreens;
 import app.ui2.ActionRunner;
+import app.ui2.RangeUpdater;
 
 import app.ui.component.DialogComponents;
 import app.ui.component.InsetsComponents;
@@ -45,7 +48,6 @@ import app.ui.screens.library.FilterHeader;
 import app.ui.FilterState;
 import app.ui.screens.library.FilterTabsEffect;
 import app.ui.screens.library.LibraryListContent;
-import app.ui.screens.library.LibraryScreenRestart;
 import app.ui.screens.library.PreferenceFlowMapper;
 import app.ui.screens.library.SaveableStateInitializer;
 import app.ui.screens.library.ScrollToTopEffect;
@@ -66,13 +68,11 @@ import app.ui.screens.playlist.PlaylistScreenRestart;
 import app.ui.screens.playlist.PlaylistScreenSingletons;
 import app.ui.screens.playlist.PlaylistTopBarTitle;
 import app.ui.screens.playlist.ReorderEndLambda;
-import app.ui.screens.playlist.ReorderMoveLambda;
 import app.ui.screens.playlist.SongSortTypeState;
 import app.ui.screens.playlist.SongsUpdateEffect;
 
 import app.ui.screens.settings.AppearanceSettingsRestart;
 import app.ui.screens.settings.AppearanceSingletons;
-import app.ui.screens.settings.TabListEffect;
 
 import app.utils.PreferenceState;
 import app.utils.PreferenceUtils;
@@ -1183,7 +1183,7 @@ public abstract class ComposeHelpers {
             if (playerConnection == null) {
                 n0_2 restartScope = composer.v();
                 if (restartScope != null) {
-                    restartScope.d = new LibraryScreenRestart(navController, libraryViewModel, changed, 0);
+                    restartScope.d = new ComposableRunner(navController, libraryViewModel, changed, 0);
                 }
                 return;
             }
@@ -1609,7 +1609,7 @@ public abstract class ComposeHelpers {
         // After a normal or skipped pass, the restart is registered with last argument 1.
         n0_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new LibraryScreenRestart(navController, libraryViewModel, changed, 1);
+            restartScope.d = new ComposableRunner(navController, libraryViewModel, changed, 1);
         }
     }
 
@@ -1888,7 +1888,7 @@ public abstract class ComposeHelpers {
             }
             Object moveSlot = e.b_2.i(1721121179, composer, false);
             if (moveSlot == empty) {
-                moveSlot = new ReorderMoveLambda(mutableSongs, 0);
+                moveSlot = new RangeUpdater(mutableSongs, 0);
                 composer.h0(moveSlot);
             }
             g5.e_2 onMove = (g5.e_2) moveSlot;
@@ -2201,7 +2201,7 @@ public abstract class ComposeHelpers {
             t_2 tabList = (t_2) tabListSlot;
             Object moveSlot = e.b_2.i(-108983569, composer, false);
             if (moveSlot == empty) {
-                moveSlot = new ReorderMoveLambda(tabList, 1);
+                moveSlot = new RangeUpdater(tabList, 1);
                 composer.h0(moveSlot);
             }
             g5.e_2 onMove = (g5.e_2) moveSlot;
@@ -2214,12 +2214,12 @@ public abstract class ComposeHelpers {
             boolean enabledTabsChanged = composer.f(enabledTabs);
             Object tabListEffectSlot = composer.L();
             if (enabledTabsChanged || tabListEffectSlot == empty) {
-                tabListEffectSlot = new TabListEffect(tabList, enabledTabs, null);
+                tabListEffectSlot = new ClearEntryLambda(tabList, enabledTabs, null);
                 composer.h0(tabListEffectSlot);
             }
-            g5.e_2 tabListEffect = (g5.e_2) tabListEffectSlot;
+            kotlin.jvm.functions.Function2 tabListEffect = (kotlin.jvm.functions.Function2) tabListEffectSlot;
             composer.r(false);
-            // TabListEffect is keyed on whether the arrangement dialog is shown, so it runs again
+            // The effect (ClearEntryLambda) is keyed on whether the arrangement dialog is shown, so it runs again
             // each time the dialog opens or closes. A change of enabledTabs rebuilds the effect
             // instance.
             p_2.e(composer, tabListEffect, arrangementShown);

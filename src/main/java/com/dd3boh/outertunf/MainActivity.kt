@@ -51,6 +51,7 @@ import app.di.MainActivityInitializer
 import app.scan.lock.ScannerLock
 import app.scan.ui.StartupCoroutine
 import app.ui.component.LocalMenuState
+import app.ui.locals.LocalDatabase
 import app.ui3.ScreenState
 import com.dd3boh.outertunf.playback.MusicService
 import app.session.SessionStore
@@ -113,14 +114,14 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                 app.ui.navigation.NavController(this)
             }
             navController = nav
-            CompositionLocalProvider(LocalMenuState provides menuState) {
+            CompositionLocalProvider(LocalMenuState provides menuState, LocalDatabase provides database) {
             // The app's text takes its typeface from app.font's loader and its cache.
             val typography = remember { appTypography(fontWeightAdjustment()) }
             MaterialTheme(typography = typography) {
                 Scaffold(bottomBar = { BottomNavigation(nav) }) { padding ->
                     NavHost(nav, startDestination = HomeDestination.home.label, modifier = Modifier.padding(padding)) {
                         for (destination in NavDestination.navItems) {
-                            composable((destination as NavDestination).label) {}
+                            composable((destination as NavDestination).label) { Destination(destination.label, nav) }
                         }
                         composable("lyrics") { playerConnection?.let { app.ui3.LyricsScreen(it, database) } }
                         composable("album/{albumId}") { AlbumScreen(database, it.arguments?.getString("albumId")!!) }
@@ -191,6 +192,12 @@ private fun BottomNavigation(nav: NavHostController) {
             )
         }
     }
+}
+
+/** A tab's screen: the library's songs on "songs". */
+@Composable
+private fun Destination(route: String, nav: NavHostController) {
+    if (route == "songs") S5.l_2.d(nav as F2.E_2, null, null, M.o_2.wrap(currentComposer), 0, 2)
 }
 
 /** The menu sheet: the app's sheet content, shown in a modal bottom sheet while it is set. */
