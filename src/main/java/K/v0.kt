@@ -7,6 +7,10 @@ import androidx.compose.material3.ColorScheme
  * letters of ColorScheme's declaration order, as packed Color values.
  */
 class v0(scheme: ColorScheme) {
+    /** secondary. */
+    @JvmField
+    val f: Long = scheme.secondary.value.toLong()
+
     /** error. */
     @JvmField
     val w: Long = scheme.error.value.toLong()

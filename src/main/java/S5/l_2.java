@@ -2,9 +2,12 @@ package S5;
 
 /**
  * NavDestination.hierarchy under its short name ({@link common.TreeUtils#flatten}); d is the
- * library's songs screen, the one its SONGS filter shows.
+ * library's songs screen, the one its SONGS filter shows; f holds the lyrics screen's "more" icon
+ * once built.
  */
 public final class l_2 extends common.TreeUtils {
+    public static i0.f_2 f;
+
     private l_2() {
     }
 

@@ -13,6 +13,11 @@ public class a_2 {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
 
+    /** The tempo and pitch icon (material's rounded Tune). */
+    public static i0.f_2 x() {
+        return new i0.f_2(androidx.compose.material.icons.rounded.TuneKt.getTune(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
     /** Icons.Rounded.Share. */
     public static i0.f_2 u() {
         return new i0.f_2(androidx.compose.material.icons.rounded.ShareKt.getShare(androidx.compose.material.icons.Icons.Rounded.INSTANCE));

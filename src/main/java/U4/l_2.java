@@ -12,4 +12,9 @@ public final class l_2 {
     public static List G0(Object element, Collection list) {
         return kotlin.collections.CollectionsKt.plus(list, element);
     }
+
+    /** The iterable's elements as a list (Kotlin's toList). */
+    public static List R0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
 }

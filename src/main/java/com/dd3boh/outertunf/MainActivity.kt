@@ -1,10 +1,15 @@
 package com.dd3boh.outertunf
 
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
 import android.Manifest
 import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
+import android.os.IBinder
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
@@ -21,6 +26,8 @@ import app.font.appTypography
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavGraph.Companion.findStartDestination
@@ -46,6 +53,7 @@ import app.scan.ui.StartupCoroutine
 import app.ui.component.LocalMenuState
 import app.ui.locals.LocalDatabase
 import app.ui3.ScreenState
+import com.dd3boh.outertunf.playback.MusicService
 import app.session.SessionStore
 import components.GeneratedComponentManager
 import kotlinx.coroutines.CoroutineScope
@@ -68,6 +76,21 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
 
     /** The menu sheet's state, which the screens read as LocalMenuState. */
     val menuState = ScreenState()
+
+    /** The link to the playback service while the activity is bound to it, else null. */
+    var playerConnection by mutableStateOf<player.PlayerConnection?>(null)
+        private set
+
+    private val serviceConnection = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
+            val service = (binder as? MusicService.MusicBinder)?.service ?: return
+            playerConnection = player.PlayerConnection(service, service.queueBoard)
+        }
+
+        override fun onServiceDisconnected(name: ComponentName?) {
+            playerConnection = null
+        }
+    }
 
     init {
         addOnContextAvailableListener(MainActivityInitializer(this))
@@ -100,6 +123,7 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                         for (destination in NavDestination.navItems) {
                             composable((destination as NavDestination).label) { Destination(destination.label, nav) }
                         }
+                        composable("lyrics") { playerConnection?.let { app.ui3.LyricsScreen(it, database) } }
                         composable("album/{albumId}") { AlbumScreen(database, it.arguments?.getString("albumId")!!) }
                         composable("artist/{artistId}") { ArtistScreen(database, it.arguments?.getString("artistId")!!) }
                     }
@@ -110,6 +134,16 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        bindService(Intent(this, MusicService::class.java), serviceConnection, Context.BIND_AUTO_CREATE)
+    }
+
+    override fun onStop() {
+        unbindService(serviceConnection)
+        playerConnection = null
+        super.onStop()
+    }
     companion object {
         /** The storage permission the scanner needs to read audio files. */
         const val STORAGE_PERMISSION = Manifest.permission.READ_EXTERNAL_STORAGE

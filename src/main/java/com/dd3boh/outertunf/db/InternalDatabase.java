@@ -1,10 +1,12 @@
 package com.dd3boh.outertunf.db;
 
+import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.db.query.LibraryRepository;
 import app.models.MediaItemEntry;
 import app.models.QueueItem;
+import java.util.ArrayList;
 import java.util.List;
 
 /** The library database. c, m and k are the transaction calls under their short names. */
@@ -55,6 +57,31 @@ public abstract class InternalDatabase extends RoomDatabase {
         } finally {
             db.endTransaction();
         }
+    }
+
+    /** The saved queues in their order, each with its songs in both orders as they were saved. */
+    public List<QueueItem> readQueues() {
+        SupportSQLiteDatabase db = getOpenHelper().getReadableDatabase();
+        List<QueueItem> queues = new ArrayList<>();
+        try (Cursor rows = db.query("SELECT id, title, shuffled, queuePos, `index` FROM queue ORDER BY `index`")) {
+            while (rows.moveToNext()) {
+                long id = rows.getLong(0);
+                queues.add(new QueueItem(id, rows.getString(1), songs(db, id, true), songs(db, id, false),
+                        rows.getInt(2) != 0, rows.getInt(3), rows.getInt(4)));
+            }
+        }
+        return queues;
+    }
+
+    private static List<MediaItemEntry> songs(SupportSQLiteDatabase db, long queueId, boolean shuffled) {
+        List<MediaItemEntry> songs = new ArrayList<>();
+        try (Cursor rows = db.query("SELECT songId FROM queue_song_map WHERE queueId = ? AND shuffled = ? ORDER BY id",
+                new Object[] {queueId, shuffled ? 1 : 0})) {
+            while (rows.moveToNext()) {
+                songs.add(new MediaItemEntry(rows.getString(0)));
+            }
+        }
+        return songs;
     }
 
     private void write(QueueItem queue, boolean replaceSongs) {
