@@ -1,8 +1,7 @@
 package app.settings;
 
 /**
- * The library's filter chip (EnumSettingReader kinds 13 and 27; ComposeHelpers names it
- * LibraryFilter).
+ * The library's filter chip (EnumSettingReader kinds 13 and 27).
  * Stored by constant name.
  */
 public enum FilterScope {

@@ -1,7 +1,7 @@
 package app.settings;
 
 /**
- * The songs' sort order (EnumSettingReader kind 18; ComposeHelpers names it SongSortType).
+ * The songs' sort order (EnumSettingReader kind 18).
  * Stored by constant name.
  */
 public enum RangeMode {

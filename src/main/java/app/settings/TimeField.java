@@ -1,7 +1,7 @@
 package app.settings;
 
 /**
- * The playlists' sort order (EnumSettingReader kind 14; ComposeHelpers names it PlaylistSortType).
+ * The playlists' sort order (EnumSettingReader kind 14).
  * Stored by constant name.
  */
 public enum TimeField {

@@ -1,11 +1,11 @@
 package app.ui.compose;
 
 import app.constants.Dimensions;
-import app.constants.LibraryFilter;
-import app.constants.LibraryViewType;
-import app.constants.PlaylistSortType;
+import app.settings.FilterScope;
+import app.settings.LayoutMode;
+import app.settings.TimeField;
 import app.constants.PreferenceKeys;
-import app.constants.SongSortType;
+import app.settings.RangeMode;
 
 import app.db.MusicDatabase;
 import app.db.entities.PlaylistEntity;
@@ -1201,19 +1201,19 @@ public abstract class ComposeHelpers {
             composer.r(false);
 
             m1.d_2 viewTypeKey = PreferenceKeys.libraryViewTypeKey;
-            LibraryViewType initialViewType = LibraryViewType.GRID;
+            LayoutMode initialViewType = LayoutMode.GRID;
             composer.V(-532189167);
             Context viewTypeContext = (Context) composer.k(localContext);
             Object viewTypeScopeSlot = p.j_2.a(composer, 773894976, -492369756);
             Object viewTypeScopeHolder = viewTypeScopeSlot == empty ? e.b_2.h(p_2.z(composer), composer) : viewTypeScopeSlot;
             composer.r(false);
             x5.e_2 viewTypeScope = ((x_2) viewTypeScopeHolder).k;
-            // The stored name is read once to seed the state. A name that is not a LibraryViewType
+            // The stored name is read once to seed the state. A name that is not a LayoutMode
             // keeps GRID.
             String storedViewType = (String) e.b_2.k(composer, false, viewTypeContext, viewTypeKey);
             if (storedViewType != null) {
                 try {
-                    initialViewType = LibraryViewType.valueOf(storedViewType);
+                    initialViewType = LayoutMode.valueOf(storedViewType);
                 } catch (IllegalArgumentException ignored) {
                     // an unknown stored name keeps the default
                 }
@@ -1244,7 +1244,7 @@ public abstract class ComposeHelpers {
             PreferenceState enabledTabsState = PreferenceUtils.rememberPreference(PreferenceKeys.enabledTabsKey, "HSABLF", composer);
 
             m1.d_2 filterKey = PreferenceKeys.libraryFilterKey;
-            LibraryFilter allFilter = LibraryFilter.ALL;
+            FilterScope allFilter = FilterScope.ALL;
             composer.V(-532189167);
             Context filterContext = (Context) composer.k(P_2.b);
             Object filterScopeSlot = p.j_2.a(composer, 773894976, -492369756);
@@ -1252,11 +1252,11 @@ public abstract class ComposeHelpers {
             composer.r(false);
             x5.e_2 filterScope = ((x_2) filterScopeHolder).k;
             String storedFilter = (String) e.b_2.k(composer, false, filterContext, filterKey);
-            LibraryFilter initialFilter;
+            FilterScope initialFilter;
             // A missing or unknown stored filter name falls back to ALL.
             if (storedFilter != null) {
                 try {
-                    initialFilter = LibraryFilter.valueOf(storedFilter);
+                    initialFilter = FilterScope.valueOf(storedFilter);
                 } catch (IllegalArgumentException ignored) {
                     initialFilter = allFilter;
                 }
@@ -1284,7 +1284,7 @@ public abstract class ComposeHelpers {
             composer.r(false);
 
             m1.d_2 sortTypeKey = PreferenceKeys.playlistSortTypeKey;
-            PlaylistSortType initialSortType = PlaylistSortType.CREATE_DATE;
+            TimeField initialSortType = TimeField.CREATE_DATE;
             composer.V(-532189167);
             Context sortTypeContext = (Context) composer.k(P_2.b);
             Object sortTypeScopeSlot = p.j_2.a(composer, 773894976, -492369756);
@@ -1294,7 +1294,7 @@ public abstract class ComposeHelpers {
             String storedSortType = (String) e.b_2.k(composer, false, sortTypeContext, sortTypeKey);
             if (storedSortType != null) {
                 try {
-                    initialSortType = PlaylistSortType.valueOf(storedSortType);
+                    initialSortType = TimeField.valueOf(storedSortType);
                 } catch (IllegalArgumentException ignored) {
                     // an unknown stored name keeps the default
                 }
@@ -1318,7 +1318,7 @@ public abstract class ComposeHelpers {
             SortTypeState sortTypeState = (SortTypeState) sortTypeStateSlot;
             composer.r(false);
             composer.r(false);
-            PlaylistSortType sortType = (PlaylistSortType) sortTypeState.e();
+            TimeField sortType = (TimeField) sortTypeState.e();
             // The setter and the toggle are new objects on every composition.
             ClickHandler onSortTypeChange = new ClickHandler(14, sortTypeState);
 
@@ -1352,9 +1352,9 @@ public abstract class ComposeHelpers {
             composer.r(false);
 
             // ALL at ordinal 0 gets an empty label, and ordinals 1 to 5 get their own strings. A
-            // LibraryFilter entry past ordinal 5 reaches the throwing branch. This chain and the
+            // FilterScope entry past ordinal 5 reaches the throwing branch. This chain and the
             // content switch further down must therefore grow together with the enum.
-            int filterOrdinal = ((LibraryFilter) filterState.getValue()).ordinal();
+            int filterOrdinal = ((FilterScope) filterState.getValue()).ordinal();
             String filterLabel;
             if (filterOrdinal != 0) {
                 int groupKey;
@@ -1395,27 +1395,27 @@ public abstract class ComposeHelpers {
                 if (tabOrdinal == 1) {
                     composer.V(2074794523);
                     String label = i1.h_2.y(2131493214, composer);
-                    filterPair = new T4.h_2(LibraryFilter.SONGS, label);
+                    filterPair = new T4.h_2(FilterScope.SONGS, label);
                     composer.r(false);
                 } else if (tabOrdinal == 2) {
                     composer.V(2074797439);
                     String label = i1.h_2.y(2131493008, composer);
-                    filterPair = new T4.h_2(LibraryFilter.FOLDERS, label);
+                    filterPair = new T4.h_2(FilterScope.FOLDERS, label);
                     composer.r(false);
                 } else if (tabOrdinal == 3) {
                     composer.V(2074788383);
                     String label = i1.h_2.y(2131492884, composer);
-                    filterPair = new T4.h_2(LibraryFilter.ARTISTS, label);
+                    filterPair = new T4.h_2(FilterScope.ARTISTS, label);
                     composer.r(false);
                 } else if (tabOrdinal == 4) {
                     composer.V(2074785437);
                     String label = i1.h_2.y(2131492878, composer);
-                    filterPair = new T4.h_2(LibraryFilter.ALBUMS, label);
+                    filterPair = new T4.h_2(FilterScope.ALBUMS, label);
                     composer.r(false);
                 } else if (tabOrdinal == 5) {
                     composer.V(2074791459);
                     String label = i1.h_2.y(2131493144, composer);
-                    filterPair = new T4.h_2(LibraryFilter.PLAYLISTS, label);
+                    filterPair = new T4.h_2(FilterScope.PLAYLISTS, label);
                     composer.r(false);
                 } else {
                     composer.V(2074799928);
@@ -1442,7 +1442,7 @@ public abstract class ComposeHelpers {
             // previousFilterState is seeded once, with the filter shown at first composition.
             Object previousFilterSlot = e.b_2.i(-877703050, composer, false);
             if (previousFilterSlot == empty) {
-                previousFilterSlot = p_2.N((LibraryFilter) filterState.getValue(), S_2.o);
+                previousFilterSlot = p_2.N((FilterScope) filterState.getValue(), S_2.o);
                 composer.h0(previousFilterSlot);
             }
             X_2 previousFilterState = (X_2) previousFilterSlot;
@@ -1464,7 +1464,7 @@ public abstract class ComposeHelpers {
             // gives 0 and 1.5 gives 1. The value is part of the effect's inputs, so changing the
             // setting rebuilds the effect.
             long animatorScale = (long) Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F);
-            LibraryFilter currentFilter = (LibraryFilter) filterState.getValue();
+            FilterScope currentFilter = (FilterScope) filterState.getValue();
             composer.V(-877682610);
             boolean filterChanged = composer.h(filterChips) | composer.f(filterState) | composer.e(animatorScale);
             Object filterEffectSlot = composer.L();
@@ -1481,7 +1481,7 @@ public abstract class ComposeHelpers {
             U.b_2 sortHeader = U.g_2.b(composer, 694323852, new SortHeader(sortType, sortDescending, onSortTypeChange, onSortDescendingChange));
             composer.V(-877582346);
             // onBack goes to S5.l_2.a only while a filter other than ALL is selected.
-            if ((LibraryFilter) filterState.getValue() != allFilter) {
+            if ((FilterScope) filterState.getValue() != allFilter) {
                 composer.V(-877580647);
                 boolean backChanged = composer.f(filterState);
                 Object backSlot = composer.L();
@@ -1531,7 +1531,7 @@ public abstract class ComposeHelpers {
             e.b_2.v(0, skippableUpdate, new z0_2(composer), composer, 2058660585);
             // Ordinals 1 to 5 draw the per-filter composables with the filter header. ALL draws
             // the combined list or grid chosen by the view type. Any other ordinal throws.
-            int shownFilterOrdinal = ((LibraryFilter) (Enum) filterState.state.getValue()).ordinal();
+            int shownFilterOrdinal = ((FilterScope) (Enum) filterState.state.getValue()).ordinal();
             if (shownFilterOrdinal != 0) {
                 if (shownFilterOrdinal == 1) {
                     composer.V(2074949480);
@@ -1562,7 +1562,7 @@ public abstract class ComposeHelpers {
                 composer.V(-99865752);
                 // View type ordinal 0 is the list and 1 is the grid. LibraryListContent's last
                 // argument tells the two apart.
-                int viewTypeOrdinal = ((LibraryViewType) (Enum) viewTypeState.state.getValue()).ordinal();
+                int viewTypeOrdinal = ((LayoutMode) (Enum) viewTypeState.state.getValue()).ordinal();
                 if (viewTypeOrdinal != 0) {
                     if (viewTypeOrdinal != 1) {
                         throw e.b_2.f(2074988506, composer, false);
@@ -1704,7 +1704,7 @@ public abstract class ComposeHelpers {
             composer.r(false);
 
             m1.d_2 sortTypeKey = PreferenceKeys.songSortTypeKey;
-            SongSortType initialSortType = SongSortType.CUSTOM;
+            RangeMode initialSortType = RangeMode.CUSTOM;
             composer.V(-532189167);
             Context sortTypeContext = (Context) composer.k(P_2.b);
             Object sortTypeScopeSlot = p.j_2.a(composer, 773894976, -492369756);
@@ -1714,7 +1714,7 @@ public abstract class ComposeHelpers {
             String storedSortType = (String) e.b_2.k(composer, false, sortTypeContext, sortTypeKey);
             if (storedSortType != null) {
                 try {
-                    initialSortType = SongSortType.valueOf(storedSortType);
+                    initialSortType = RangeMode.valueOf(storedSortType);
                 } catch (IllegalArgumentException ignored) {
                     // an unknown stored name keeps the default
                 }
@@ -1738,7 +1738,7 @@ public abstract class ComposeHelpers {
             SongSortTypeState sortTypeState = (SongSortTypeState) sortTypeStateSlot;
             composer.r(false);
             composer.r(false);
-            SongSortType sortType = (SongSortType) sortTypeState.e();
+            RangeMode sortType = (RangeMode) sortTypeState.e();
             ClickHandler onSortTypeChange = new ClickHandler(18, sortTypeState);
             PreferenceState sortDescendingState = PreferenceUtils.rememberPreference(PreferenceKeys.songSortDescendingKey, Boolean.TRUE, composer);
             boolean sortDescending = (Boolean) sortDescendingState.state.getValue();
