@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.add
 import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.ui.Modifier
 
 // foundation-layout's window insets under the app's names.
 
@@ -13,6 +15,9 @@ interface d_2 : WindowInsets
 
 /** WindowInsets under another of the app's names, as fixed sizes are typed. */
 interface D_2 : WindowInsets
+
+/** WindowInsets under a third of the app's names, as the window's insets local holds them. */
+interface e0_2 : d_2
 
 /** PaddingValues under the app's name. */
 interface I : PaddingValues
@@ -34,4 +39,10 @@ private fun WindowInsetsSides.Companion.sides(value: Int): WindowInsetsSides = w
     32 -> Bottom
     48 -> Vertical
     else -> throw IllegalArgumentException("window insets sides $value")
+}
+
+/** Modifier.windowInsetsPadding under the app's name. */
+object h0_2 {
+    @JvmStatic
+    fun a(modifier: Modifier, insets: WindowInsets): Y.p_2 = Y.m_2.of(modifier.windowInsetsPadding(insets))
 }
