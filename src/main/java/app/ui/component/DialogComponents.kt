@@ -84,3 +84,35 @@ fun TextFieldDialog(
         },
     )
 }
+
+/**
+ * A dialog titled title around content, with Reset (onReset), Cancel (onClose) and OK (onApply)
+ * buttons; a tap outside calls onDismiss.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ActionDialog(
+    title: String,
+    modifier: Modifier = Modifier,
+    onDismiss: () -> Any?,
+    onApply: () -> Any?,
+    onReset: () -> Any?,
+    onClose: () -> Any?,
+    content: Function2<*, *, *>,
+) {
+    AlertDialog(
+        onDismissRequest = { onDismiss() },
+        modifier = modifier,
+        title = { Text(title) },
+        text = content as @Composable () -> Unit,
+        confirmButton = {
+            TextButton(onClick = { onApply() }) { Text(stringResource(android.R.string.ok)) }
+        },
+        dismissButton = {
+            androidx.compose.foundation.layout.Row {
+                TextButton(onClick = { onReset() }) { Text("Reset") }
+                TextButton(onClick = { onClose() }) { Text(stringResource(android.R.string.cancel)) }
+            }
+        },
+    )
+}
