@@ -2,7 +2,10 @@ package app.ui.menu
 
 import app.db.entities.Playlist
 import app.ui.MenuActionLambda
-import com.dd3boh.outertunf.MainActivity
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.db.query.DatabaseQuery
+import com.dd3boh.outertunf.db.InternalDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -10,13 +13,14 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The add-to-playlist chooser's list of playlists (DatabaseEffect) and its new playlist, on MainActivity's database. */
+/** The add-to-playlist chooser's list of playlists (DatabaseEffect) and its new playlist. */
 @RunWith(RobolectricTestRunner::class)
 class NewPlaylistTest {
-    private val query = Robolectric.buildActivity(MainActivity::class.java).setup().get().database
+    // The database runs its work on the caller's thread, so that each change is seen at once.
+    private val query = DatabaseQuery(Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), InternalDatabase::class.java)
+        .allowMainThreadQueries().setQueryExecutor { it.run() }.build())
 
     @Test
     fun aNewPlaylistJoinsTheChoosersList() {
