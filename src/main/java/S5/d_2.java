@@ -27,6 +27,11 @@ public final class d_2 {
         return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
     }
 
+    /** Icons.Rounded.Refresh: the lyrics screen's retry. */
+    public static i0.f_2 o() {
+        return new i0.f_2(androidx.compose.material.icons.rounded.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
     /** Icons.Rounded.QueueMusic: a queue of a list. */
     public static i0.f_2 u() {
         return new i0.f_2(androidx.compose.material.icons.automirrored.rounded.QueueMusicKt.getQueueMusic(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));

@@ -118,6 +118,30 @@ public final class Screen {
         return true;
     }
 
+    /** Every clickable node whose own label, or a descendant's, is the given text, in screen order. */
+    public List<SemanticsNode> clickables(String text) {
+        List<SemanticsNode> out = new ArrayList<>();
+        findAll(root(), text, out);
+        return out;
+    }
+
+    private static void findAll(SemanticsNode node, String text, List<SemanticsNode> out) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && holds(node, text)) {
+            out.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            findAll(child, text, out);
+        }
+    }
+
+    /** Taps the given clickable node. */
+    public void tap(SemanticsNode node) {
+        @SuppressWarnings("unchecked")
+        AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        action.getAction().invoke();
+        idle();
+    }
+
     private static String descendantLabels(SemanticsNode node) {
         StringBuilder sb = new StringBuilder();
         for (SemanticsNode child : node.getChildren()) {
