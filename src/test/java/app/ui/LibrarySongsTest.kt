@@ -1,30 +1,15 @@
 package app.ui
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.datastore.preferences.core.edit
-import androidx.media3.exoplayer.ExoPlayer
 import app.constants.PreferenceKeys
 import app.db.entities.Artist
 import app.db.entities.Song
 import app.db.entities.SongWithRelations
-import app.db.query.DatabaseQuery
 import app.prefs.PreferenceStore
-import app.ui.locals.LocalDatabase
-import app.ui.locals.LocalPlayerConnection
-import app.ui.navigation.NavController
-import app.ui.screens.LibrarySongsScreen
-import com.dd3boh.outertunf.App
-import com.dd3boh.outertunf.playback.MusicService
-import java.time.Duration
+import com.dd3boh.outertunf.MainActivity
+import com.dd3boh.outertunf.PlayerHost
+import com.dd3boh.outertunf.Screen
 import java.time.LocalDateTime
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -33,22 +18,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
 
-/** The library's songs screen on the app's database, in the order the song sort settings give. */
+/** The songs tab, from the start: the library's songs on the app's database, in the order the song sort settings give. */
 @RunWith(RobolectricTestRunner::class)
 class LibrarySongsTest {
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val service = PlayerHost.bind()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val activity = controller.get()
     private val tree = ComposeTree(activity)
-    private val database = (activity.application as App).generatedComponent().provider0.get() as DatabaseQuery
-    private val service = Robolectric.buildService(MusicService::class.java).create().get().also {
-        it.player = ExoPlayer.Builder(it).build()
-    }
-    private val connection = player.PlayerConnection(service, null)
+    private val database = activity.database
 
     @After
     fun tearDown() {
-        service.player.release()
+        controller.pause().stop().destroy()
     }
 
     /** Stores a library song off the main thread, as the scanner does. */
@@ -70,18 +52,15 @@ class LibrarySongsTest {
         store("a", "alpha", LocalDateTime.of(2024, 1, 3, 0, 0))
         store("c", "Charlie", LocalDateTime.of(2024, 1, 1, 0, 0))
         sortBy("TITLE", false)
-        activity.setContent {
-            CompositionLocalProvider(LocalDatabase provides database, LocalPlayerConnection provides connection) {
-                LibrarySongsScreen(NavController(activity), null)
-            }
-        }
+        Screen(activity).tap("Songs")
         assertEquals(listOf("alpha", "Bravo", "Charlie"), titles(listOf("alpha", "Bravo", "Charlie")))
         sortBy("TITLE", true)
         assertEquals(listOf("Charlie", "Bravo", "alpha"), titles(listOf("Charlie", "Bravo", "alpha")))
 
         tree.row("Bravo").config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals(listOf("c", "b", "a"), (0 until service.player.mediaItemCount).map { service.player.getMediaItemAt(it).mediaId })
-        assertEquals(1, service.player.currentMediaItemIndex)
+        val player = activity.playerConnection!!.player
+        assertEquals(listOf("c", "b", "a"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
+        assertEquals(1, player.currentMediaItemIndex)
     }
 
     /** The titles shown once they are as expected, or after ten seconds (the reads run on other threads). */
