@@ -1,7 +1,7 @@
 package models;
 
 /** An artist item; the mappers read its name. */
-public class Artist {
+public class Artist implements SheetItem {
     public final String name;
 
     public Artist(String name) {

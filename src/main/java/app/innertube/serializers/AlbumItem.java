@@ -1,7 +1,7 @@
 package app.innertube.serializers;
 
 /** An album of the online service, as a search or browse result lists it. */
-public class AlbumItem {
+public class AlbumItem implements models.Album {
     /** The id of the album's browse page, the key of its "album/" route. */
     public final String browseId;
 

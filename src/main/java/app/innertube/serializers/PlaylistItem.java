@@ -1,7 +1,7 @@
 package app.innertube.serializers;
 
 /** A playlist of the online service, as its page shows it: its id and title. */
-public class PlaylistItem {
+public class PlaylistItem implements models.SheetItem {
     public final String id;
     public final String title;
 

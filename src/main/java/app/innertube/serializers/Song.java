@@ -1,7 +1,7 @@
 package app.innertube.serializers;
 
 /** A song of the online service, as the lists and the queue read it: its video id. */
-public class Song {
+public class Song implements models.SheetItem {
     public final String id;
 
     public Song(String id) {
