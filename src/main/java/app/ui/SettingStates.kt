@@ -18,7 +18,7 @@ class LibraryEnumState(state: M.X_2, scope: x5.e_2, context: Context, store: m1.
 
 class FilterState(state: M.X_2, scope: x5.e_2, context: Context, store: m1.d_2) : EnumSettingState(state, scope, context, store, 13)
 
-class QualityEnumState(state: M.X_2, scope: x5.e_2, context: Context, store: m1.d_2) : EnumSettingState(state, scope, context, store, 14)
+open class QualityEnumState(state: M.X_2, scope: x5.e_2, context: Context, store: m1.d_2) : EnumSettingState(state, scope, context, store, 14)
 
 class PlaylistEnumState(state: M.X_2, scope: x5.e_2, context: Context, store: m1.d_2) : EnumSettingState(state, scope, context, store, 16)
 
