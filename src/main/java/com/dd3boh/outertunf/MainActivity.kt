@@ -52,6 +52,7 @@ import app.scan.lock.ScannerLock
 import app.scan.ui.StartupCoroutine
 import app.ui.component.LocalMenuState
 import app.ui.locals.LocalDatabase
+import app.ui.locals.LocalPlayerConnection
 import app.ui3.ScreenState
 import com.dd3boh.outertunf.playback.MusicService
 import app.session.SessionStore
@@ -114,7 +115,7 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                 app.ui.navigation.NavController(this)
             }
             navController = nav
-            CompositionLocalProvider(LocalMenuState provides menuState, LocalDatabase provides database) {
+            CompositionLocalProvider(LocalMenuState provides menuState, LocalDatabase provides database, LocalPlayerConnection provides playerConnection) {
             // The app's text takes its typeface from app.font's loader and its cache.
             val typography = remember { appTypography(fontWeightAdjustment()) }
             MaterialTheme(typography = typography) {
