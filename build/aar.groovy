@@ -46,7 +46,8 @@ project.artifacts.findAll { it.type == 'aar' }.sort { it.artifactId }.each { a -
         if (pkg && !packages.contains(pkg)) packages << pkg
     }
     def res = new File(dir, 'res')
-    if (res.isDirectory() && res.list().length > 0) {
+    // Material Components serves only its colour utilities here; aapt v1 can't read its resources (<macro>).
+    if (res.isDirectory() && res.list().length > 0 && !dir.name.startsWith('com.google.android.material-')) {
         // aapt v1 reads neither <id name=...> in values nor android:lStar (API 31) with API 29's framework.
         def copy = new File(resRoot, dir.name)
         if (!copy.exists()) {

@@ -13,7 +13,11 @@ public final class J3_2 {
     /** labelLarge. */
     public final TextStyle m;
 
+    /** The whole typography, handed back to material3. */
+    public final Typography typography;
+
     J3_2(Typography typography) {
+        this.typography = typography;
         this.j = typography.getBodyLarge();
         this.m = typography.getLabelLarge();
     }

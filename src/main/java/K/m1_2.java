@@ -8,6 +8,8 @@ import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Shapes;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -34,6 +36,17 @@ public final class m1_2 {
     public static void f(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
             MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** MaterialTheme(colorScheme, shapes, typography, content); a null shapes keeps material3's. */
+    public static void g(v0 colorScheme, Shapes shapes, J3_2 typography, U.b_2 content, M.o_2 composer, int changed) {
+        MaterialThemeKt.MaterialTheme(colorScheme.toColorScheme(), shapes, typography.typography,
+                (kotlin.jvm.functions.Function2) content, composer, changed, shapes == null ? 2 : 0);
+    }
+
+    /** dynamicTonalPalette(context): the system's tones (API 31). */
+    public static G3_2 o(android.content.Context context) {
+        return G3_2.of(context);
     }
 
     public static void e(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {

@@ -12,4 +12,19 @@ public final class l_2 {
     public static List G0(Object element, Collection list) {
         return kotlin.collections.CollectionsKt.plus(list, element);
     }
+
+    /** sortedWith: the elements in the comparator's order, as a new list. */
+    public static List M0(Iterable iterable, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** take: the first n elements. */
+    public static List N0(int n, Iterable iterable) {
+        return kotlin.collections.CollectionsKt.take(iterable, n);
+    }
+
+    /** first: the first element, NoSuchElementException when there is none. */
+    public static Object t0(List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
 }

@@ -4,8 +4,6 @@ import B0.e_2;
 
 import C1.p_2;
 
-import H2.d_2;
-
 import K.G3_2;
 import K.J3_2;
 import K.K3_2;
@@ -26,6 +24,9 @@ import U4.z_2;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
+
+import app.palette.Palette;
+import app.palette.Swatch;
 
 import e0.E_2;
 import e0.r_2;
@@ -215,21 +216,21 @@ public abstract class ThemeColorsKt {
      * near-duplicate hues dropped.
      */
     public static final List extractDominantColors(Bitmap bitmap) {
-        F0.b_2 builder = new F0.b_2(bitmap);
+        Palette.Builder builder = new Palette.Builder(bitmap);
         // This is 16 here and 8 in extractPrimaryColor. It is the only setting that differs
         // between the two builders.
-        builder.b = 16;
-        List<d_2> swatches = Collections.unmodifiableList(builder.a().a);
+        builder.maxColors = 16;
+        List<Swatch> swatches = Collections.unmodifiableList(builder.generate().swatches);
         // The map is sized from the swatch count, with a floor of 16.
         int capacity = z_2.h0(n_2.h0(swatches, 10));
         if (capacity < 16) {
             capacity = 16;
         }
         LinkedHashMap<Integer, Integer> populations = new LinkedHashMap<>(capacity);
-        for (d_2 swatch : swatches) {
+        for (Swatch swatch : swatches) {
             // Swatches are keyed by colour, so a repeated colour keeps only the population of the
             // last swatch seen.
-            populations.put(Integer.valueOf(swatch.d), Integer.valueOf(swatch.e));
+            populations.put(Integer.valueOf(swatch.rgb), Integer.valueOf(swatch.population));
         }
         double totalPopulation = 0.0d;
         for (Map.Entry<Integer, Integer> entry : populations.entrySet()) {
@@ -301,16 +302,16 @@ public abstract class ThemeColorsKt {
      * colour when the bitmap yields no swatches.
      */
     public static final long extractPrimaryColor(Bitmap bitmap) {
-        F0.b_2 builder = new F0.b_2(bitmap);
-        builder.b = 8;
-        List<d_2> swatches = Collections.unmodifiableList(builder.a().a);
+        Palette.Builder builder = new Palette.Builder(bitmap);
+        builder.maxColors = 8;
+        List<Swatch> swatches = Collections.unmodifiableList(builder.generate().swatches);
         int capacity = z_2.h0(n_2.h0(swatches, 10));
         if (capacity < 16) {
             capacity = 16;
         }
         LinkedHashMap<Integer, Integer> populations = new LinkedHashMap<>(capacity);
-        for (d_2 swatch : swatches) {
-            populations.put(Integer.valueOf(swatch.d), Integer.valueOf(swatch.e));
+        for (Swatch swatch : swatches) {
+            populations.put(Integer.valueOf(swatch.rgb), Integer.valueOf(swatch.population));
         }
         double totalPopulation = 0.0d;
         for (Map.Entry<Integer, Integer> entry : populations.entrySet()) {
