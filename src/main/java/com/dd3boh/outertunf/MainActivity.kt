@@ -5,6 +5,16 @@ import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
+import android.graphics.BitmapFactory
+import android.net.Uri
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.setValue
+import app.theme.ThemeColorsKt
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
@@ -66,6 +76,9 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
     private var component: MainActivityComponent? = null
     private var navController: NavHostController? = null
 
+    /** The open album's colour from its artwork; ThemeColorsKt.FallbackColor when no album page shows one. */
+    var albumColor by mutableLongStateOf(ThemeColorsKt.FallbackColor)
+
     /** The menu sheet's state, which the screens read as LocalMenuState. */
     val menuState = ScreenState()
 
@@ -95,16 +108,25 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
             // The app's text takes its typeface from app.font's loader and its cache.
             val typography = remember { appTypography(fontWeightAdjustment()) }
             MaterialTheme(typography = typography) {
+                // The theme's colours follow the album page's artwork (ThemeColorsKt), the system's elsewhere.
+                val content: @Composable () -> Unit = {
                 Scaffold(bottomBar = { BottomNavigation(nav) }) { padding ->
                     NavHost(nav, startDestination = HomeDestination.home.label, modifier = Modifier.padding(padding)) {
                         for (destination in NavDestination.navItems) {
                             composable((destination as NavDestination).label) { Destination(destination.label, nav) }
                         }
-                        composable("album/{albumId}") { AlbumScreen(database, it.arguments?.getString("albumId")!!) }
+                        composable("album/{albumId}") {
+                            val albumId = it.arguments?.getString("albumId")!!
+                            AlbumScreen(database, albumId)
+                            AlbumArtworkColor(database, albumId) { color -> albumColor = color }
+                        }
                         composable("artist/{artistId}") { ArtistScreen(database, it.arguments?.getString("artistId")!!) }
                     }
                 }
                 MenuSheet(menuState)
+                }
+                ThemeColorsKt.DynamicColorTheme(isSystemInDarkTheme(), false, albumColor,
+                    U.g_2.b(currentComposer, 0x4a1b0c3e, content), M.o_2.wrap(currentComposer), 0)
             }
             }
         }
@@ -164,6 +186,24 @@ private fun BottomNavigation(nav: NavHostController) {
 @Composable
 private fun Destination(route: String, nav: NavHostController) {
     if (route == "songs") S5.l_2.d(nav as F2.E_2, null, null, M.o_2.wrap(currentComposer), 0, 2)
+}
+
+/**
+ * Hands onColor the album's colour, taken from the artwork of its first song that has one (a file
+ * path or file URI), while the album page shows; FallbackColor again when the page leaves.
+ */
+@Composable
+private fun AlbumArtworkColor(database: DatabaseQuery, albumId: String, onColor: (Long) -> Unit) {
+    LaunchedEffect(albumId) {
+        val color = withContext(Dispatchers.IO) {
+            database.albumSongs(albumId).firstNotNullOfOrNull { it.song.thumbnailUrl }
+                ?.let { java.io.File(Uri.parse(it).path ?: it).takeIf { file -> file.isFile }?.readBytes() }
+                ?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+                ?.let { ThemeColorsKt.extractPrimaryColor(it) }
+        }
+        if (color != null) onColor(color)
+    }
+    DisposableEffect(albumId) { onDispose { onColor(ThemeColorsKt.FallbackColor) } }
 }
 
 /** The menu sheet: the app's sheet content, shown in a modal bottom sheet while it is set. */
