@@ -27,4 +27,9 @@ public final class l_2 {
     public static Object t0(List list) {
         return kotlin.collections.CollectionsKt.first(list);
     }
+
+    /** The iterable's elements as a list (Kotlin's toList). */
+    public static List R0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
 }

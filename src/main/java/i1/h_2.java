@@ -12,4 +12,9 @@ public final class h_2 {
     public static String y(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    /** pluralStringResource(id, count, formatArgs). */
+    public static String u(int id, int count, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0);
+    }
 }

@@ -2,9 +2,20 @@ package j5;
 
 import androidx.compose.ui.draw.AlphaKt;
 
-/** Compose ui's draw modifiers under the app's name. */
+/**
+ * Compose ui's draw modifiers under the app's name, with Kotlin's roundToInt (Z) and the cache of
+ * the tempo dialog's speed icon (h_3) that the compiled code keeps here.
+ */
 public final class b_2 {
+    /** The speed icon, built on first use. */
+    public static i0.f_2 h_3;
+
     private b_2() {
+    }
+
+    /** The content faded out over the given lengths at its top and bottom (left and right stay). */
+    public static Y.p_2 y(Y.p_2 modifier, O0.e_2 left, O0.e_2 top, O0.e_2 right, O0.e_2 bottom) {
+        return Y.m_2.of(FadingEdgesKt.fadingEdges(modifier, top, bottom));
     }
 
     /** alpha(alpha). */

@@ -7,6 +7,11 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** Log.w(tag, message). */
+    public static void o(String tag, String message) {
+        Log.w(tag, message);
+    }
+
     /** Log.d(tag, message). */
     public static void y(String tag, String message) {
         Log.d(tag, message);
