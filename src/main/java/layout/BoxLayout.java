@@ -6,8 +6,8 @@ import androidx.compose.ui.Alignment;
 import measure.MeasurePolicy;
 
 /** The box's measure policy under the app's name: foundation-layout's rememberBoxMeasurePolicy. */
-public final class BoxLayout {
-    private BoxLayout() {
+public class BoxLayout {
+    protected BoxLayout() {
     }
 
     public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints, Composer composer) {

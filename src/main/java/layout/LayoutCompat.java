@@ -7,8 +7,8 @@ import androidx.compose.ui.Alignment;
 import measure.MeasurePolicy;
 
 /** The column's measure policy under the app's name: foundation-layout's columnMeasurePolicy. */
-public final class LayoutCompat {
-    private LayoutCompat() {
+public class LayoutCompat {
+    protected LayoutCompat() {
     }
 
     public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer) {

@@ -3,8 +3,8 @@ package layout;
 import androidx.compose.ui.Modifier;
 
 /** materializerOf under another app name; {@link r0.Y_2} holds it. */
-public final class LayoutNodeFactory extends r0.Y_2 {
-    private LayoutNodeFactory() {
+public class LayoutNodeFactory extends r0.Y_2 {
+    protected LayoutNodeFactory() {
     }
 
     public static composable.ComposableLambdaImpl materializerOf(Modifier modifier) {

@@ -7,8 +7,8 @@ import androidx.compose.ui.Alignment;
 import measure.MeasurePolicy;
 
 /** The row's measure policy under the app's name: foundation-layout's rowMeasurePolicy. */
-public final class RowLayout {
-    private RowLayout() {
+public class RowLayout {
+    protected RowLayout() {
     }
 
     public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer) {

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import text.TextStyle;
 
 /** material3 Text under another of the app's names: {@link K.F3_2#b}, the style given as the app's. */
-public final class TextCompat {
-    private TextCompat() {
+public class TextCompat {
+    protected TextCompat() {
     }
 
     public static void text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, Object fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {

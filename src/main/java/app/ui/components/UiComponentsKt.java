@@ -35,8 +35,8 @@ import geometry.Sizes;
 import core.UnitValue;
 
 import ui.HorizontalAlignment;
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.graphics.Bitmap;
