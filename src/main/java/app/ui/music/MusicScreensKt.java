@@ -138,7 +138,7 @@ import pointer.PointerInput;
 
 import ui.Alignment;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import measure.MeasureLambda;

@@ -4,7 +4,7 @@ package app.ui.screens.library;
  * A dialog's open or close action on the state that shows it: kind 22 opens (true), the other kinds
  * (the dismiss and close actions) close it (false).
  */
-public final class BooleanStateLambda implements g5.a_2 {
+public class BooleanStateLambda implements g5.a_2 {
     public final M.X_2 state;
     public final int kind;
 

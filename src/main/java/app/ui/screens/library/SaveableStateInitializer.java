@@ -1,7 +1,7 @@
 package app.ui.screens.library;
 
 /** The first value of a saveable dialog flag (kind 2: the tab arrangement dialog): hidden. */
-public final class SaveableStateInitializer implements g5.a_2 {
+public class SaveableStateInitializer implements g5.a_2 {
     public final int kind;
 
     public SaveableStateInitializer(int kind) {
