@@ -4,10 +4,10 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** Kotlin's empty list (emptyList()) under the app's name: k is the one instance. */
-public final class EmptyList extends AbstractList<Object> implements RandomAccess, media.MediaType {
+public class EmptyList extends AbstractList<Object> implements RandomAccess, media.MediaType {
     public static final EmptyList k = new EmptyList();
 
-    private EmptyList() {
+    protected EmptyList() {
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class e_2 {
      * rememberSaveable(inputs, init) as the compiled call passes it, saver and key left at their
      * defaults (null); a state comes back under the app's name.
      */
-    public static Object Q(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, String key, g5.a_2 init,
+    public static Object Q(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, String key, kotlin.jvm.functions.Function0<Object> init,
                            androidx.compose.runtime.Composer composer, int changed) {
         Object value = Saveables.rememberSaveableValue(inputs, init, composer);
         return value instanceof androidx.compose.runtime.MutableState && !(value instanceof M.X_2)

@@ -9,10 +9,7 @@ import kotlin.jvm.functions.Function2;
  * d, {@link M.n0_2}'s name). It is a ScopeUpdateScope too: the runtime's own code may set its
  * block through it.
  */
-public final class RestartScope extends M.n0_2 implements ScopeUpdateScope {
-    /** The block that composes the group again, set by the code that ended the group. */
-    public Function2 block;
-
+public final class RestartScope extends KeyObject implements ScopeUpdateScope {
     private final ScopeUpdateScope scope;
 
     public RestartScope(ScopeUpdateScope scope) {

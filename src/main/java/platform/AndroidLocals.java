@@ -1,0 +1,13 @@
+package platform;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/** The Android composition locals under another of the app's names; LocalContext is {@link u0.P_2#b}. */
+public final class AndroidLocals {
+    public static final ProvidableCompositionLocal LocalContext = u0.P_2.b;
+    public static final ProvidableCompositionLocal LocalConfiguration = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+
+    private AndroidLocals() {
+    }
+}
