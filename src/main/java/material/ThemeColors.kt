@@ -4,7 +4,7 @@ import androidx.compose.material3.Typography
 import text.TextStyle
 
 /** MaterialTheme's values as the app's code reads them from [ThemeLocal]: [textStyle] is bodyLarge. */
-class ThemeColors(typography: Typography) {
+open class ThemeColors(typography: Typography) {
     @JvmField
     val textStyle = TextStyle(typography.bodyLarge)
 }

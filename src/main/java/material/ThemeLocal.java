@@ -9,7 +9,7 @@ import runtime.ProvidableLocal;
 /** The theme as the app's code consumes it: read from material3's own typography local. */
 public final class ThemeLocal {
     public static final ProvidableLocal CURRENT = new ProvidableLocal(CompositionLocalKt.compositionLocalWithComputedDefaultOf(
-            (CompositionLocalAccessorScope scope) -> new ThemeColors((Typography) scope.getCurrentValue(TypographyKt.getLocalTypography()))));
+            (CompositionLocalAccessorScope scope) -> new material.Typography((Typography) scope.getCurrentValue(TypographyKt.getLocalTypography()))));
 
     private ThemeLocal() {
     }

@@ -22,7 +22,6 @@ import material.ColorScheme;
 import material.ColorSchemes;
 
 import runtime.CompositionLocal;
-import runtime.SlotMarker;
 import runtime.MutableIntState;
 import runtime.MutableState;
 import runtime.LocalMap;
@@ -319,7 +318,7 @@ public abstract class UiComponentsKt {
             // the remembered one.
             int stateChanged = stateFlags == 4 ? 1 : 0;
             Object offsetValue = composer.rememberedValue();
-            SlotMarker empty = runtime.Slots.EMPTY;
+            Object empty = runtime.Slots.EMPTY;
             if (stateChanged != 0 || offsetValue == empty) {
                 offsetValue = new OffsetProvider(13, state);
                 composer.updateRememberedValue(offsetValue);
@@ -394,7 +393,7 @@ public abstract class UiComponentsKt {
         composer.startGroup(511388516);
         boolean inputsChanged = composer.changed(key) | composer.changed(pinnedItemList);
         Object itemValue = composer.rememberedValue();
-        SlotMarker empty = runtime.Slots.EMPTY;
+        Object empty = runtime.Slots.EMPTY;
         // A new key or list builds a new item. The item is also the key of the disposable effect
         // below, so the old item is disposed with it.
         if (inputsChanged || itemValue == empty) {
@@ -662,7 +661,7 @@ public abstract class UiComponentsKt {
             Context context = (Context) composer.consume(platform.AndroidLocals.localContext);
             PlayerController controller = (PlayerController) composer.consume(AppLocals.localPlayer);
             Object cached = anim.RememberHelpers.readRemembered(composer, 773894976, -492369756);
-            SlotMarker empty = runtime.Slots.EMPTY;
+            Object empty = runtime.Slots.EMPTY;
             // The coroutine scope is created once and then read back from its slot on every later
             // composition.
             Object holder = cached == empty ? app.ui.compose2.ComposeHelpers.createScope(runtime.Composables.emptyContext(composer), composer) : cached;
@@ -833,7 +832,7 @@ public abstract class UiComponentsKt {
             }
             runtime.State details = runtime.Composables.collectAsStateWithInitial(repository.albumFlow(albumItem.id), null, null, composer, 2);
             Object cached = anim.RememberHelpers.readRemembered(composer, 773894976, -492369756);
-            SlotMarker empty = runtime.Slots.EMPTY;
+            Object empty = runtime.Slots.EMPTY;
             Object holder = cached == empty ? app.ui.compose2.ComposeHelpers.createScope(runtime.Composables.emptyContext(composer), composer) : cached;
             composer.endGroup(false);
             coroutines.CoroutineScope coroutineScope = ((runtime.ScopeHolder) holder).scope;
@@ -1072,7 +1071,7 @@ public abstract class UiComponentsKt {
             composer.startGroup(773894976);
             composer.startGroup(-492369756);
             Object cached = composer.rememberedValue();
-            SlotMarker empty = runtime.Slots.EMPTY;
+            Object empty = runtime.Slots.EMPTY;
             Object holder = cached == empty ? app.ui.compose2.ComposeHelpers.createScope(runtime.Composables.emptyContext(composer), composer) : cached;
             composer.endGroup(false);
             coroutines.CoroutineScope coroutineScope = ((runtime.ScopeHolder) holder).scope;
