@@ -116,3 +116,26 @@ fun ActionDialog(
         },
     )
 }
+
+/**
+ * A dialog with an optional icon and title, content as its text and buttons as its confirm row;
+ * a tap outside calls onDismiss.
+ */
+@Composable
+fun DefaultDialog(
+    onDismiss: () -> Any?,
+    modifier: Modifier = Modifier,
+    icon: (@Composable () -> Unit)? = null,
+    title: (@Composable () -> Unit)? = null,
+    buttons: @Composable () -> Unit,
+    content: @Composable () -> Unit,
+) {
+    AlertDialog(
+        onDismissRequest = { onDismiss() },
+        modifier = modifier,
+        icon = icon,
+        title = title,
+        text = content,
+        confirmButton = buttons,
+    )
+}
