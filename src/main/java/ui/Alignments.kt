@@ -20,6 +20,10 @@ object Alignments {
     @JvmField
     val topStart: RealAlignment = RealAlignment.TopStart
 
+    /** topStart under the name the menus read. */
+    @JvmField
+    val TopStart: RealAlignment = RealAlignment.TopStart
+
     @JvmField
     val bottomCenter: RealAlignment = RealAlignment.BottomCenter
 

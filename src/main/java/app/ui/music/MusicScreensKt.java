@@ -136,7 +136,7 @@ import shapes.Shapes;
 
 import pointer.PointerInput;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
@@ -147,7 +147,7 @@ import semantics.CollectionInfo;
 import semantics.ScrollAxisRange;
 import semantics.SemanticsModifiers;
 
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 import callbacks.ScrollToIndexLambda;
 
