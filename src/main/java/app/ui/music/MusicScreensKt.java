@@ -74,7 +74,7 @@ import scope.ComposeScopeHelper;
 import scroll.ItemContentType;
 
 import layout.LayoutNodeFactory;
-import layout.MeasurePolicy;
+import measure.MeasurePolicy;
 
 import coroutines.CompletedExceptionally;
 import coroutines.CoroutineHost;
