@@ -226,7 +226,7 @@ public abstract class MusicScreensKt {
             }
             DatabaseQuery databaseQuery = (DatabaseQuery) composer.consume(LocalProviders.LocalDatabase);
             Object scopeValue = ComposeScopeHelper.startScopeGroups(composer, 773894976, -492369756);
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             // The coroutine scope is created on first composition and reused on later
             // recompositions.
             Object scopeHolder = scopeValue == empty
@@ -421,7 +421,7 @@ public abstract class MusicScreensKt {
             composer.endDefaults();
             composer.startReplaceGroup(1045940418);
             Object widthValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (widthValue == empty) {
                 widthValue = ComposeHelper.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(widthValue);
@@ -644,7 +644,7 @@ public abstract class MusicScreensKt {
             Object[] noInputs = new Object[0];
             composer.startReplaceGroup(2052288496);
             Object songDialogInitial = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (songDialogInitial == empty) {
                 songDialogInitial = new ResetLambda(24);
                 composer.updateRememberedValue(songDialogInitial);
@@ -810,7 +810,7 @@ public abstract class MusicScreensKt {
         composer.startReplaceGroup(773894976);
         composer.startReplaceGroup(-492369756);
         Object scopeValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         Object scopeHolder = scopeValue == empty
                 ? ComposerUtils.createScopeHolder(ComposeHelper.createCompositionCoroutineScope(composer), composer)
                 : scopeValue;
