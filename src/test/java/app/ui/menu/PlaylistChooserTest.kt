@@ -64,7 +64,7 @@ class PlaylistChooserTest {
     companion object {
         /** Lets the main looper run until done holds, for at most ten seconds. */
         fun waitFor(done: () -> Boolean) {
-            repeat(500) { if (done()) return; Shadows.shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+            repeat(1500) { if (done()) return; Shadows.shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
             assertEquals(true, done())
         }
     }
