@@ -7,4 +7,8 @@ object Sizes {
 
     @JvmStatic
     fun height(size: Long): Float = java.lang.Float.intBitsToFloat((size and 0xffffffffL).toInt())
+
+    /** IntSize(width, height), packed as the runtime holds it. */
+    @JvmStatic
+    fun intSize(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
 }

@@ -3,7 +3,7 @@ package ui
 import androidx.compose.ui.Modifier
 
 /** Modifier (the empty modifier, its companion) under the app's name: what it chains to is real. */
-class ModifierCompanion private constructor() : Y.p_2, Modifier by Modifier {
+open class ModifierCompanion protected constructor() : Y.p_2, Modifier by Modifier {
     override fun equals(other: Any?): Boolean = other is ModifierCompanion || other == Modifier
 
     override fun hashCode(): Int = Modifier.hashCode()
