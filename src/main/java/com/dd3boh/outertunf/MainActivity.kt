@@ -15,7 +15,6 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableLongStateOf
-import androidx.compose.runtime.setValue
 import app.theme.ThemeColorsKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -88,6 +87,9 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
     /** The open album's colour from its artwork; ThemeColorsKt.FallbackColor when no album page shows one. */
     var albumColor by mutableLongStateOf(ThemeColorsKt.FallbackColor)
 
+    /** The activity's lifecycle scope under the app's CoroutineScope name, for its start-up jobs. */
+    private val appScope by lazy { object : x5.e_2, CoroutineScope by lifecycleScope {} }
+
     /** The menu sheet's state, which the screens read as LocalMenuState. */
     val menuState = ScreenState()
 
@@ -118,7 +120,7 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A new start forgets the last session.
-        val scope = object : x5.e_2, CoroutineScope by lifecycleScope {}
+        val scope = appScope
         r5.y(scope, null, null, StartupCoroutine(0, scope, SessionStore(this), null), 2)
         // With storage access the library is refreshed in the background (LibraryScanJob).
         r5.y(scope, null, null, MainActivityRefreshJob(this, checkSelfPermission(STORAGE_PERMISSION) == PackageManager.PERMISSION_GRANTED, null), 2)
@@ -175,8 +177,7 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
         @JvmStatic
         fun refresh(activity: MainActivity, enabled: Boolean) {
             if (enabled) {
-                val scope = object : x5.e_2, CoroutineScope by activity.lifecycleScope {}
-                r5.y(scope, r5.O_2.c, null, LibraryScanJob(ScannerLock.getInstance(), activity, null), 2)
+                r5.y(activity.appScope, r5.O_2.c, null, LibraryScanJob(ScannerLock.getInstance(), activity, null), 2)
             }
         }
     }
