@@ -5,7 +5,6 @@ import app.ui.NavigateToActivity;
 import app.ui.StateAction;
 import app.ui.menu.MenuAction;
 import app.ui.menu.MenuBarAction;
-import app.ui.menu.MenuLambdas;
 import app.ui.menu.MenuSheetAction;
 import app.ui3.ScreenState;
 import app.ui3.SwipeToDismissState;
@@ -254,7 +253,7 @@ public final class ContentLambda implements Function3 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         composer.endReplaceableGroup(false);
-                        SurfaceCompat.dialogButton((ZeroArgAction) rememberedValue, null, false, null, null, null, null, null, null, ComposeLambdas.dialogButtonLambda, composer, 805306374, 510);
+                        SurfaceCompat.dialogButton((ZeroArgAction) rememberedValue, null, false, null, null, null, null, null, null, DialogLambdas.dismissButtonContent, composer, 805306374, 510);
                         composer.startReplaceableGroup(-1515631130);
                         boolean changed = composer.changedInstance((DatabaseQuery) this.first);
                         MutableState otherState = (MutableState) this.second;
@@ -269,7 +268,7 @@ public final class ContentLambda implements Function3 {
                             composer.updateRememberedValue(rememberedAction);
                         }
                         composer.endReplaceableGroup(false);
-                        SurfaceCompat.dialogButton((ZeroArgAction) rememberedAction, null, false, null, null, null, null, null, null, ComposeLambdas.dialogConfirmLambda, composer, 805306368, 510);
+                        SurfaceCompat.dialogButton((ZeroArgAction) rememberedAction, null, false, null, null, null, null, null, null, DialogLambdas.confirmButtonContent, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -290,7 +289,7 @@ public final class ContentLambda implements Function3 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         composer.endReplaceableGroup(false);
-                        SurfaceCompat.dialogButton((ZeroArgAction) rememberedValue, null, false, null, null, null, null, null, null, SettingsLambdas.dismissButtonContent, composer, 805306374, 510);
+                        SurfaceCompat.dialogButton((ZeroArgAction) rememberedValue, null, false, null, null, null, null, null, null, DialogLambdas.dismissButtonContent, composer, 805306374, 510);
                         composer.startReplaceableGroup(541718623);
                         boolean changed = composer.changedInstance((DatabaseQuery) this.first) | composer.changed((MutableState) this.second);
                         MutableState otherState = (MutableState) this.fourth;
@@ -303,7 +302,7 @@ public final class ContentLambda implements Function3 {
                             composer.updateRememberedValue(rememberedAction);
                         }
                         composer.endReplaceableGroup(false);
-                        SurfaceCompat.dialogButton((ZeroArgAction) rememberedAction, null, false, null, null, null, null, null, null, SettingsLambdas.confirmButtonContent, composer, 805306368, 510);
+                        SurfaceCompat.dialogButton((ZeroArgAction) rememberedAction, null, false, null, null, null, null, null, null, DialogLambdas.confirmButtonContent, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -460,7 +459,7 @@ public final class ContentLambda implements Function3 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         composer.endReplaceableGroup(false);
-                        SurfaceCompat.dialogButton((ZeroArgAction) rememberedValue, null, false, null, null, null, null, null, null, MenuLambdas.dismissButtonContent, composer, 805306374, 510);
+                        SurfaceCompat.dialogButton((ZeroArgAction) rememberedValue, null, false, null, null, null, null, null, null, DialogLambdas.dismissButtonContent, composer, 805306374, 510);
                         composer.startReplaceableGroup(-2014070948);
                         boolean changed = composer.changed((ZeroArgAction) this.third) | composer.changedInstance((DatabaseQuery) this.first) | composer.changed((Playlist) this.fourth) | composer.changedInstance((AppBridge) this.fifth);
                         Object rememberedAction = composer.rememberedValue();
@@ -469,7 +468,7 @@ public final class ContentLambda implements Function3 {
                             composer.updateRememberedValue(rememberedAction);
                         }
                         composer.endReplaceableGroup(false);
-                        SurfaceCompat.dialogButton((ZeroArgAction) rememberedAction, null, false, null, null, null, null, null, null, MenuLambdas.confirmButtonContent, composer, 805306368, 510);
+                        SurfaceCompat.dialogButton((ZeroArgAction) rememberedAction, null, false, null, null, null, null, null, null, DialogLambdas.confirmButtonContent, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -8,10 +8,6 @@ import compose.ComposableBlock;
  */
 public abstract class SettingsLambdas {
 
-    /** The buttons of the online playlist's remove-download dialog (ContentLambda kind 2): Cancel and OK. */
-    public static final kotlin.jvm.functions.Function3 dismissButtonContent = DialogLambdas.dismissButtonContent;
-    public static final kotlin.jvm.functions.Function3 confirmButtonContent = DialogLambdas.confirmButtonContent;
-
     public static final ComposableBlock lambdaPreviewBa;
     public static final ComposableBlock lambdaPreviewBb;
 
