@@ -17,4 +17,9 @@ public final class v_2 {
         path.r(x, y);
         return path;
     }
+
+    /** The template first + a + second + b + last. */
+    public static String j(int a, String first, String second, int b, String last) {
+        return first + a + second + b + last;
+    }
 }

@@ -36,4 +36,12 @@ public final class d_2 {
     public static i0.f_2 u() {
         return new i0.f_2(androidx.compose.material.icons.automirrored.rounded.QueueMusicKt.getQueueMusic(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
     }
+
+    /**
+     * searchBeyondBounds: lays out more items past node's and searches them with block. The plain
+     * focus nodes have no lazy layout around them, so there is nothing beyond: null.
+     */
+    public static Object F(c0.n_2 node, int direction, g5.c_2 block) {
+        return null;
+    }
 }

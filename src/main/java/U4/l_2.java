@@ -32,4 +32,9 @@ public final class l_2 {
     public static List R0(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }
+
+    /** toMutableList: the elements as a new list that can be changed. */
+    public static List T0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toMutableList(iterable);
+    }
 }

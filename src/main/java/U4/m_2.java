@@ -11,4 +11,9 @@ public final class m_2 {
     public static List b0(Object[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** throwIndexOverflow: an index counted past Integer.MAX_VALUE. */
+    public static void g0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

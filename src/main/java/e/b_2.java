@@ -73,4 +73,9 @@ public class b_2 {
         composer.V(key);
         return composer.f(value);
     }
+
+    /** The template text + value. */
+    public static String l(int value, String text) {
+        return text + value;
+    }
 }

@@ -27,4 +27,14 @@ public final class b_2 {
     public static int Z(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** Kotlin's roundToInt(value) for a double. */
+    public static int Y(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** String.format(format, args): the checks' messages. */
+    public static String S(String format, Object... args) {
+        return String.format(format, args);
+    }
 }

@@ -53,3 +53,6 @@ interface J_2 : Deferred<Any?> {
 interface K_2 : J_2
 
 private class DeferredHandle(real: Deferred<Any?>) : K_2, Deferred<Any?> by real
+
+/** delay(millis): the suspending wait. */
+suspend fun j(millis: Long) = kotlinx.coroutines.delay(millis)

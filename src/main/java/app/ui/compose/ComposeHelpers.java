@@ -924,7 +924,7 @@ public abstract class ComposeHelpers {
         ArrayList groups = new ArrayList<>();
         List group = new ArrayList<>();
         for (Run part : (List<Run>) receiver) {
-            if (i_2.a(part.a, " \u2022 ")) {
+            if (i_2.a(part.text, " \u2022 ")) {
                 groups.add(group);
                 group = new ArrayList<>();
             } else {

@@ -11,4 +11,24 @@ public final class b_2 {
     public static i0.f_2 A() {
         return new i0.f_2(androidx.compose.material.icons.rounded.OfflinePinKt.getOfflinePin(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** Whether a focus target may be searched: it must be attached. */
+    public static boolean E(c0.n_2 node) {
+        return node.w;
+    }
+
+    /** The focus target in node's chain that holds focus or leads to it, null when none does. */
+    public static c0.n_2 w(c0.n_2 node) {
+        for (Y.o_2 child = node.p_3; child != null; child = child.p_3) {
+            if (child instanceof c0.n_2 && ((c0.n_2) child).H0() != c0.m_2.Inactive) {
+                return (c0.n_2) child;
+            }
+        }
+        return null;
+    }
+
+    /** Kotlin's class object for a Java class (Reflection.getOrCreateKotlinClass). */
+    public static kotlin.reflect.KClass z(Class cls) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls);
+    }
 }
