@@ -37,4 +37,9 @@ public final class b_2 {
     public static String S(String format, Object... args) {
         return String.format(format, args);
     }
+
+    /** currentBackStackEntryAsState: the controller's current entry, under the app's entry name. */
+    public static M.RuntimeState w(F2.E_2 navController, M.o_2 composer) {
+        return new M.RuntimeState(BackStack.currentEntry(navController, composer.real(), 0));
+    }
 }

@@ -54,5 +54,7 @@ interface K_2 : J_2
 
 private class DeferredHandle(real: Deferred<Any?>) : K_2, Deferred<Any?> by real
 
-/** delay(millis): the suspending wait. */
-suspend fun j(millis: Long) = kotlinx.coroutines.delay(millis)
+/** delay(millis) as the compiled code calls it, its continuation last (typed by the caller's own continuation class). */
+@Suppress("UNCHECKED_CAST")
+fun j(millis: Long, continuation: Any?): Any? =
+    (suspend { kotlinx.coroutines.delay(millis) } as Function1<Any?, Any?>).invoke(continuation)

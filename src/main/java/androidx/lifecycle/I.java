@@ -14,4 +14,9 @@ public final class I {
     public final void d(String key, Object value) {
         handle.set(key, value);
     }
+
+    /** The "scrollToTop" flag a tap on the current tab sets, as a flow (false until set). */
+    public final u5.N_2 c() {
+        return u5.StateFlows.of(handle.getStateFlow("scrollToTop", false));
+    }
 }

@@ -14,11 +14,11 @@ class RepeatEnumState(state: M.X_2, scope: x5.e_2, context: Context, store: m1.d
 
 class ShuffleEnumState(state: M.X_2, scope: x5.e_2, context: Context, store: m1.d_2) : EnumSettingState(state, scope, context, store, 4)
 
-class LibraryEnumState(state: M.X_2, scope: x5.e_2, context: Context, store: m1.d_2) : EnumSettingState(state, scope, context, store, 10)
+open class LibraryEnumState(state: M.X_2, scope: x5.e_2, context: Context, store: m1.d_2) : EnumSettingState(state, scope, context, store, 10)
 
 class FilterState(state: M.X_2, scope: x5.e_2, context: Context, store: m1.d_2) : EnumSettingState(state, scope, context, store, 13)
 
 open class QualityEnumState(state: M.X_2, scope: x5.e_2, context: Context, store: m1.d_2) : EnumSettingState(state, scope, context, store, 14)
 
-class PlaylistEnumState(state: M.X_2, scope: x5.e_2, context: Context, store: m1.d_2) : EnumSettingState(state, scope, context, store, 16)
+open class PlaylistEnumState(state: M.X_2, scope: x5.e_2, context: Context, store: m1.d_2) : EnumSettingState(state, scope, context, store, 16)
 

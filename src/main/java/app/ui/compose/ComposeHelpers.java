@@ -43,7 +43,6 @@ import app.ui.component.DialogComponents;
 import app.ui.component.InsetsComponents;
 
 import app.ui.screens.library.BooleanStateLambda;
-import app.ui.screens.library.FilterChangeEffect;
 import app.ui.screens.library.FilterHeader;
 import app.ui.FilterState;
 import app.ui.screens.library.FilterTabsEffect;

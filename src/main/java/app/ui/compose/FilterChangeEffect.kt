@@ -11,14 +11,15 @@ import kotlin.coroutines.Continuation
  */
 class FilterChangeEffect(
     private val allItems: ArrayList<ContentPair>,
-    private val sourceList: MutableList<ContentPair>,
+    private val sourceList: MutableList<*>,
     private val filter: FilterState,
     private val timeout: Long,
     private val selectedState: M.X_2,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : g5.e_2 {
     private val body: suspend (Any?) -> Unit = {
-        TaskReorderer(allItems, sourceList, filter, timeout, selectedState).reorder()
+        @Suppress("UNCHECKED_CAST")
+        TaskReorderer(allItems, sourceList as MutableList<ContentPair>, filter, timeout, selectedState).reorder()
     }
 
     @Suppress("UNCHECKED_CAST")
