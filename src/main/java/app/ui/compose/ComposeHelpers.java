@@ -43,7 +43,6 @@ import app.ui.component.DialogComponents;
 import app.ui.component.InsetsComponents;
 
 import app.ui.screens.library.BooleanStateLambda;
-import app.ui.screens.library.FilterChangeEffect;
 import app.ui.screens.library.FilterHeader;
 import app.ui.FilterState;
 import app.ui.screens.library.FilterTabsEffect;
@@ -924,7 +923,7 @@ public abstract class ComposeHelpers {
         ArrayList groups = new ArrayList<>();
         List group = new ArrayList<>();
         for (Run part : (List<Run>) receiver) {
-            if (i_2.a(part.a, " \u2022 ")) {
+            if (i_2.a(part.text, " \u2022 ")) {
                 groups.add(group);
                 group = new ArrayList<>();
             } else {
