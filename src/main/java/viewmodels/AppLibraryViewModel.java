@@ -5,16 +5,10 @@ import com.dd3boh.outertunf.App;
 import library.LibraryService;
 
 /**
- * A view model SwitchProvider builds; it holds what the component hands it.
+ * The library screen's view model as SwitchProvider builds it (app.viewmodel.LibraryViewModel).
  */
-public final class AppLibraryViewModel extends androidx.lifecycle.Q_2 {
-    public final App app;
-    public final DatabaseQuery database;
-    public final LibraryService libraryService;
-
+public final class AppLibraryViewModel extends app.viewmodels.LibraryViewModel {
     public AppLibraryViewModel(App app, DatabaseQuery database, LibraryService libraryService) {
-        this.app = app;
-        this.database = database;
-        this.libraryService = libraryService;
+        super(app, database, libraryService);
     }
 }

@@ -72,4 +72,9 @@ public final class ViewModelFactory implements j4.e_2, m4.a_2 {
         this.databaseQueryViewModelProvider = new SwitchProvider(singletonComponentImpl, this, 22);
         this.stateBrowseViewModelProvider = new SwitchProvider(singletonComponentImpl, this, 23);
     }
+
+    /** Hilt's view-model map: each class name the screens look a view model up by (j4.f_2), with the provider that builds it. */
+    public final java.util.Map<String, dagger.internal.Provider> viewModelMap() {
+        return java.util.Map.of("app.viewmodels.LibraryViewModel", appLibraryViewModelProvider);
+    }
 }

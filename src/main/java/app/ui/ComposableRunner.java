@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.compose.ComposeHelpers;
 import g5.Function2;
-import I3.OwnerState;
+import app.viewmodels.LibraryViewModel;
 import M.Composer;
 import T4.Unit;
 
@@ -10,10 +10,10 @@ public final class ComposableRunner implements Function2
 {
 	public final int mode;
 	public final F2.E_2 navigator;
-	public final OwnerState owner;
+	public final LibraryViewModel owner;
 	public final int flags;
 
-	public ComposableRunner(final F2.E_2 navigator, final OwnerState owner, final int flags, final int mode) {
+	public ComposableRunner(final F2.E_2 navigator, final LibraryViewModel owner, final int flags, final int mode) {
 		this.mode = mode;
 		this.navigator = navigator;
 		this.owner = owner;
