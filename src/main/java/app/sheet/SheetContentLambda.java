@@ -42,7 +42,7 @@ public final class SheetContentLambda implements f_2 {
      */
     public final int variant;
 
-    public final E_2 modifier;
+    public final navigation.NavController modifier;
     public final SheetItem content;
     /**
      * The dismiss callbacks of the sheet variants capture only this state, so only a change to it
@@ -60,7 +60,7 @@ public final class SheetContentLambda implements f_2 {
      * comes before modifier and sheet, so callers must match the order of the constructor they
      * pick.
      */
-    public SheetContentLambda(SheetItem content, E_2 modifier, ScreenState sheet, e_2 actions, int variant) {
+    public SheetContentLambda(SheetItem content, navigation.NavController modifier, ScreenState sheet, e_2 actions, int variant) {
         this.variant = variant;
         this.content = content;
         this.modifier = modifier;
@@ -71,7 +71,7 @@ public final class SheetContentLambda implements f_2 {
     /**
      * Same fields as the other constructor, with the sheet state first.
      */
-    public SheetContentLambda(ScreenState sheet, SheetItem content, E_2 modifier, e_2 actions, int variant) {
+    public SheetContentLambda(ScreenState sheet, SheetItem content, navigation.NavController modifier, e_2 actions, int variant) {
         this.variant = variant;
         this.sheet = sheet;
         this.content = content;
@@ -90,7 +90,7 @@ public final class SheetContentLambda implements f_2 {
         switch (variant) {
             case 0: {
                 y_2 sheets = (y_2) arg0;
-                o_2 composer = (o_2) arg1;
+                runtime.Composer composer = (runtime.Composer) arg1;
                 int intValue = ((Number) arg2).intValue();
                 i_2.f("$this$show", sheets);
                 // The body is skipped only when bit 4 of the flag word is set and bit 0 is clear,
@@ -225,7 +225,7 @@ public final class SheetContentLambda implements f_2 {
             }
             case 2: {
                 y_2 sheets2 = (y_2) arg0;
-                o_2 composer3 = (o_2) arg1;
+                runtime.Composer composer3 = (runtime.Composer) arg1;
                 int intValue3 = ((Number) arg2).intValue();
                 i_2.f("$this$show", sheets2);
                 if ((intValue3 & 17) == 16 && composer3.D()) {
@@ -322,7 +322,7 @@ public final class SheetContentLambda implements f_2 {
             }
             case 4: {
                 y_2 sheets3 = (y_2) arg0;
-                o_2 composer5 = (o_2) arg1;
+                runtime.Composer composer5 = (runtime.Composer) arg1;
                 int intValue5 = ((Number) arg2).intValue();
                 i_2.f("$this$show", sheets3);
                 if ((intValue5 & 17) == 16 && composer5.D()) {
@@ -422,7 +422,7 @@ public final class SheetContentLambda implements f_2 {
             }
             case 6: {
                 y_2 sheets4 = (y_2) arg0;
-                o_2 composer7 = (o_2) arg1;
+                runtime.Composer composer7 = (runtime.Composer) arg1;
                 int intValue7 = ((Number) arg2).intValue();
                 i_2.f("$this$show", sheets4);
                 if ((intValue7 & 17) == 16 && composer7.D()) {
@@ -519,7 +519,7 @@ public final class SheetContentLambda implements f_2 {
             }
             case 8: {
                 y_2 sheets5 = (y_2) arg0;
-                o_2 composer9 = (o_2) arg1;
+                runtime.Composer composer9 = (runtime.Composer) arg1;
                 int intValue9 = ((Number) arg2).intValue();
                 i_2.f("$this$show", sheets5);
                 if ((intValue9 & 17) == 16 && composer9.D()) {
@@ -592,7 +592,7 @@ public final class SheetContentLambda implements f_2 {
             // four sheet types, in the same order, as the even variants.
             default: {
                 y_2 sheets6 = (y_2) arg0;
-                o_2 composer10 = (o_2) arg1;
+                runtime.Composer composer10 = (runtime.Composer) arg1;
                 int intValue10 = ((Number) arg2).intValue();
                 i_2.f("$this$show", sheets6);
                 // As in every variant, the skip applies only when the masked flags equal 16 and

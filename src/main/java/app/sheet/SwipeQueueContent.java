@@ -7,12 +7,9 @@ import composable.ComposableLambdas;
 import functions.ThreeArgFunction;
 import functions.ZeroArgAction;
 import intrinsics.EqualityUtils;
-import items.SongComponents;
-import layout.SwipeBoxScope;
+import app.ui.items.SongItems;
 import media.MediaItemEntry;
-import model.SongWithRelations;
-import modifier.Modifier;
-import modifier.ModifierResult;
+import app.db.entities.SongWithRelations;
 import navigation.NavController;
 import player.PlayerConnection;
 import runtime.Composer;
@@ -53,7 +50,7 @@ public final class SwipeQueueContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SwipeBoxScope swipeBoxScope = (SwipeBoxScope) obj;
+        u.u_2 swipeBoxScope = (u.u_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         EqualityUtils.checkNotNullParameter("$this$SwipeToQueueBox", swipeBoxScope);
@@ -68,7 +65,7 @@ public final class SwipeQueueContent implements ThreeArgFunction {
             // is set, current is null and the id is compared against null.
             boolean isActive = EqualityUtils.areEqual(songId, current != null ? current.id : null);
             boolean booleanValue = (Boolean) this.playingState.getValue();
-            Modifier modifier = Modifier.INSTANCE;
+            Y.p_2 modifier = Y.m_2.a;
             composer.startReplaceGroup(2132339791);
             // Every value the click callback captures is a key, so a change to item, currentTrack,
             // playerConnection, queueState, context or sourceName builds a new callback. The flags
@@ -82,15 +79,15 @@ public final class SwipeQueueContent implements ThreeArgFunction {
                 remembered = new SwipeQueueCallback(this.item, playerConnection, this.context, this.sourceName, this.currentTrack, this.queueState);
                 composer.updateRememberedValue(remembered);
             }
-            ZeroArgAction clickAction = (ZeroArgAction) remembered;
+            g5.a_2 clickAction = (g5.a_2) remembered;
             composer.endGroup(false);
             // The click handler is attached first, and the result is then passed through the lazy
             // scope's b, so clickable sits inside that wrapping.
-            ModifierResult clickable = androidx.compose.foundation.a_2.f(modifier, false, clickAction, 7);
-            ModifierResult itemModifier = androidx.compose.foundation.lazy.a_2.b(this.lazyScope, clickable);
+            Y.p_2 clickable = androidx.compose.foundation.a_2.f(modifier, false, clickAction, 7);
+            Y.p_2 itemModifier = androidx.compose.foundation.lazy.a_2.b(this.lazyScope, clickable);
             // The trailing slot uses SongRowContent kind 1, so the row's icon button gets the same
             // screen state, navigation and dismiss action as this row.
-            SongComponents.SongListItem(item, itemModifier, null, false, false, false, false, null, isActive, booleanValue,
+            SongItems.SongListItem(item, itemModifier, null, false, false, false, false, null, isActive, booleanValue,
                     ComposableLambdas.composableLambda(composer, -731753813, new SongRowContent(this.screenState, item, this.navController, this.onDismiss)), composer, 0, 6, 252);
         }
         return Unit.INSTANCE;

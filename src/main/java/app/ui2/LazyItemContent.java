@@ -8,7 +8,7 @@ import app.ui3.ScreenState;
 
 /**
  * Item body for a lazy list. index must be within items, and each element's a must be an
- * o3.PlaylistSongEntry.
+ * entities.PlaylistSongEntry.
  */
 public final class LazyItemContent extends h5.Lambda implements g5.Function4 {
     public final List items;
@@ -22,11 +22,11 @@ public final class LazyItemContent extends h5.Lambda implements g5.Function4 {
     public final M.MutableState pausedState;
     public final ScreenState screenState;
     public final F2.NavController navController;
-    public final m3.l_2 viewModel;
+    public final app.settings.RangeMode viewModel;
     public final boolean editable;
     public final G3.h_2 selectedState;
 
-    public LazyItemContent(List items, c6.t_2 listState, K2 hostState, M.MutableState playingState, s3.PlayerConnection playerConnection, M.MutableState queueState, M.MutableState isEnabled, M.MutableState shuffleState, M.MutableState pausedState, ScreenState screenState, F2.NavController navController, m3.l_2 viewModel, boolean editable, G3.h_2 selectedState) {
+    public LazyItemContent(List items, c6.t_2 listState, K2 hostState, M.MutableState playingState, s3.PlayerConnection playerConnection, M.MutableState queueState, M.MutableState isEnabled, M.MutableState shuffleState, M.MutableState pausedState, ScreenState screenState, F2.NavController navController, app.settings.RangeMode viewModel, boolean editable, G3.h_2 selectedState) {
         super(4);
         this.items = items;
         this.listState = listState;
@@ -69,7 +69,7 @@ public final class LazyItemContent extends h5.Lambda implements g5.Function4 {
         // composer.V here and composer.r(false) below bracket the item body, so they must stay
         // paired.
         composer.V(-2125912959);
-        Integer key = ((o3.PlaylistSongEntry) item.a).a.a;
+        Integer key = ((entities.PlaylistSongEntry) item.a).map.id;
         // The song entry's id is used as the item key. The last argument keeps only the scope bits
         // (flags & 14) and ORs in 1572864.
         p3.e_2.g(itemScope, this.listState, key, null, null, false, U.g_2.b(composer, -1229713492, new SongItemContent(item, this.hostState, this.playingState, this.playerConnection, this.queueState, this.isEnabled, index, this.shuffleState, this.pausedState, this.screenState, this.navController, this.viewModel, this.editable, this.listState, this.selectedState)), composer, (flags & 14) | 1572864);
