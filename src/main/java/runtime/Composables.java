@@ -11,6 +11,11 @@ public final class Composables extends M.p_2 {
     private Composables() {
     }
 
+    /** A coroutine scope of the composition's own context, made for rememberCoroutineScope: {@link M.p_2#z}. */
+    public static kotlinx.coroutines.CoroutineScope emptyContext(M.o_2 composer) {
+        return z(composer);
+    }
+
     public static void set(M.o_2 composer, Function2 setter, Object value) {
         U(composer, setter, value);
     }

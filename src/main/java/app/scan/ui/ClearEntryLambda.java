@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ClearEntryLambda extends SuspendLambda implements Function2 {
+public final class ClearEntryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final W.t_2 $store;
     public final String data;
 
@@ -21,14 +21,14 @@ public final class ClearEntryLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ClearEntryLambda clearEntryLambda = (ClearEntryLambda) n((Continuation) obj2, coroutineScope);
+        ClearEntryLambda clearEntryLambda = (ClearEntryLambda) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         clearEntryLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation n(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearEntryLambda(this.$store, this.data, continuation);
     }
 
