@@ -139,4 +139,11 @@ public class ComposerUtils extends e.b_2 {
     public static String appendCount(int count, String label) {
         return label + count;
     }
+
+    /** Remembers the holder of scope in the group open on composer (rememberCoroutineScope) and gives it. */
+    public static runtime.ComposerValue createScopeHolder(kotlinx.coroutines.CoroutineScope scope, M.o_2 composer) {
+        runtime.ComposerValue holder = new runtime.ComposerValue(scope);
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
 }

@@ -20,6 +20,11 @@ open class LayoutSpec(@JvmField val real: RealPaddingValues) : RealPaddingValues
     fun topPadding(): Float = real.calculateTopPadding().value
 
     fun bottomPadding(): Float = real.calculateBottomPadding().value
+
+    /** The bottom edge under the menus' names for it. */
+    fun bottom(): Float = bottomPadding()
+
+    fun c(): Float = bottomPadding()
 }
 
 /** PaddingValues(start, top, end, bottom), in dp. */

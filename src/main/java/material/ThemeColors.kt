@@ -1,10 +1,18 @@
 package material
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import text.TextStyle
 
 /** MaterialTheme's values as the app's code reads them from [ThemeLocal]: [textStyle] is bodyLarge. */
-open class ThemeColors(typography: Typography) {
+open class ThemeColors @JvmOverloads constructor(typography: Typography, colors: ColorScheme? = null) {
     @JvmField
     val textStyle = TextStyle(typography.bodyLarge)
+
+    /** The colour scheme's onSurface and primary as packed colours, when made with one ([LocalColors]). */
+    @JvmField
+    val onSurface: Long = colors?.onSurface?.value?.toLong() ?: 0L
+
+    @JvmField
+    val primary: Long = colors?.primary?.value?.toLong() ?: 0L
 }

@@ -59,4 +59,9 @@ public final class ComposeHelper extends M.p_2 {
     public static int getCompositeKeyHash(M.o_2 composer) {
         return composer.getCompoundKeyHash();
     }
+
+    /** The coroutine scope of the composition that composer is in (rememberCoroutineScope's). */
+    public static kotlinx.coroutines.CoroutineScope createCompositionCoroutineScope(M.o_2 composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real());
+    }
 }

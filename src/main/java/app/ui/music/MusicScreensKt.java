@@ -41,7 +41,7 @@ import collections.EmptyList;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
 import groups.ComposerUtils;
@@ -85,7 +85,7 @@ import playback.PlaylistRepository;
 
 import foundation.BoxPolicies;
 import foundation.BoxUpdateBlock;
-import foundation.PaddingValues;
+import layout.PaddingValues;
 import foundation.ThemeConfig;
 import foundation.ThemeProvider;
 
@@ -143,8 +143,8 @@ import ui.ModifierCompanion;
 
 import measure.MeasureLambda;
 
-import semantics.CollectionInfo;
-import semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.CollectionInfo;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 import semantics.SemanticsModifiers;
 
 import androidx.compose.foundation.gestures.Orientation;
@@ -153,11 +153,11 @@ import callbacks.ScrollToIndexLambda;
 
 import state.StateHolder;
 
-import subtitles.CuesWithTiming;
+import androidx.media3.extractor.text.CuesWithTiming;
 import subtitles.ScrollAnchor;
-import subtitles.Subtitle;
+import androidx.media3.extractor.text.Subtitle;
 
-import util.Consumer;
+import androidx.media3.common.util.Consumer;
 
 import platform.AndroidLocals;
 

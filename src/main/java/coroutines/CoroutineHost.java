@@ -1,0 +1,5 @@
+package coroutines;
+
+/** CoroutineScope under another of the app's names: {@link bridge.AppBridge}. */
+public interface CoroutineHost extends bridge.AppBridge {
+}
