@@ -6,6 +6,10 @@ import androidx.compose.material3.SnackbarHostState;
 public final class K2 {
     public final SnackbarHostState real;
 
+    public K2() {
+        this(new SnackbarHostState());
+    }
+
     public K2(SnackbarHostState real) {
         this.real = real;
     }

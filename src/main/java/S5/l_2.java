@@ -19,4 +19,12 @@ public final class l_2 extends common.TreeUtils {
     public static void d(F2.E_2 navController, Object unused, U.b_2 header, M.o_2 composer, int changed, int defaults) {
         app.ui.screens.LibrarySongsScreen.LibrarySongsScreen(navController, header, composer, 0);
     }
+
+    /** BackHandler(enabled, onBack): enabled is true by default (bit 0 of defaults). */
+    public static void a(boolean enabled, g5.a_2 onBack, M.o_2 composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled, () -> {
+            onBack.c();
+            return kotlin.Unit.INSTANCE;
+        }, composer.real(), 0, 0);
+    }
 }

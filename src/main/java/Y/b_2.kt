@@ -4,7 +4,8 @@ import androidx.compose.ui.Alignment
 
 /**
  * Compose's Alignment constants under the app's names, each the real one under the app's type:
- * u is CenterVertically, n is Center, s is BottomEnd, t is Top, w is Start, x is CenterHorizontally.
+ * u is CenterVertically, n is Center, s is BottomEnd, t is Top, w is Start, x is CenterHorizontally,
+ * k is TopStart, r is BottomCenter.
  */
 object b_2 {
     @JvmField
@@ -24,4 +25,10 @@ object b_2 {
 
     @JvmField
     val t: f_2 = object : f_2, Alignment.Vertical by Alignment.Top {}
+
+    @JvmField
+    val k: g_2 = object : g_2, Alignment by Alignment.TopStart {}
+
+    @JvmField
+    val r: g_2 = object : g_2, Alignment by Alignment.BottomCenter {}
 }

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  * the modifier functions under the app's names hand back what the real ones return, held here.
  * Compose reads the chain through foldIn/foldOut/any/all, which go to the real modifier.
  */
-public final class m_2 implements p_2 {
+public class m_2 implements p_2 {
     /** Modifier (the empty modifier). */
     public static final m_2 a = new m_2(Modifier.Companion);
 
     public final Modifier real;
 
-    private m_2(Modifier real) {
+    protected m_2(Modifier real) {
         this.real = real;
     }
 

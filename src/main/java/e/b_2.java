@@ -78,4 +78,11 @@ public class b_2 {
     public static String l(int value, String text) {
         return text + value;
     }
+
+    /** Ends the open group, opens the next one and reads state's value. */
+    public static Object j(M.o_2 composer, boolean isNode, int key, M.X_2 state) {
+        composer.r(isNode);
+        composer.V(key);
+        return state.getValue();
+    }
 }

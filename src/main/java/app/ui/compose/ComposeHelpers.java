@@ -17,7 +17,7 @@ import app.locals.CompositionLocals;
 import app.playback.PlaybackHelper;
 import app.playback.PlayerConnection;
 
-import app.services.LibraryService;
+import library.LibraryService;
 import app.services.ServiceLocals;
 
 import app.ui.appbar.AppBarScrollBehavior;
@@ -121,7 +121,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 
-import androidx.compose.foundation.layout.FillElement;
+import app.layout.FillElement;
 
 import c0.n_2;
 

@@ -2,6 +2,9 @@ package androidx.compose.foundation.layout;
 
 /** foundation-layout's size modifiers (SizeKt) under the app's name. */
 public final class c_2 {
+    /** fillMaxSize(). */
+    public static final app.layout.FillElement c = new app.layout.FillElement();
+
     private c_2() {
     }
 
