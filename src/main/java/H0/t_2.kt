@@ -1,5 +1,6 @@
 package H0
 
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
 /**
@@ -7,6 +8,10 @@ import androidx.compose.ui.text.input.TextFieldValue
  * field takes and hands back); a is its text as the app reads it (a.a).
  */
 class t_2(@JvmField val value: TextFieldValue) {
+    /** TextFieldValue(text, selection) with no composition (bit 2 of defaults); selection is a packed TextRange. */
+    constructor(text: String, selection: Long, @Suppress("UNUSED_PARAMETER") defaults: Int) :
+        this(TextFieldValue(text, TextRange((selection shr 32).toInt(), (selection and 0xFFFFFFFFL).toInt())))
+
     @JvmField
     val a: text.AnnotatedText = text.AnnotatedText(value.annotatedString)
 }

@@ -59,4 +59,9 @@ public final class m1_2 {
     public static void e(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         Dividers.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** SnackbarHost(hostState, modifier): the host's snackbars, drawn the default way when snackbar is null. */
+    public static void j(K2 hostState, Modifier modifier, Function3 snackbar, Composer composer, int changed) {
+        androidx.compose.material3.SnackbarHostKt.SnackbarHost(hostState.real, modifier, snackbar, composer, changed, snackbar == null ? 4 : 0);
+    }
 }

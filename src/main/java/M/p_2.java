@@ -91,4 +91,9 @@ public class p_2 {
     public static RuntimeLongState mutableLongStateOf(long value) {
         return new RuntimeLongState(androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(value));
     }
+
+    /** derivedStateOf(calculation). */
+    public static RuntimeState D(g5.a_2 calculation) {
+        return new RuntimeState(SnapshotStateKt.derivedStateOf(calculation::c));
+    }
 }

@@ -86,6 +86,40 @@ fun TextFieldDialog(
 }
 
 /**
+ * TextFieldDialog as the compiled screens call it: their composable lambdas and the text field's
+ * value under the app's names (H0.t_2), onDone and onDismiss as the app's functions.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun TextFieldDialog(
+    modifier: Modifier? = Modifier,
+    icon: Function2<*, *, *>?,
+    title: Function2<*, *, *>?,
+    initialTextFieldValue: H0.t_2,
+    placeholder: Function2<*, *, *>? = null,
+    singleLine: Boolean = true,
+    maxLines: Int = if (singleLine) 1 else 10,
+    isInputValid: Function1<*, *>? = null,
+    onDone: Function1<*, *>,
+    onDismiss: Function0<*>,
+    extraContent: Function2<*, *, *>? = null,
+) {
+    TextFieldDialog(
+        modifier ?: Modifier,
+        icon as (@Composable () -> Unit)?,
+        title as (@Composable () -> Unit)?,
+        initialTextFieldValue.value,
+        placeholder as (@Composable () -> Unit)?,
+        singleLine,
+        maxLines,
+        (isInputValid as ((String) -> Boolean)?) ?: { it.isNotEmpty() },
+        onDone as (String) -> Unit,
+        { onDismiss() },
+        extraContent as (@Composable () -> Unit)?,
+    )
+}
+
+/**
  * A dialog titled title around content, with Reset (onReset), Cancel (onClose) and OK (onApply)
  * buttons; a tap outside calls onDismiss.
  */
