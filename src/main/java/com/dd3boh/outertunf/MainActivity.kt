@@ -149,6 +149,7 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                             AlbumArtworkColor(database, albumId) { color -> albumColor = color }
                         }
                         composable("artist/{artistId}") { ArtistScreen(database, it.arguments?.getString("artistId")!!) }
+                        composable("settings/library") { app.ui.screens.settings.LocalLibrarySettings(database) }
                     }
                 }
                 MenuSheet(menuState)

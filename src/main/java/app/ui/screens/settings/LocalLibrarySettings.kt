@@ -1,0 +1,58 @@
+package app.ui.screens.settings
+
+import android.content.pm.PackageManager
+import android.os.Environment
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.db.query.DatabaseQuery
+import app.scan.LocalMediaScanner
+import app.scan.ui.DatabaseMigrationAction
+import app.scan.ui.ScanPermissionAction
+import app.settings.model.LevelMode
+import com.dd3boh.outertunf.MainActivity
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The local library's settings (route "settings/library"): the scan button, which scans the
+ * device's storage into the library (ScanPermissionAction; a tap while a scan runs cancels it),
+ * and the maintenance actions of DatabaseMigrationAction: remove the local files from the library
+ * (0) and force the library's migration (1).
+ */
+@Composable
+fun LocalLibrarySettings(database: DatabaseQuery) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val scanning = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) { LocalMediaScanner.isScanning.collect { scanning.value = it == true } }
+    val permissionGranted = remember {
+        mutableStateOf(context.checkSelfPermission(MainActivity.STORAGE_PERMISSION) == PackageManager.PERMISSION_GRANTED)
+    }
+    val scanDone = remember { Ref.BooleanRef() }
+    val fullScan = remember { mutableStateOf(true) }
+    val scan = remember(database) {
+        ScanPermissionAction(
+            context, MainActivity.STORAGE_PERMISSION, scanDone, scope, scanning, permissionGranted, database,
+            Environment.getExternalStorageDirectory().path, "", LevelMode.LEVEL_2, false, false, fullScan,
+        )
+    }
+    // The actions take the screen's scope under the app's CoroutineScope name.
+    val appScope = remember(scope) { object : x5.e_2, CoroutineScope by scope {} }
+    val nuke = remember(database) { DatabaseMigrationAction(context, appScope, database, 0) }
+    val migrate = remember(database) { DatabaseMigrationAction(context, appScope, database, 1) }
+    Column(Modifier.verticalScroll(rememberScrollState())) {
+        TextButton(onClick = { scan.invoke() }) { Text(if (scanning.value) "Cancel" else "Scan") }
+        TextButton(onClick = { nuke.invoke() }) { Text("Remove local files from the library") }
+        TextButton(onClick = { migrate.invoke() }) { Text("Force library migration") }
+    }
+}

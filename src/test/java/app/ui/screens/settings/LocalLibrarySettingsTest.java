@@ -1,0 +1,74 @@
+package app.ui.screens.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import app.db.entities.Song;
+import app.db.query.DatabaseQuery;
+import com.dd3boh.outertunf.MainActivity;
+import com.dd3boh.outertunf.Screen;
+import java.time.LocalDateTime;
+import java.util.concurrent.CompletableFuture;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+/** The local library's settings as the app opens them: the maintenance action and the scan button. */
+@RunWith(RobolectricTestRunner.class)
+public class LocalLibrarySettingsTest {
+    private static final LocalDateTime ADDED = LocalDateTime.of(2024, 3, 1, 12, 30);
+
+    private static int count(DatabaseQuery database, String sql) throws Exception {
+        return CompletableFuture.supplyAsync(() -> {
+            try (android.database.Cursor cursor = database.database.query(sql, null)) {
+                cursor.moveToFirst();
+                return cursor.getInt(0);
+            }
+        }).get();
+    }
+
+    private static Screen open(MainActivity activity) {
+        activity.navigate("settings/library");
+        Screen screen = new Screen(activity);
+        screen.idle();
+        return screen;
+    }
+
+    @Test
+    public void removingTheLocalFilesKeepsTheOnlineSongs() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DatabaseQuery database = activity.database;
+        CompletableFuture.runAsync(() -> {
+            database.dao.upsert(new Song("LS1", "Blue", 200, null, null, null, null, ADDED, null, false, null, 0, ADDED, true, null));
+            database.dao.upsert(new Song("online", "Red", 200, null, null, null, null, ADDED, null, false, null, 0, ADDED, false, null));
+        }).get();
+        Screen screen = open(activity);
+
+        assertTrue(screen.tap("Remove local files from the library"));
+
+        assertEquals("Nuking local files from database...", ShadowToast.getTextOfLatestToast());
+        long end = System.currentTimeMillis() + 10000;
+        while (count(database, "SELECT count(*) FROM song WHERE isLocal = 1") > 0 && System.currentTimeMillis() < end) {
+            screen.idle();
+            Thread.sleep(20);
+        }
+        assertEquals(0, count(database, "SELECT count(*) FROM song WHERE isLocal = 1"));
+        assertEquals(1, count(database, "SELECT count(*) FROM song WHERE id = 'online'"));
+    }
+
+    @Test
+    public void theScanButtonAsksForStorageAccessFirst() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen screen = open(activity);
+
+        assertTrue(screen.tap("Scan"));
+
+        assertEquals("The scanner requires storage permissions", ShadowToast.getTextOfLatestToast());
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+    }
+}
