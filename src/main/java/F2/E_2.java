@@ -12,7 +12,7 @@ import androidx.navigation.compose.DialogNavigator;
  * adds, so that a NavHost can show its composable and dialog destinations. The app's other names
  * for the controller extend this one; the host makes the last of them, which passes as each.
  */
-public class E_2 extends NavHostController {
+public class E_2 extends NavHostController implements navigation.ScreenNavigator {
     public E_2(Context context) {
         super(context);
         getNavigatorProvider().addNavigator(new ComposeNavigator());

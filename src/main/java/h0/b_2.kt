@@ -55,3 +55,6 @@ fun h(item: v1.F, content: U.b_2, snackbarHostState: K.K2?) {
         Box { content.g(u.u_2.of(this), M.o_2.wrap(currentComposer), 0) }
     }
 }
+
+/** Two key event types (KeyEventType's values) are the same type. */
+fun r(type: Int, other: Int): Boolean = type == other

@@ -2,7 +2,7 @@ package m0;
 
 import androidx.compose.material.icons.Icons;
 
-/** Icons under one short name. */
+/** Icons under one short name, and a key event's type (G). */
 public final class c_2 {
     private c_2() {
     }
@@ -15,5 +15,11 @@ public final class c_2 {
     /** Icons.Rounded.Add: a list's new entry. */
     public static i0.f_2 y() {
         return new i0.f_2(androidx.compose.material.icons.rounded.AddKt.getAdd(Icons.Rounded.INSTANCE));
+    }
+
+    /** A key event's type (KeyEventType's value: 1 up, 2 down, 0 unknown). */
+    public static int G(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
 }

@@ -101,4 +101,9 @@ public final class SongKeySelector implements BinaryFunction {
                 return songWithRelations2.song.id;
         }
     }
+
+    /** The key for an item, as the lazy lists' key lambdas ask for it (LazyItemLambda). */
+    public final Object keyFor(Object index, Object item) {
+        return apply(index, item);
+    }
 }

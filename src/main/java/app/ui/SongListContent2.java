@@ -9,7 +9,7 @@ import functions.UnaryFunction;
 import java.util.List;
 import lazygrid.GridBuilder;
 import lazylist.ListBuilder;
-import model.Playlist2;
+import app.db.entities.Playlist2;
 import navigation.ScreenNavigator;
 import state.MutableValue;
 
@@ -18,7 +18,7 @@ import state.MutableValue;
  * each of the two playlist labels, then one row per song. Both kinds add the rows in this same
  * order.
  */
-public final class SongListContent2 implements UnaryFunction {
+public class SongListContent2 implements UnaryFunction {
     public final int kind;
     public final Playlist2 filterLabel;
     public final Playlist2 sectionLabel;

@@ -8,8 +8,8 @@ package androidx.compose.foundation
  * clickable(enabled, onClickLabel, role, onClick) with the label and role left at their defaults,
  * as the app's compiled calls do (mask 6); mask 7 leaves enabled at its default too (true).
  */
-fun f(modifier: Y.p_2, enabled: Boolean, onClick: g5.a_2, mask: Int): Y.p_2 =
-    Y.m_2.of(modifier.clickable(enabled = if (mask and 1 != 0) true else enabled) { onClick.c() })
+fun f(modifier: ui.UiModifier, enabled: Boolean, onClick: () -> Any?, mask: Int): Y.p_2 =
+    Y.m_2.of(modifier.clickable(enabled = if (mask and 1 != 0) true else enabled) { onClick() })
 
 /**
  * combinedClickable(onLongClick, onClick) with the other parameters at their defaults, as the

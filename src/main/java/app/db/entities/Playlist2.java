@@ -3,7 +3,7 @@ package app.db.entities;
 import java.time.LocalDateTime;
 
 /** A row of the playlist table. */
-public class Playlist2 implements playlists.Playlist2 {
+public class Playlist2 implements playlists.Playlist2, options.OptionEntry {
     public final String id;
     public final String name;
     public final String browseId;

@@ -17,7 +17,7 @@ public final class a_2 {
     }
 
     /** Modifier.animateItem() in the item's scope: the row fades in and out and slides to its new place (as the defaults do). */
-    public static Y.p_2 b(a_2 itemScope, Y.p_2 modifier) {
+    public static Y.p_2 b(a_2 itemScope, ui.UiModifier modifier) {
         return Y.m_2.of(itemScope.scope.animateItem(modifier, androidx.compose.animation.core.AnimationSpecKt.tween(220, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()),
                 androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()),
                 androidx.compose.animation.core.AnimationSpecKt.tween(220, 0, androidx.compose.animation.core.EasingKt.getLinearEasing())));

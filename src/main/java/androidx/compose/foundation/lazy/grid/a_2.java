@@ -10,4 +10,11 @@ public final class a_2 {
     public a_2(LazyGridItemScope scope) {
         this.scope = scope;
     }
+
+    /** Modifier.animateItem() in the grid item's scope: the cell fades in and out and slides to its new place (as the list's rows do). */
+    public static Y.p_2 a(a_2 itemScope, ui.UiModifier modifier) {
+        return Y.m_2.of(itemScope.scope.animateItem(modifier, androidx.compose.animation.core.AnimationSpecKt.tween(220, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()),
+                androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()),
+                androidx.compose.animation.core.AnimationSpecKt.tween(220, 0, androidx.compose.animation.core.EasingKt.getLinearEasing())));
+    }
 }

@@ -1,0 +1,54 @@
+@file:JvmName("LibraryItems")
+
+package app.ui.items
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.db.entities.SongWithRelations
+import app.ui.locals.LocalPlayerConnection
+
+/**
+ * An item of the library's list (grid false) or grid: a song's row or cell. A tap on the song
+ * that plays pauses or plays it; on another song the library's songs become the queue, which
+ * plays from it.
+ */
+@Composable
+@JvmName("LibraryItem")
+fun LibraryItem(items: List<*>, index: Int, grid: Boolean, modifier: Modifier) {
+    val item = items[index]
+    val playerConnection = LocalPlayerConnection.current
+    if (item !is SongWithRelations) {
+        ListItem(headlineContent = { Text(item.toString()) }, modifier = modifier)
+        return
+    }
+    val onClick = { if (playerConnection != null) play(playerConnection, items, index) }
+    if (grid) {
+        Column(modifier.clickable(onClick = onClick).padding(12.dp)) {
+            Text(item.song.title, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleSmall)
+            Text(item.artists.joinToString { it.name }, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
+        }
+    } else {
+        SongListItem(item, modifier.fillMaxWidth().clickable(onClick = onClick))
+    }
+}
+
+private fun play(playerConnection: app.connection.PlayerConnection, items: List<*>, index: Int) {
+    val player = playerConnection.player
+    val song = items[index] as SongWithRelations
+    if (player.currentMediaItem?.mediaId == song.song.id) {
+        playerutil.PlayerActions.playPause(player)
+        return
+    }
+    player.setMediaItems(items.filterIsInstance<SongWithRelations>().map { mapping.MediaItemMapper.toMediaItem(it) }, items.subList(0, index).count { it is SongWithRelations }, 0L)
+    player.prepare()
+    player.play()
+}

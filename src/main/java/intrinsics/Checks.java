@@ -1,0 +1,9 @@
+package intrinsics;
+
+/**
+ * Kotlin's Intrinsics checks under another name; h5.i_2 holds them.
+ */
+public final class Checks extends h5.i_2 {
+    private Checks() {
+    }
+}
