@@ -73,12 +73,18 @@ public class b_2 implements g5.e_2, g5.f_2, g5.g_2, lambdas.ComposableLambda {
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return ((kotlin.jvm.functions.Function3) block).invoke(p1, M.o_2.wrap((Composer) composer), changed);
+            return ((kotlin.jvm.functions.Function3) block).invoke(appArg(p1), M.o_2.wrap((Composer) composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, M.o_2.wrap((Composer) composer), changed);
+            return ((kotlin.jvm.functions.Function4) block).invoke(appArg(p1), p2, M.o_2.wrap((Composer) composer), changed);
+        }
+
+        /** A lazy list's item scope, as the app's item content receives it (held under its name). */
+        private static Object appArg(Object arg) {
+            return arg instanceof androidx.compose.foundation.lazy.LazyItemScope && !(arg instanceof androidx.compose.foundation.lazy.a_2)
+                    ? new androidx.compose.foundation.lazy.a_2((androidx.compose.foundation.lazy.LazyItemScope) arg) : arg;
         }
 
         /**

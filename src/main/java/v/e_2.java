@@ -4,8 +4,8 @@ import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Compose's LazyListScope under the app's name: z(key, type, content) is item, B(count, key, type,
- * content) is items, and A(scope, key, content, defaults) is item with key left out where bit 0 of
- * defaults is set.
+ * content) is items, stickyItem is stickyHeader, and A(scope, key, content, defaults) is item with
+ * key left out where bit 0 of defaults is set.
  */
 public interface e_2 extends LazyListScope {
     default void z(Object key, Object contentType, kotlin.jvm.functions.Function3 content) {
@@ -14,6 +14,11 @@ public interface e_2 extends LazyListScope {
 
     default void B(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, kotlin.jvm.functions.Function4 itemContent) {
         items(count, key, contentType, itemContent);
+    }
+
+    /** stickyHeader under the name the playlist list uses. */
+    default void stickyItem(Object key, Object contentType, kotlin.jvm.functions.Function3 content) {
+        stickyHeader(key, contentType, content);
     }
 
     static void A(e_2 scope, Object key, kotlin.jvm.functions.Function3 content, int defaults) {

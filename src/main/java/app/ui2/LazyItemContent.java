@@ -24,9 +24,9 @@ public final class LazyItemContent extends h5.Lambda implements g5.Function4 {
     public final F2.NavController navController;
     public final app.settings.RangeMode viewModel;
     public final boolean editable;
-    public final G3.h_2 selectedState;
+    public final M.X_2 selectedState;
 
-    public LazyItemContent(List items, c6.t_2 listState, K2 hostState, M.MutableState playingState, s3.PlayerConnection playerConnection, M.MutableState queueState, M.MutableState isEnabled, M.MutableState shuffleState, M.MutableState pausedState, ScreenState screenState, F2.NavController navController, app.settings.RangeMode viewModel, boolean editable, G3.h_2 selectedState) {
+    public LazyItemContent(List items, c6.t_2 listState, K2 hostState, M.MutableState playingState, s3.PlayerConnection playerConnection, M.MutableState queueState, M.MutableState isEnabled, M.MutableState shuffleState, M.MutableState pausedState, ScreenState screenState, F2.NavController navController, app.settings.RangeMode viewModel, boolean editable, M.X_2 selectedState) {
         super(4);
         this.items = items;
         this.listState = listState;

@@ -1,11 +1,10 @@
 package app.ui2;
 
 import android.content.Context;
-import app.components.ScreenState;
+import app.ui3.ScreenState;
 import app.db.query.DatabaseQuery;
-import app.entities.Playlist;
-import app.grid.GridLayoutState;
-import app.player.PlayerConnection;
+import app.ui.Playlist;
+import s3.PlayerConnection;
 import app.settings.RangeMode;
 import app.ui.ActionLambda;
 import app.ui.ItemContentTypeLambda;
@@ -16,10 +15,8 @@ import checks.EqualityUtils;
 import compose.ComposableBlock;
 import dispatch.DispatchScope;
 import functions.Function1;
-import lazy.LazyListScope;
-import material.MenuState;
+import K.K2;
 import navigation.NavController;
-import reorder.ListSource;
 import runtime.MutableState;
 import snapshots.ItemList;
 
@@ -49,10 +46,10 @@ public final class PreferenceListContent implements Function1 {
     public final boolean fullWidth;
     public final Function1 onClick;
     public final ActionLambda layout;
-    public final GridLayoutState gridLayout;
+    public final M.X_2 gridLayout;
     public final MutableState keyState;
-    public final ListSource pager;
-    public final MenuState toolbar;
+    public final c6.t_2 pager;
+    public final K2 toolbar;
     public final MutableState statusState;
     public final MutableState errorState;
     public final NavController chooser;
@@ -61,8 +58,8 @@ public final class PreferenceListContent implements Function1 {
             final DatabaseQuery $dataStore, final MutableState $pendingState, final Context $context, final PlayerConnection $repository,
             final ScreenState $listener, final DispatchScope $scrollSource, final MutableState $tagState, final boolean $showHeader,
             final MutableState $filterState, final MutableState $sortState, final MutableState $searchState, final RangeMode $viewModel,
-            final boolean $fullWidth, final Function1 $onClick, final ActionLambda $layout, final GridLayoutState $gridLayout,
-            final MutableState $keyState, final ListSource $pager, final MenuState $toolbar, final MutableState $statusState,
+            final boolean $fullWidth, final Function1 $onClick, final ActionLambda $layout, final M.X_2 $gridLayout,
+            final MutableState $keyState, final c6.t_2 $pager, final K2 $toolbar, final MutableState $statusState,
             final MutableState $errorState, final NavController $chooser) {
         this.items = $items;
         this.selectionState = $selectionState;
@@ -94,14 +91,14 @@ public final class PreferenceListContent implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        LazyListScope LazyColumn = (LazyListScope) p0;
+        v.e_2 LazyColumn = (v.e_2) p0;
         EqualityUtils.checkNotNullParameter("$this$LazyColumn", LazyColumn);
         // With no playlist selected, neither header is added; only the song rows follow.
         Playlist statusType = (Playlist) PreferenceListContent.this.selectionState.getValue();
         if (statusType != null) {
             // The header content is a new PreferenceHeaderContent on every run, carrying the
             // current playlist and the state holders it reads.
-            LazyListScope.item$default(LazyColumn, null, new ComposableBlock(1000342270, new PreferenceHeaderContent(statusType, PreferenceListContent.this.columnCount, PreferenceListContent.this.expanded, PreferenceListContent.this.dataStore, PreferenceListContent.this.pendingState, PreferenceListContent.this.context, PreferenceListContent.this.repository, PreferenceListContent.this.listener, PreferenceListContent.this.scrollSource, PreferenceListContent.this.tagState, PreferenceListContent.this.showHeader, PreferenceListContent.this.filterState, PreferenceListContent.this.sortState, PreferenceListContent.this.searchState), true), 3);
+            v.e_2.A(LazyColumn, null, new ComposableBlock(1000342270, new PreferenceHeaderContent(statusType, PreferenceListContent.this.columnCount, PreferenceListContent.this.expanded, PreferenceListContent.this.dataStore, PreferenceListContent.this.pendingState, PreferenceListContent.this.context, PreferenceListContent.this.repository, PreferenceListContent.this.listener, PreferenceListContent.this.scrollSource, PreferenceListContent.this.tagState, PreferenceListContent.this.showHeader, PreferenceListContent.this.filterState, PreferenceListContent.this.sortState, PreferenceListContent.this.searchState), true), 3);
             // The sticky header, keyed "header", is added only for a playlist with at least one
             // song. A zero-count playlist gets the itemHeaderLambda item below instead.
             if (statusType.songCount != 0) {
@@ -112,7 +109,7 @@ public final class PreferenceListContent implements Function1 {
         // Selection is read a second time here; a null value adds no placeholder item.
         Playlist playlist = (Playlist) this.selectionState.getValue();
         if (playlist != null && playlist.songCount == 0) {
-            LazyListScope.item$default(LazyColumn, null, ComposeLambdas.itemHeaderLambda, 3);
+            v.e_2.A(LazyColumn, null, ComposeLambdas.itemHeaderLambda, 3);
         }
         SongKeySelector keySelector = new SongKeySelector(4);
         // The row count is taken once per run. The key, content-type and row-content lambdas are
@@ -122,8 +119,8 @@ public final class PreferenceListContent implements Function1 {
         ItemContentTypeLambda contentType = new ItemContentTypeLambda(1, this.items);
         // Row content shares the selection, pending and key state holders with the headers above,
         // so all rows see the same values.
-        ListItemContent itemContent = new ListItemContent(this.items, this.pager, this.toolbar, this.statusState, this.repository, this.selectionState, this.pendingState, this.errorState, this.keyState, this.listener, this.chooser, this.viewModel, this.expanded, this.gridLayout);
-        LazyColumn.items(size, itemKey, contentType, new ComposableBlock(-1091073711, itemContent, true));
+        LazyItemContent itemContent = new LazyItemContent(this.items, this.pager, this.toolbar, this.statusState, this.repository, this.selectionState, this.pendingState, this.errorState, this.keyState, this.listener, this.chooser, this.viewModel, this.expanded, this.gridLayout);
+        LazyColumn.B(size, itemKey, contentType, new ComposableBlock(-1091073711, itemContent, true));
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,34 @@ package androidx.compose.foundation.lazy;
 
 /**
  * LazyItemScope as the app's item content receives it: the real scope, held (the list makes it,
- * so it can't take the app's name).
+ * so it can't take the app's name), and passed on as a LazyItemScope too.
  */
-public final class a_2 {
+public final class a_2 implements LazyItemScope {
     public final LazyItemScope scope;
 
     public a_2(LazyItemScope scope) {
         this.scope = scope;
+    }
+
+    @Override
+    public androidx.compose.ui.Modifier fillParentMaxSize(androidx.compose.ui.Modifier modifier, float fraction) {
+        return scope.fillParentMaxSize(modifier, fraction);
+    }
+
+    @Override
+    public androidx.compose.ui.Modifier fillParentMaxWidth(androidx.compose.ui.Modifier modifier, float fraction) {
+        return scope.fillParentMaxWidth(modifier, fraction);
+    }
+
+    @Override
+    public androidx.compose.ui.Modifier fillParentMaxHeight(androidx.compose.ui.Modifier modifier, float fraction) {
+        return scope.fillParentMaxHeight(modifier, fraction);
+    }
+
+    @Override
+    public androidx.compose.ui.Modifier animateItem(androidx.compose.ui.Modifier modifier, androidx.compose.animation.core.FiniteAnimationSpec<Float> fadeIn,
+            androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset> placement, androidx.compose.animation.core.FiniteAnimationSpec<Float> fadeOut) {
+        return scope.animateItem(modifier, fadeIn, placement, fadeOut);
     }
 
     /** Modifier.fillParentMaxWidth() in the item's scope. */
