@@ -4,6 +4,11 @@ package graphics
 object ColorCompanion {
     @JvmField
     val BLACK: Long = e0.r_2.b
+
+    /** The packed colour with its alpha set to [alpha]. */
+    @JvmStatic
+    fun copyWithAlpha(alpha: Float, color: Long): Long =
+        androidx.compose.ui.graphics.Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }
 
 /** SolidColor made from a packed Color value, under another of the app's names ([e0.N_2]). */

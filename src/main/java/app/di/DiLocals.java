@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocal;
 public class DiLocals {
     public static final CompositionLocal LocalDatabase = app.ui.locals.Locals.getLocalDatabase();
     public static final CompositionLocal LocalPlayerConnection = app.ui.locals.Locals.getLocalPlayerConnection();
+    public static final CompositionLocal LocalPlaylistRepository = app.ui.locals.Locals.getLocalPlaylistRepository();
 
     protected DiLocals() {
     }

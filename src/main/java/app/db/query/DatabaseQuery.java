@@ -160,4 +160,13 @@ public final class DatabaseQuery {
     public final void updatePlaylist(String playlistId) {
         database.getInvalidationTracker().notifyObserversByTableNames("playlist");
     }
+
+    /** The library's copy of the online playlist browseId (null while it isn't saved), as a flow that follows the playlist table. */
+    public final kotlinx.coroutines.flow.Flow observePlaylist(String browseId) {
+        return TableFlows.observe(database, new String[] {"playlist"}, () -> {
+            try (android.database.Cursor cursor = database.query("SELECT id, name FROM playlist WHERE browseId = ?", new Object[] {browseId})) {
+                return cursor.moveToFirst() ? new app.db.entities.Playlist(cursor.getString(0), cursor.getString(1)) : null;
+            }
+        });
+    }
 }

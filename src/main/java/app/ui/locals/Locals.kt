@@ -16,3 +16,6 @@ val LocalDatabase = staticCompositionLocalOf<app.db.query.DatabaseQuery?> { null
  * app's insets name, [u.e0_2]).
  */
 val LocalWindowInsets = staticCompositionLocalOf<WindowInsets> { object : u.e0_2, WindowInsets by WindowInsets(0, 0, 0, 0) {} }
+
+/** The songs' downloads as the menus follow them. */
+val LocalPlaylistRepository = staticCompositionLocalOf { playback.PlaylistRepository() }

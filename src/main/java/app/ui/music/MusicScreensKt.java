@@ -438,7 +438,7 @@ public abstract class MusicScreensKt {
             Callback onSize = (Callback) sizeValue;
             composer.end(false);
             // Keeps the measured width so drag positions can be turned into progress
-            Modifier sized = OnRemeasuredModifierKt.onSizeChanged(clipped, onSize);
+            Modifier sized = OnRemeasuredModifierKt.onSizeChanged(clipped, (kotlin.jvm.functions.Function1) onSize);
             composer.startReplaceGroup(1045950459);
             int progressFlags = dirtyDefaults & 0xe;
             // The drag handler is rebuilt when the onProgressChange slot or the progress slot
