@@ -1,22 +1,23 @@
 package app.ui.menu;
 
-import app.ui.widgets.MenuItems;
+import app.ui.music.MusicScreensKt;
 
 /**
- * Renders one MenuItem from the captured values. The second argument is cast to Integer, which
- * fails early if it is not one, but its value is never used.
+ * Composes MusicScreensKt.SongDialog again from the captured values (its restart block). The
+ * second argument is cast to Integer, which fails early if it is not one, but its value is never
+ * used.
  */
 public final class MenuItemComposable implements g5.e_2 {
    public final boolean showDivider;
    public final boolean enabled;
    public final String label;
-   public final g5.e_2 icon;
-   public final g5.a_2 onClick;
+   public final functions.CoroutineScope icon;
+   public final functions.Action onClick;
    public final int iconRes;
    public final int textRes;
 
    public MenuItemComposable(
-      boolean showDivider, boolean enabled, String label, g5.e_2 icon, g5.a_2 onClick, int iconRes, int textRes
+      boolean showDivider, boolean enabled, String label, functions.CoroutineScope icon, functions.Action onClick, int iconRes, int textRes
    ) {
       this.showDivider = showDivider;
       this.enabled = enabled;
@@ -34,9 +35,9 @@ public final class MenuItemComposable implements g5.e_2 {
       // The flags come from iconRes with bit 0 forced on, so iconRes 4 gives 5. textRes is passed
       // as the last argument.
       int changed = M.p_2.W(iconRes | 1);
-      g5.a_2 onClick = this.onClick;
+      functions.Action onClick = this.onClick;
       int textRes = this.textRes;
-      MenuItems.MenuItem(showDivider, enabled, label, icon, onClick, composer, changed, textRes);
+      MusicScreensKt.SongDialog(showDivider, enabled, label, icon, onClick, (runtime.Composer) composer, changed, textRes);
       return T4.w_2.a;
    }
 }
