@@ -37,4 +37,10 @@ public final class l_2 {
     public static List T0(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toMutableList(iterable);
     }
+
+    /** joinToString(separator, prefix, postfix, transform) as the compiled default-argument call: bits 1-3 of defaults leave out the first three (", ", "", ""), bit 4 a limit. */
+    public static String A0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int defaults) {
+        return kotlin.collections.CollectionsKt.joinToString(iterable, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
+                (defaults & 4) != 0 ? "" : postfix, -1, "...", transform);
+    }
 }

@@ -28,7 +28,7 @@ open class LayoutSpec(@JvmField val real: RealPaddingValues) : RealPaddingValues
 }
 
 /** PaddingValues(start, top, end, bottom), in dp. */
-class PaddingValues(start: Float, top: Float, end: Float, bottom: Float) :
+open class PaddingValues(start: Float, top: Float, end: Float, bottom: Float) :
     LayoutSpec(RealPaddingValues(start.dp, top.dp, end.dp, bottom.dp))
 
 /** WindowInsets under the app's name. */

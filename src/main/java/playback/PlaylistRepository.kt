@@ -1,7 +1,9 @@
 package playback
 
 import androidx.media3.exoplayer.offline.Download
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -9,10 +11,13 @@ import kotlinx.coroutines.flow.StateFlow
  * downloads (there is no download service to fetch from), so the map changes only through
  * [remove].
  */
-class PlaylistRepository {
+open class PlaylistRepository {
     private val state = MutableStateFlow<Map<String, Download>>(emptyMap())
 
     val downloads: StateFlow<Map<String, Download>> get() = state
+
+    /** The song's download (null while it has none), as a flow. */
+    fun observe(songId: String): Flow<Download?> = state.map { it[songId] }
 
     /** Forgets the downloads of the songs. */
     fun remove(songIds: Collection<String>) {

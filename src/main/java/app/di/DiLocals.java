@@ -7,6 +7,7 @@ public class DiLocals {
     public static final CompositionLocal LocalDatabase = app.ui.locals.Locals.getLocalDatabase();
     public static final CompositionLocal LocalPlayerConnection = app.ui.locals.Locals.getLocalPlayerConnection();
     public static final CompositionLocal LocalPlaylistRepository = app.ui.locals.Locals.getLocalPlaylistRepository();
+    public static final CompositionLocal LocalRepository = app.ui.locals.Locals.getLocalPlaylistRepository();
 
     protected DiLocals() {
     }

@@ -23,7 +23,7 @@ import kotlin.Unit;
  * The library DAO: hands out the insert, delete and update adapters of this database and fills
  * the relations of the songs that QueryCallable reads.
  */
-public class LibraryRepository extends ConverterHolder {
+public class LibraryRepository extends ConverterHolder implements DatabaseDao {
     public final InternalDatabase_Impl database;
 
     public LibraryRepository(InternalDatabase_Impl database) {

@@ -18,4 +18,4 @@ val LocalDatabase = staticCompositionLocalOf<app.db.query.DatabaseQuery?> { null
 val LocalWindowInsets = staticCompositionLocalOf<WindowInsets> { object : u.e0_2, WindowInsets by WindowInsets(0, 0, 0, 0) {} }
 
 /** The songs' downloads as the menus follow them. */
-val LocalPlaylistRepository = staticCompositionLocalOf { playback.PlaylistRepository() }
+val LocalPlaylistRepository = staticCompositionLocalOf<playback.PlaylistRepository> { s3.Repository() }

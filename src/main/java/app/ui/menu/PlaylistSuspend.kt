@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
  * An online playlist's songs for the add-to-playlist chooser: puts each song the library lacks
  * into it (by id), then gives their ids.
  */
-class PlaylistSuspend(
+open class PlaylistSuspend(
     private val songs: List<*>,
     private val database: DatabaseQuery,
     @Suppress("UNUSED_PARAMETER") scope: Any?,

@@ -71,7 +71,7 @@ public abstract class SongMenuKt {
                     String artistId = artist.id;
                     r3.ArtistRef artistRef;
                     if (artistId != null) {
-                        artistRef = new r3.ArtistRef(artistId, artist.name, false);
+                        artistRef = new app.models.ArtistRef(artist.name, artistId);
                     } else {
                         artistRef = null;
                     }
@@ -141,7 +141,7 @@ public abstract class SongMenuKt {
             }
             g5.a_2 onDownloadedDismiss = (g5.a_2) rememberedDownloadedDismiss;
             composer.r(false);
-            app.ui.music.MusicScreensKt.SongDialog(downloaded, false, null, songEffect, onDownloadedDismiss, composer, 0, 6);
+            app.ui.music.MusicScreensKt.SongDialog(downloaded, false, null, songEffect, onDownloadedDismiss, (runtime.Composer) composer, 0, 6);
             Object[] noInputs3 = new Object[0];
             composer.V(968884787);
             Object rememberedSelectionInit = composer.L();

@@ -1,0 +1,33 @@
+package g3
+
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+
+/** The menus' header rows. */
+object MenuSections {
+    /** A menu's header: [title], [subtitle], [thumbnail] at its start and [trailingContent] at its end. The other values are the compiled call's and draw nothing here. */
+    @Composable
+    @JvmStatic
+    fun listItem(
+        modifier: Modifier? = null,
+        title: String,
+        subtitle: String?,
+        badges: Any? = null,
+        thumbnail: Function2<Any?, Any?, Any?>,
+        trailingContent: Function2<Any?, Any?, Any?>?,
+        onClick: Any? = null,
+        isActive: Boolean = false,
+        extra: Any? = null,
+    ) {
+        ListItem(
+            headlineContent = { Text(title) },
+            modifier = modifier ?: Modifier,
+            supportingContent = subtitle?.let { { Text(it) } },
+            leadingContent = { thumbnail.invoke(currentComposer, 0) },
+            trailingContent = trailingContent?.let { content -> { content.invoke(currentComposer, 0) } },
+        )
+    }
+}
