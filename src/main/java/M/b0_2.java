@@ -7,6 +7,11 @@ import androidx.compose.runtime.MutableIntState;
  * the one object behind every name.
  */
 public interface b0_2 extends MutableIntState {
+    /** setIntValue. */
+    default void set(int value) {
+        setIntValue(value);
+    }
+
     default int l() {
         return getIntValue();
     }

@@ -165,7 +165,7 @@ public class o_2 implements Composer {
 
     /** currentCompositionLocalMap. */
     public final runtime.LocalsMap n() {
-        return new runtime.LocalsMap(getCurrentCompositionLocalMap());
+        return new runtime.LocalsMap(composer.getCurrentCompositionLocalMap());
     }
 
     /** consume. */

@@ -37,7 +37,7 @@ public class x_2 implements RememberObserver {
     }
 
     /** The composition's scope under the app's scope names: the same context, so the same job. */
-    static final class Scope implements coroutines.CoroutineScope {
+    static final class Scope implements scopes.ScopeImpl {
         private final CoroutineContext context;
 
         Scope(CoroutineContext context) {

@@ -1,5 +1,5 @@
 package Y;
 
 /** Compose's Modifier under the app's name. */
-public interface p_2 extends ui.UiModifier {
+public interface p_2 extends ui.Modifier {
 }

@@ -86,12 +86,18 @@ public class ComposerUtils extends e.b_2 {
         composer.r(third);
     }
 
+    /** Ends the open group, opens the next one and gives its remembered value, Composer.Empty while it holds none. */
     public static Object nextRemembered(int key, M.o_2 composer, boolean isNode) {
-        return i(key, composer, isNode);
+        composer.r(isNode);
+        composer.V(key);
+        return composer.rememberedValue();
     }
 
+    /** Ends the open group, opens the next one and gives its remembered value, Composer.Empty while it holds none. */
     public static Object nextGroupValue(int key, M.o_2 composer, boolean isNode) {
-        return i(key, composer, isNode);
+        composer.r(isNode);
+        composer.V(key);
+        return composer.rememberedValue();
     }
 
     public static NoWhenBranchMatchedException invalidEnum(int key, M.o_2 composer, boolean isNode) {

@@ -4,7 +4,7 @@ import androidx.compose.material3.surfaceColorAtElevation
 import androidx.compose.ui.unit.dp
 
 /** MaterialTheme's colour scheme as the app's code reads it: colours as plain numbers. */
-class ColorScheme(@JvmField val real: androidx.compose.material3.ColorScheme) {
+open class ColorScheme(@JvmField val real: androidx.compose.material3.ColorScheme) {
     @JvmField
     val background: Long = real.background.value.toLong()
 

@@ -1,8 +1,18 @@
 package media;
 
-/** The song the player plays ({@link app.models.MediaItemEntry}) under another of the app's names. */
+/**
+ * The song the player plays ({@link app.models.MediaItemEntry}) under another of the app's names,
+ * with its duration in seconds (0 when unknown), as the queue sheet sums it.
+ */
 public class MediaItemEntry extends app.models.MediaItemEntry {
+    public final int duration;
+
     public MediaItemEntry(String id) {
+        this(id, 0);
+    }
+
+    public MediaItemEntry(String id, int duration) {
         super(id);
+        this.duration = duration;
     }
 }

@@ -15,7 +15,7 @@ public final class ComposeHelper extends M.p_2 {
     }
 
     public static void set(M.o_2 composer, Function2 setter, Object value) {
-        U(composer, setter, value);
+        update(composer, setter, value);
     }
 
     /** Updater.set; a measure policy is given as the real one. */
@@ -63,5 +63,10 @@ public final class ComposeHelper extends M.p_2 {
     /** The coroutine scope of the composition that composer is in (rememberCoroutineScope's). */
     public static kotlinx.coroutines.CoroutineScope createCompositionCoroutineScope(M.o_2 composer) {
         return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real());
+    }
+
+    /** The context rememberCoroutineScope builds its scope on: none of its own, so the composition's. */
+    public static kotlin.coroutines.CoroutineContext compositionContext(M.o_2 composer) {
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 }

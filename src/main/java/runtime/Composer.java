@@ -112,4 +112,10 @@ public class Composer extends M.o_2 {
     public final LocalsMap currentCompositeKey() {
         return n();
     }
+
+    /** currentCompositionLocalMap, under the app's name for it. */
+    @Override
+    public LocalMap getCurrentCompositionLocalMap() {
+        return new LocalsMap(real().getCurrentCompositionLocalMap());
+    }
 }

@@ -38,6 +38,7 @@ private fun WindowInsetsSides.Companion.sides(value: Int): WindowInsetsSides = w
     16 -> Top
     32 -> Bottom
     48 -> Vertical
+    47 -> Horizontal + Bottom
     else -> throw IllegalArgumentException("window insets sides $value")
 }
 

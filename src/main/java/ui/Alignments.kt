@@ -8,6 +8,11 @@ interface HorizontalAlignment : RealAlignment.Horizontal
 /** Alignment.Vertical under the app's name. */
 interface VerticalAlignment : RealAlignment.Vertical
 
+/** Alignment.Horizontal under another of the app's names. */
+interface HorizontalPlacement : HorizontalAlignment
+
+private class PlacementOf(real: RealAlignment.Horizontal) : HorizontalPlacement, RealAlignment.Horizontal by real
+
 private class HorizontalOf(real: RealAlignment.Horizontal) : HorizontalAlignment, RealAlignment.Horizontal by real
 
 private class VerticalOf(real: RealAlignment.Vertical) : VerticalAlignment, RealAlignment.Vertical by real
@@ -35,4 +40,20 @@ object Alignments {
 
     @JvmField
     val centerVertically: VerticalAlignment = VerticalOf(RealAlignment.CenterVertically)
+
+    /** The queue sheet's columns: start. */
+    @JvmField
+    val contentAlignment: HorizontalPlacement = PlacementOf(RealAlignment.Start)
+
+    /** The queue sheet's player panel: centred. */
+    @JvmField
+    val panelAlignment: HorizontalPlacement = PlacementOf(RealAlignment.CenterHorizontally)
+
+    /** The player panel within the sheet's column: centred. */
+    @JvmField
+    val panelAlign: HorizontalPlacement = PlacementOf(RealAlignment.CenterHorizontally)
+
+    /** The queue sheet's row: top. */
+    @JvmField
+    val rowAlignment: VerticalAlignment = VerticalOf(RealAlignment.Top)
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Two-way callback chosen by mode: mode 0 passes a float to TopBarState, and every other mode
  * treats the arguments as from and to indices of a queue move.
  */
-public final class PlaybackEventHandler implements Function2 {
+public final class PlaybackEventHandler implements functions.TwoArgAction {
     public final int mode;
     public final Object target;
 

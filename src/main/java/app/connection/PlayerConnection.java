@@ -3,13 +3,23 @@ package app.connection;
 import app.player.PlayerApi;
 import app.player.PlayerImpl;
 import app.queue.QueueMigrationHandler;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
 import com.dd3boh.outertunf.playback.MusicService;
+import java.util.ArrayList;
+import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** The UI's link to the playback service: its player and its saved queues. The other packages' PlayerConnection names extend it in one line (app.player, connection, playback, s3, app.playback, player); the app creates player.PlayerConnection, which passes them all. */
 public class PlayerConnection {
     public final MusicService service;
     public final PlayerApi player;
     public final QueueMigrationHandler queueBoard;
+    /** playbackState under the name the queue sheet reads. */
+    public final MutableStateFlow state;
+    /** The playing queue: the player's timeline windows, as it changes. */
+    public final MutableStateFlow queue;
 
     /** The player's state (Player.STATE_IDLE to STATE_ENDED), kept as it changes. */
     public final kotlinx.coroutines.flow.MutableStateFlow<Object> playbackState;
@@ -22,6 +32,8 @@ public class PlayerConnection {
         this.queueBoard = queueBoard;
         this.playbackState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(service.player.getPlaybackState());
         this.currentMedia = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(entry(service.player.getCurrentMediaItem()));
+        this.state = playbackState;
+        this.queue = StateFlowKt.MutableStateFlow(windows(service.player));
         service.player.addListener(new androidx.media3.common.Player.Listener() {
             @Override
             public void onPlaybackStateChanged(int state) {
@@ -32,7 +44,22 @@ public class PlayerConnection {
             public void onMediaItemTransition(androidx.media3.common.MediaItem item, int reason) {
                 currentMedia.setValue(entry(item));
             }
+
+            @Override
+            public void onTimelineChanged(Timeline timeline, int reason) {
+                queue.setValue(windows(service.player));
+            }
         });
+    }
+
+    private static List<tracks.QueueEntry> windows(Player player) {
+        Timeline timeline = player.getCurrentTimeline();
+        List<tracks.QueueEntry> windows = new ArrayList<>();
+        Timeline.Window window = new Timeline.Window();
+        for (int i = 0; i < timeline.getWindowCount(); i++) {
+            windows.add(new tracks.QueueEntry(timeline.getWindow(i, window).mediaItem));
+        }
+        return windows;
     }
 
     private static app.models.MediaItemEntry entry(androidx.media3.common.MediaItem item) {

@@ -105,7 +105,7 @@ import kotlin.math.min
  * Kind 15 holds migration state and the Room delegate. Kind 7 holds key/value pairs. Kind 9 holds
  * source listeners.
  */
-open class QueueMigrationHandler : TimestampSeekHelper, ResultCallback, KeyIndexMap {
+open class QueueMigrationHandler : board.QueueBoard, TimestampSeekHelper, ResultCallback, KeyIndexMap {
 
     @JvmField
     var kind: Int = 0
@@ -116,8 +116,12 @@ open class QueueMigrationHandler : TimestampSeekHelper, ResultCallback, KeyIndex
     @JvmField
     var extra: Any? = null
 
-    @JvmField
+    /** Kind 16 keeps it as the board's currentIndex, which the queue sheet reads and writes. */
     var count: Int = 0
+        get() = if (kind == 16) currentIndex else field
+        set(value) {
+            if (kind == 16) currentIndex = value else field = value
+        }
 
     constructor(kind: Int, tag: Char) {
         this.kind = kind
@@ -227,6 +231,7 @@ open class QueueMigrationHandler : TimestampSeekHelper, ResultCallback, KeyIndex
     constructor(queues: MutableList<QueueItem>) {
         kind = 16
         data = queues
+        this.queues = queues
         count = queues.size - 1
         extra = LockFactory.newLock()
     }

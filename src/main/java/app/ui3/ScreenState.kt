@@ -9,7 +9,7 @@ import androidx.compose.runtime.setValue
  * (show, or the content property) opens the sheet over the screen; dismiss closes it. MainActivity
  * draws the content in a modal bottom sheet, handing it the sheet's column scope.
  */
-class ScreenState : RowItemHandler {
+open class ScreenState : RowItemHandler {
     var content: U.b_2? by mutableStateOf(null)
 
     fun show(content: U.b_2) {

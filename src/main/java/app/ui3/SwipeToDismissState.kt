@@ -2,9 +2,19 @@ package app.ui3
 
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 
 /** The player sheet's drag state: its offset, in pixels, as a state the sheet reads. */
-class SwipeToDismissState {
+open class SwipeToDismissState {
     var offset by mutableFloatStateOf(0f)
+
+    /** Whether the sheet is open (the queue sheet's host shows it while this holds). */
+    var expanded by mutableStateOf(false)
+
+    /** Closes the sheet, back at rest. */
+    fun collapse() {
+        expanded = false
+        offset = 0f
+    }
 }

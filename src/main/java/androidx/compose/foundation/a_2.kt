@@ -18,3 +18,11 @@ fun f(modifier: ui.UiModifier, enabled: Boolean, onClick: () -> Any?, mask: Int)
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 fun h(modifier: Y.p_2, onLongClick: g5.a_2?, onClick: g5.a_2, @Suppress("UNUSED_PARAMETER") mask: Int): Y.p_2 =
     Y.m_2.of(modifier.combinedClickable(onLongClick = onLongClick?.let { { it.c() } }) { onClick.c() })
+
+/** clickable under the app's name, for a Modifier and an action held under the queue sheet's names. */
+fun f(modifier: ui.Modifier, enabled: Boolean, onClick: functions.ZeroArgAction, mask: Int): Y.p_2 =
+    Y.m_2.of(modifier.clickable(enabled = if (mask and 1 != 0) true else enabled) { onClick.invoke() })
+
+/** background(color, shape), the colour a packed Color value. */
+fun b(modifier: Y.p_2, color: Long, shape: androidx.compose.ui.graphics.Shape): Y.p_2 =
+    Y.m_2.of(modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape))

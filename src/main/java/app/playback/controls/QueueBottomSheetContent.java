@@ -152,7 +152,7 @@ public final class QueueBottomSheetContent implements ThreeArgAction {
   }
 
   // Either scrolls to the pending index or reloads the saved queue into the edited list.
-  public static final void updateQueueItems(MutableState pendingScroll, IntState scrollIndex, IntState restoredIndex, StateList editedItems, ReorderState reorderState, LaunchScope scope, PlayerConnection playerConnection, ListState listState) {
+  public static final void updateQueueItems(M.R0_2 pendingScroll, M.b0_2 scrollIndex, M.b0_2 restoredIndex, snapshot.ObservableList editedItems, gestures.GestureState reorderState, r5.D_2 scope, PlayerConnection playerConnection, v.y_2 listState) {
     // With a scroll pending, only the list moves, to scrollIndex, and the edited copy is left
     // untouched.
     if (isSet(pendingScroll)) {
@@ -161,10 +161,10 @@ public final class QueueBottomSheetContent implements ThreeArgAction {
       // Otherwise the edited list is rebuilt from the last saved queue. Clearing first makes it a
       // copy of the saved items rather than an append onto earlier edits.
       editedItems.clear();
-      editedItems.addAll(ListUtils.toList((List) PlayerConnection.lastQueue.items));
+      editedItems.addAll(ListUtils.toList((List) playerConnection.queueBoard.queues));
       // The list and restoredIndex are updated synchronously, before the apply task is launched,
       // so the next composition already shows the saved queue.
-      restoredIndex.set(PlayerConnection.lastQueue.index);
+      restoredIndex.set(playerConnection.queueBoard.currentIndex);
       CoroutineLauncher.launch(scope, null, null, new QueueApplyTask(reorderState, playerConnection, null), 3);
     }
   }
@@ -173,7 +173,7 @@ public final class QueueBottomSheetContent implements ThreeArgAction {
    * Unboxes the state's value. The states passed here are created with Boolean.FALSE, so they hold
    * a Boolean, not null.
    */
-  public static final boolean isSet(MutableState state) {
+  public static final boolean isSet(M.R0_2 state) {
     return (Boolean) state.getValue();
   }
 
@@ -198,7 +198,7 @@ public final class QueueBottomSheetContent implements ThreeArgAction {
       // The coroutine scope is remembered once and shared by every callback and task below, so
       // their work is tied to this composition.
       Object scopeValue = GroupHelper.startAndRemember(composer, 773894976, -492369756);
-      EmptyMarker empty = ComposerCompanion.empty;
+      Object empty = ComposerCompanion.empty;
       Object scopeHolder = scopeValue == empty ? ComposerUtils.rememberScope(ComposeHelper.compositionContext(composer), composer) : scopeValue;
       composer.end(false);
       ScopeImpl coroutineScope = ((ScopeHolder) scopeHolder).scope;
@@ -261,7 +261,7 @@ public final class QueueBottomSheetContent implements ThreeArgAction {
       if (restoredValue == empty) {
         // The saved queue index is read only on first composition. Later writes go through
         // updateQueueItems.
-        restoredValue = ComposeHelper.mutableIntStateOf(PlayerConnection.lastQueue.index);
+        restoredValue = ComposeHelper.mutableIntStateOf(playerConnection.queueBoard.currentIndex);
         composer.updateRememberedValue(restoredValue);
       }
       IntState restoredIndex = (IntState) restoredValue;
@@ -351,7 +351,7 @@ public final class QueueBottomSheetContent implements ThreeArgAction {
         queueSyncValue = new QueueSyncCallback(items, queueItems, null);
         composer.updateRememberedValue(queueSyncValue);
       }
-      TwoArgAction queueSync = (TwoArgAction) queueSyncValue;
+      kotlin.jvm.functions.Function2 queueSync = (kotlin.jvm.functions.Function2) queueSyncValue;
       composer.end(false);
       ComposeHelper.launchedEffect(composer, queueSync, queueKey);
       composer.startReplaceableGroup(-976931748);

@@ -27,7 +27,7 @@ import java.util.List;
  * board's queues, keeps the playing entry selected, renumbers the items, then starts persistence
  * and a UI refresh.
  */
-public final class QueueMoveCallback implements Function2 {
+public final class QueueMoveCallback implements functions.TwoArgAction {
     public final ReadableState queueFlow;
     public final WritableState currentFlow;
     public final WritableState shuffleFlow;
@@ -54,7 +54,7 @@ public final class QueueMoveCallback implements Function2 {
     public final Object invoke(Object fromObj, Object toObj) {
         int fromIndex = (Integer) fromObj;
         int toIndex = (Integer) toObj;
-        QueueBoard board = PlayerConnection.queueBoard;
+        QueueBoard board = playerHolder.queueBoard;
         PlayerConnection connection = playerHolder;
         MusicService player = connection.service;
         // Runs before any board state is modified.
@@ -100,7 +100,7 @@ public final class QueueMoveCallback implements Function2 {
 
         // Refresh the on-screen queue in the caller's scope.
         Launcher.launch(scope, null, null,
-                new QueueRefreshTask(scope, queueList, queueFlow, repository, currentFlow, shuffleFlow, cache, connection, null), 3);
+                new QueueReloadCallback(scope, queueList, queueFlow, repository, currentFlow, shuffleFlow, cache, connection, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,29 @@ object ModifierFactory {
     fun asPaddingValues(insets: WindowInsets, composer: Composer): LayoutSpec =
         LayoutSpec(insets.asPaddingValues(composer.consume(LocalDensity)))
 
+    /** insets.asPaddingValues(), at the composition's density, under the queue sheet's name. */
+    @JvmStatic
+    fun asPadding(insets: WindowInsets, composer: Composer): LayoutSpec = asPaddingValues(insets, composer)
+
+    /**
+     * WindowInsets(left, top, bottom = bottom) in dp, as the queue sheet's extra space below its
+     * content; a set bit 1 or 2 of mask leaves left or top at 0.
+     */
+    @JvmStatic
+    fun paddingOf(left: Float, top: Float, bottom: Float, mask: Int): layouts.InsetValues {
+        val insets = WindowInsets(
+            left = if (mask and 1 != 0) 0.dp else left.dp,
+            top = if (mask and 2 != 0) 0.dp else top.dp,
+            bottom = bottom.dp,
+        )
+        return object : layouts.InsetValues, WindowInsets by insets {}
+    }
+
+    /** The song a queue entry's media item plays, with its duration (in seconds, 0 when unknown). */
+    @JvmStatic
+    fun metadataOf(item: tracks.TrackItem): media.MediaItemEntry =
+        media.MediaItemEntry(item.real.mediaId, item.real.mediaMetadata.durationMs?.let { (it / 1000).toInt() } ?: 0)
+
     /**
      * A floating action button at the box's bottom end, inside the content padding, shown while
      * [visible]; it reads "Shuffle" to accessibility services.

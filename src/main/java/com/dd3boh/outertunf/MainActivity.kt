@@ -91,7 +91,7 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
     private val appScope by lazy { object : x5.e_2, CoroutineScope by lifecycleScope {} }
 
     /** The menu sheet's state, which the screens read as LocalMenuState. */
-    val menuState = ScreenState()
+    val menuState = sheet.ScreenState()
 
     /** The link to the playback service while the activity is bound to it, else null. */
     var playerConnection by mutableStateOf<player.PlayerConnection?>(null)
@@ -142,6 +142,7 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                         for (destination in NavDestination.navItems) {
                             composable((destination as NavDestination).label) { Destination(destination.label, nav) }
                         }
+                        composable("queue") { playerConnection?.let { app.playback.controls.QueueSheet(it, menuState) { nav.popBackStack() } } }
                         composable("lyrics") { playerConnection?.let { app.ui3.LyricsScreen(it, database) } }
                         composable("album/{albumId}") {
                             val albumId = it.arguments?.getString("albumId")!!

@@ -26,3 +26,6 @@ fun k(modifier: Y.p_2, start: Float, top: Float, end: Float, bottom: Float, mask
             if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp,
         ),
     )
+
+/** padding(paddingValues). */
+fun g(modifier: androidx.compose.ui.Modifier, padding: PaddingValues): Y.p_2 = Y.m_2.of(modifier.padding(padding))

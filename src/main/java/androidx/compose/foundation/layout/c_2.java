@@ -22,4 +22,14 @@ public final class c_2 {
     public static Y.p_2 l(Y.p_2 modifier, float size) {
         return Y.m_2.of(DpSizes.sizeDp(modifier, size));
     }
+
+    /** fillMaxHeight(fraction). */
+    public static Y.p_2 c(Y.p_2 modifier, float fraction) {
+        return Y.m_2.of(SizeKt.fillMaxHeight(modifier, fraction));
+    }
+
+    /** width(width), in dp. */
+    public static Y.p_2 o(Y.p_2 modifier, float width) {
+        return Y.m_2.of(DpSizes.widthDp(modifier, width));
+    }
 }

@@ -1,0 +1,36 @@
+package app.playback.controls
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.offset
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.IntOffset
+import kotlin.math.roundToInt
+
+/**
+ * The queue sheet (route "queue"): QueueBottomSheetContent in a column that follows the sheet's
+ * drag; when the sheet closes (its close button, a tap on the panel, a pull down), [onClose] runs.
+ */
+@Composable
+fun QueueSheet(connection: player.PlayerConnection, menuState: sheet.ScreenState, onClose: () -> Unit) {
+    val sheetState = remember { app.ui3.SwipeToDismissState().apply { expanded = true } }
+    val body = remember(connection) {
+        fun state(value: Any?) = runtime.ComposeHelper.createState(value, structuralEqualityPolicy<Any?>())
+        QueueBottomSheetContent(
+            connection, state(true), sheetState, menuState, theming.SheetTheme(), { sheetState.collapse() }, state(true),
+            snapshots.StateList(), snapshots.StateList(), state(null), 0L, state(0L), state(""), state(null), state(0f), state(false),
+        )
+    }
+    LaunchedEffect(sheetState.expanded) {
+        if (!sheetState.expanded) onClose()
+    }
+    Column(Modifier.fillMaxSize().offset { IntOffset(0, sheetState.offset.roundToInt()) }) {
+        @Suppress("UNCHECKED_CAST")
+        (body as Function3<Any?, Any?, Any?, Any?>).invoke(layouts.ColumnAreaImpl.of(this), M.o_2.wrap(currentComposer), 0)
+    }
+}

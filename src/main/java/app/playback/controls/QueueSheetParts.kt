@@ -1,0 +1,218 @@
+package app.playback.controls
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SwipeToDismissBox
+import androidx.compose.material3.SwipeToDismissBoxValue
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberSwipeToDismissBoxState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.models.QueueItem
+import com.dd3boh.outertunf.R
+import reorder.ReorderableItem
+import reorder.reorderable
+
+// The parts of the queue sheet (QueueBottomSheetContent): the saved queues, their header, the
+// toolbar and the player panel with the playing queue. Each is the sheet column's content.
+
+/**
+ * Runs [content] with the column scope and composer the sheet hands over. The compiled content is
+ * a ComposableLambda, whose Kotlin arity check would take it for a Function2.
+ */
+private fun column(content: @Composable ColumnScope.() -> Unit, scope: Any?, composer: Any?, changed: Any?): Any? {
+    (content as Any as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer as androidx.compose.runtime.Composer, changed as Int)
+    return Unit
+}
+
+/** Reloads the sheet's copy of the saved queues from the board. */
+private fun reload(
+    pendingScroll: runtime.MutableState, scrollIndex: runtime.IntState, restoredIndex: runtime.IntState,
+    editedItems: snapshots.StateList, reorderState: dragging.ReorderState, scope: scopes.ScopeImpl,
+    connection: player.PlayerConnection, listState: lists.ListState,
+) {
+    pendingScroll.value = false
+    QueueBottomSheetContent.updateQueueItems(pendingScroll, scrollIndex, restoredIndex, editedItems, reorderState, scope, connection, listState)
+}
+
+/**
+ * The saved queues, the current one marked, while the queue list is shown: a tap plays that
+ * queue, the button deletes it, a long press drags it to another place (kept by QueueMoveCallback).
+ */
+class QueueListContent(
+    private val editedItems: snapshots.StateList,
+    private val editReorderState: dragging.ReorderState,
+    @Suppress("unused") private val swipeState: app.ui3.SwipeToDismissState,
+    @Suppress("unused") private val screenState: sheet.ScreenState,
+    private val scope: scopes.ScopeImpl,
+    private val listState: lists.ListState,
+    private val reorderState: dragging.ReorderState,
+    private val connection: player.PlayerConnection,
+    @Suppress("unused") private val theme: theming.SheetTheme,
+    @Suppress("unused") private val onDismiss: functions.ZeroArgAction,
+    @Suppress("unused") private val landscape: Boolean,
+    @Suppress("unused") private val showQueue: runtime.MutableState,
+    private val restoredIndex: runtime.IntState,
+    private val pendingScroll: runtime.MutableState,
+    @Suppress("unused") private val markedIndex: runtime.IntState,
+    private val scrollIndex: runtime.IntState,
+    @Suppress("unused") private val checkedItems: snapshots.StateList,
+    @Suppress("unused") private val text: runtime.MutableState,
+) : functions.ThreeArgAction {
+    private val content: @Composable ColumnScope.() -> Unit = {
+        val state = editReorderState as c6.t_2
+        LazyColumn(Modifier.fillMaxWidth().reorderable(state), state = state.o.state) {
+            itemsIndexed(editedItems.toList(), key = { _, queue -> (queue as QueueItem).id }) { index, item ->
+                val queue = item as QueueItem
+                ReorderableItem(this, state, queue.id, Modifier) { _, _ ->
+                    val current = index == restoredIndex.intValue
+                    Row(
+                        Modifier.fillMaxWidth()
+                            .background(if (current) MaterialTheme.colorScheme.primary.copy(alpha = 0.3f) else MaterialTheme.colorScheme.surface)
+                            .clickable {
+                                connection.queueBoard.playItemAt(index, connection)
+                                reload(pendingScroll, scrollIndex, restoredIndex, editedItems, reorderState, scope, connection, listState)
+                            }
+                            .padding(horizontal = 16.dp, vertical = 8.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Text("${index + 1}. ${queue.title}", Modifier.weight(1f))
+                        TextButton({
+                            connection.queueBoard.deleteQueue(queue, connection.service)
+                            reload(pendingScroll, scrollIndex, restoredIndex, editedItems, reorderState, scope, connection, listState)
+                        }) { Text(stringResource(R.string.delete_queue)) }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = column(content, scope, composer, changed)
+}
+
+/** The saved queues' header: their title and number. */
+class QueueHeaderContent(
+    @Suppress("unused") private val scope: scopes.ScopeImpl,
+    @Suppress("unused") private val connection: player.PlayerConnection,
+    @Suppress("unused") private val listState: lists.ListState,
+    @Suppress("unused") private val reorderState: dragging.ReorderState,
+    @Suppress("unused") private val pendingScroll: runtime.MutableState,
+    @Suppress("unused") private val text: runtime.MutableState,
+    @Suppress("unused") private val markedIndex: runtime.IntState,
+    @Suppress("unused") private val scrollIndex: runtime.IntState,
+    private val editedItems: snapshots.StateList,
+    @Suppress("unused") private val restoredIndex: runtime.IntState,
+) : functions.ThreeArgAction {
+    private val content: @Composable ColumnScope.() -> Unit = {
+        Text("${stringResource(R.string.queues)} (${editedItems.size})", Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleMedium)
+    }
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = column(content, scope, composer, changed)
+}
+
+/**
+ * The toolbar (show or hide the saved queues, shuffle the playing queue, close the sheet) over the
+ * playing queue: a long press drags a song to another place (the playing song stays current,
+ * PlaybackEventHandler), a swipe removes it.
+ */
+class QueueToolbarContent(
+    private val swipeState: app.ui3.SwipeToDismissState,
+    private val listState: lists.ListState,
+    private val scope: scopes.ScopeImpl,
+    private val connection: player.PlayerConnection,
+    private val reorderState: dragging.ReorderState,
+    @Suppress("unused") private val landscape: Boolean,
+    @Suppress("unused") private val isExpanded: runtime.MutableState,
+    @Suppress("unused") private val sheetVisible: runtime.MutableState,
+    @Suppress("unused") private val selectedItems: snapshots.StateList,
+    @Suppress("unused") private val pendingItems: snapshots.StateList,
+    @Suppress("unused") private val theme: theming.SheetTheme,
+    private val pendingScroll: runtime.MutableState,
+    @Suppress("unused") private val checkedItems: snapshots.StateList,
+    private val scrollIndex: runtime.IntState,
+    @Suppress("unused") private val markedIndex: runtime.IntState,
+    private val editedItems: snapshots.StateList,
+    private val restoredIndex: runtime.IntState,
+    private val showQueue: runtime.MutableState,
+    private val items: snapshots.StateList,
+    @Suppress("unused") private val queueState: runtime.MutableState,
+) : functions.ThreeArgAction {
+    private val content: @Composable ColumnScope.() -> Unit = {
+        Row(Modifier.fillMaxWidth()) {
+            TextButton({ showQueue.value = showQueue.value != true }) { Text(stringResource(R.string.queues)) }
+            TextButton({
+                if (connection.queueBoard.currentItem != null) {
+                    connection.queueBoard.shuffleQueue(connection.service, true)
+                    app.queue.QueueMigrationHandler.resumeCurrentQueue(connection.queueBoard, connection)
+                    reload(pendingScroll, scrollIndex, restoredIndex, editedItems, reorderState, scope, connection, listState)
+                }
+            }) { Text(stringResource(R.string.shuffle)) }
+            TextButton({ swipeState.collapse() }) { Text(stringResource(R.string.close)) }
+        }
+        val state = reorderState as c6.t_2
+        val player = connection.service.player
+        LazyColumn(Modifier.fillMaxWidth().weight(1f).reorderable(state), state = state.o.state) {
+            itemsIndexed(items.toList(), key = { index, entry -> "$index/" + (entry as tracks.QueueEntry).mediaItem.real.mediaId }) { index, entry ->
+                val item = (entry as tracks.QueueEntry).mediaItem.real
+                ReorderableItem(this, state, "$index/" + item.mediaId, Modifier) { _, _ ->
+                    val dismissState = rememberSwipeToDismissBoxState(confirmValueChange = {
+                        if (it != SwipeToDismissBoxValue.Settled) player.removeMediaItem(index)
+                        it != SwipeToDismissBoxValue.Settled
+                    })
+                    SwipeToDismissBox(dismissState, backgroundContent = {}) {
+                        val current = index == player.currentMediaItemIndex
+                        Text(
+                            (item.mediaMetadata.title ?: item.mediaId).toString(),
+                            Modifier.fillMaxWidth()
+                                .background(if (current) MaterialTheme.colorScheme.primary.copy(alpha = 0.3f) else MaterialTheme.colorScheme.surface)
+                                .padding(horizontal = 16.dp, vertical = 8.dp),
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = column(content, scope, composer, changed)
+}
+
+/** The player panel: the number of songs in the playing queue and their total duration. */
+class PlayerPanelContent(
+    @Suppress("unused") private val selectedItems: snapshots.StateList,
+    @Suppress("unused") private val navigator: sheet.ScreenState,
+    @Suppress("unused") private val pendingItems: snapshots.StateList,
+    @Suppress("unused") private val landscape: Boolean,
+    @Suppress("unused") private val queueState: runtime.MutableState,
+    @Suppress("unused") private val queueItems: runtime.MutableState,
+    private val items: snapshots.StateList,
+    @Suppress("unused") private val showQueue: runtime.MutableState,
+    @Suppress("unused") private val playerState: runtime.MutableState,
+    private val totalDuration: Int,
+    @Suppress("unused") private val isExpanded: runtime.MutableState,
+    @Suppress("unused") private val durationMs: Long,
+    @Suppress("unused") private val connection: player.PlayerConnection,
+    @Suppress("unused") private val playbackPosition: runtime.MutableState,
+    @Suppress("unused") private val titleState: runtime.MutableState,
+    @Suppress("unused") private val itemsState: runtime.MutableState,
+    @Suppress("unused") private val sheetVisible: runtime.MutableState,
+    @Suppress("unused") private val progressState: runtime.MutableState,
+    @Suppress("unused") private val loadingState: runtime.MutableState,
+) : functions.ThreeArgAction {
+    private val content: @Composable ColumnScope.() -> Unit = {
+        Text(stringResource(R.string.queue_total, items.size, "%d:%02d".format(totalDuration / 60, totalDuration % 60)),
+            Modifier.padding(horizontal = 16.dp, vertical = 4.dp))
+    }
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = column(content, scope, composer, changed)
+}
