@@ -14,4 +14,9 @@ public final class f_2 {
     public static long M(int start, int end) {
         return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
     }
+
+    /** Icons.Rounded.DragHandle: a reorderable row's handle. */
+    public static i0.f_2 b0() {
+        return new i0.f_2(androidx.compose.material.icons.rounded.DragHandleKt.getDragHandle(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

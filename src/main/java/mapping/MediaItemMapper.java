@@ -12,7 +12,7 @@ public final class MediaItemMapper {
 
     /** A library song. */
     public static MediaItem toMediaItem(SongWithRelations song) {
-        return MediaItems.toMediaItem(new MediaItemEntry(song.song.id));
+        return MediaItems.toMediaItem(new media.MediaItemEntry(song.song.id, song.song.duration));
     }
 
     /** A song of the online service. */

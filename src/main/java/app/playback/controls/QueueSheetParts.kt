@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SwipeToDismissBox
 import androidx.compose.material3.SwipeToDismissBoxValue
@@ -22,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.models.QueueItem
 import com.dd3boh.outertunf.R
 import reorder.ReorderableItem
+import reorder.detectReorder
 import reorder.reorderable
 
 // The parts of the queue sheet (QueueBottomSheetContent): the saved queues, their header, the
@@ -29,11 +31,19 @@ import reorder.reorderable
 
 /**
  * Runs [content] with the column scope and composer the sheet hands over. The compiled content is
- * a ComposableLambda, whose Kotlin arity check would take it for a Function2.
+ * a ComposableLambda, whose Kotlin arity check would take it for a Function2. The sheet builds a
+ * new part, with the values of the moment, on each composition: bit 0 of changed makes the content
+ * run rather than skip as the unchanged scope would have it.
  */
 private fun column(content: @Composable ColumnScope.() -> Unit, scope: Any?, composer: Any?, changed: Any?): Any? {
-    (content as Any as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer as androidx.compose.runtime.Composer, changed as Int)
+    (content as Any as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer as androidx.compose.runtime.Composer, (changed as Int) or 1)
     return Unit
+}
+
+/** A row's handle: a drag on it moves the row at once. */
+@Composable
+private fun DragHandle(state: c6.t_2) {
+    Icon(F3.f_2.b0().vector, stringResource(R.string.drag_handle), detectReorder(state))
 }
 
 /** Reloads the sheet's copy of the saved queues from the board. */
@@ -92,6 +102,7 @@ class QueueListContent(
                             connection.queueBoard.deleteQueue(queue, connection.service)
                             reload(pendingScroll, scrollIndex, restoredIndex, editedItems, reorderState, scope, connection, listState)
                         }) { Text(stringResource(R.string.delete_queue)) }
+                        DragHandle(state)
                     }
                 }
             }
@@ -163,21 +174,25 @@ class QueueToolbarContent(
         val state = reorderState as c6.t_2
         val player = connection.service.player
         LazyColumn(Modifier.fillMaxWidth().weight(1f).reorderable(state), state = state.o.state) {
-            itemsIndexed(items.toList(), key = { index, entry -> "$index/" + (entry as tracks.QueueEntry).mediaItem.real.mediaId }) { index, entry ->
+            // An entry's identity keeps its row while a drag moves it (a song may be queued twice).
+            itemsIndexed(items.toList(), key = { _, entry -> System.identityHashCode(entry) }) { index, entry ->
                 val item = (entry as tracks.QueueEntry).mediaItem.real
-                ReorderableItem(this, state, "$index/" + item.mediaId, Modifier) { _, _ ->
+                ReorderableItem(this, state, System.identityHashCode(entry), Modifier) { _, _ ->
                     val dismissState = rememberSwipeToDismissBoxState(confirmValueChange = {
                         if (it != SwipeToDismissBoxValue.Settled) player.removeMediaItem(index)
                         it != SwipeToDismissBoxValue.Settled
                     })
                     SwipeToDismissBox(dismissState, backgroundContent = {}) {
                         val current = index == player.currentMediaItemIndex
-                        Text(
-                            (item.mediaMetadata.title ?: item.mediaId).toString(),
+                        Row(
                             Modifier.fillMaxWidth()
                                 .background(if (current) MaterialTheme.colorScheme.primary.copy(alpha = 0.3f) else MaterialTheme.colorScheme.surface)
                                 .padding(horizontal = 16.dp, vertical = 8.dp),
-                        )
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            Text((item.mediaMetadata.title ?: item.mediaId).toString(), Modifier.weight(1f))
+                            DragHandle(state)
+                        }
                     }
                 }
             }

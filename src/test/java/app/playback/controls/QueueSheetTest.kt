@@ -1,16 +1,22 @@
 package app.playback.controls
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import app.constants.PreferenceKeys
-import app.models.MediaItemEntry
 import app.queue.QueueMigrationHandler
 import app.ui.ComposeTree
 import app.utils.dataStore
 import com.dd3boh.outertunf.MainActivity
 import com.dd3boh.outertunf.PlayerHost
 import com.dd3boh.outertunf.Screen
+import media.MediaItemEntry
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,41 +27,124 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import java.time.Duration
 
-/** The queue sheet (route "queue") from the start: the playing queue and the saved queues. */
+/**
+ * The queue sheet (route "queue") from the start, with two lists played, "Album" (d, e) then
+ * "Songs" (a, b, c, from b): the playing queue reorders by drag and keeps its song current,
+ * removes by swipe and shows its total; the saved queues switch, delete, and come back at the
+ * next start.
+ */
 @RunWith(RobolectricTestRunner::class)
 class QueueSheetTest {
-    private fun start(persistent: Boolean = true): MainActivity {
+    private lateinit var activity: MainActivity
+    private lateinit var screen: Screen
+
+    private fun start() {
         PlayerHost.bind()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        runBlocking { activity.dataStore.edit { it[booleanPreferencesKey(PreferenceKeys.PERSISTENT_QUEUE)] = persistent } }
-        return activity
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runBlocking { activity.dataStore.edit { it[booleanPreferencesKey(PreferenceKeys.PERSISTENT_QUEUE)] = true } }
+        screen = Screen(activity).also { it.idle() }
     }
 
-    /** Plays two lists, "Songs" (a, b, c, from b) last, and opens the queue sheet. */
-    private fun playAndOpen(activity: MainActivity): Screen {
+    private fun openSheet() {
+        activity.navigate("queue")
+        screen.idle()
+    }
+
+    private fun playTwoLists() {
         val db = activity.database.database.openHelper.writableDatabase
         for (id in listOf("a", "b", "c", "d", "e")) {
             db.execSQL("INSERT OR IGNORE INTO song (id, title, duration, liked, totalPlayTime, isLocal) VALUES (?, ?, 60, 0, 0, 0)", arrayOf<Any>(id, id))
         }
         val connection = activity.playerConnection!!
-        QueueMigrationHandler.addQueueDefault(connection.queueBoard, "Album", listOf("d", "e").map(::MediaItemEntry), connection.service, false, false, 0, 0)
-        QueueMigrationHandler.addQueueDefault(connection.queueBoard, "Songs", listOf("a", "b", "c").map(::MediaItemEntry), connection.service, false, false, 1, 0)
+        // The app's DataStore and database outlive a test in this JVM: queues an earlier test saved go first.
+        for (queue in connection.queueBoard.queues.toList()) connection.queueBoard.deleteQueue(queue as app.models.QueueItem, connection.service)
+        QueueMigrationHandler.addQueueDefault(connection.queueBoard, "Album", listOf("d", "e").map { MediaItemEntry(it, 60) }, connection.service, false, false, 0, 0)
+        QueueMigrationHandler.addQueueDefault(connection.queueBoard, "Songs", listOf("a", "b", "c").map { MediaItemEntry(it, 60) }, connection.service, false, false, 1, 0)
         QueueMigrationHandler.resumeCurrentQueue(connection.queueBoard, connection)
-        activity.navigate("queue")
-        return Screen(activity).also { it.idle() }
+        screen.idle()
     }
 
-    private fun mediaIds(activity: MainActivity) = activity.playerConnection!!.service.player.let { p -> (0 until p.mediaItemCount).map { p.getMediaItemAt(it).mediaId } }
+    private val player get() = activity.playerConnection!!.service.player
+    private val board get() = activity.playerConnection!!.queueBoard
+    private fun mediaIds() = (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId }
+    private fun titles() = board.queues.map { (it as app.models.QueueItem).title }
 
-    @Test
-    fun theSheetShowsThePlayingQueueAndItsTotal() {
-        val activity = start()
-        val screen = playAndOpen(activity)
-        val texts = ComposeTree(activity).texts()
-        println(texts)
-        assertTrue(texts.containsAll(listOf("a", "b", "c")))
-        assertEquals(listOf("a", "b", "c"), mediaIds(activity))
+    private fun bounds(text: String): Rect {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true) node
+            else node.children.firstNotNullOfOrNull(::find)
+        return find(ComposeTree(activity).root().semanticsOwner.unmergedRootSemanticsNode)!!.boundsInRoot
+    }
+
+    /** The drag handle on the row that shows text, once the rows have moved to their places. */
+    private fun handle(text: String): Rect {
+        repeat(20) { idle(50) }
+        val root = ComposeTree(activity).root().semanticsOwner.unmergedRootSemanticsNode
+        val handles = ArrayList<Rect>()
+        var row: Rect? = null
+        fun collect(node: SemanticsNode) {
+            if (node.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }?.contains("Drag") == true) handles.add(node.boundsInRoot)
+            if (row == null && node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true) row = node.boundsInRoot
+            node.children.forEach(::collect)
+        }
+        collect(root)
+        return handles.first { it.center.y > row!!.top && it.center.y < row!!.bottom }
+    }
+
+    /** A press at from, moved in steps to to, and let go. */
+    private fun drag(fromX: Float, fromY: Float, toX: Float, toY: Float) {
+        val view = ComposeTree(activity).root() as View
+        val start = SystemClock.uptimeMillis()
+        var time = start
+        view.dispatchTouchEvent(MotionEvent.obtain(start, time, MotionEvent.ACTION_DOWN, fromX, fromY, 0))
+        for (step in 1..10) {
+            idle(16); time += 16
+            view.dispatchTouchEvent(MotionEvent.obtain(start, time, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * step / 10, fromY + (toY - fromY) * step / 10, 0))
+        }
+        idle(100)
+        view.dispatchTouchEvent(MotionEvent.obtain(start, time + 116, MotionEvent.ACTION_UP, toX, toY, 0))
+        repeat(20) { idle(50) }
     }
 
     private fun idle(ms: Long) = Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    @Test
+    fun queuesReorderRemoveSwitchDeleteAndComeBack() {
+        start()
+        playTwoLists()
+        openSheet()
+        assertTrue(ComposeTree(activity).texts().containsAll(listOf("a", "b", "c", "3 songs · 3:00")))
+        assertEquals(1, player.currentMediaItemIndex)
+
+        // b, the playing song, is dragged below c: it stays the one playing.
+        val b = handle("b")
+        drag(b.center.x, b.center.y, b.center.x, bounds("c").bottom + 4)
+        assertEquals(listOf("a", "c", "b"), mediaIds())
+        assertEquals(2, player.currentMediaItemIndex)
+        assertEquals(listOf("a", "c", "b"), (board.currentItem!!.queue).map { it.id })
+
+        // a swipe removes a.
+        val a = bounds("a")
+        drag(a.left + 10, a.center.y, a.right - 10, a.center.y)
+        assertEquals(listOf("c", "b"), mediaIds())
+        assertTrue(ComposeTree(activity).texts().contains("2 songs · 2:00"))
+
+        // The saved queues: "Album" and "Songs", the current one.
+        screen.tap("Queues")
+        assertTrue(ComposeTree(activity).texts().containsAll(listOf("1. Album", "2. Songs")))
+
+        // A tap plays that queue, which becomes the most recent.
+        screen.tap("1. Album")
+        assertEquals(listOf("d", "e"), mediaIds())
+        assertEquals(listOf("Songs", "Album"), titles())
+
+        // Deleting the other queue leaves one; the next start brings it back, playing.
+        repeat(20) { idle(50) }
+        val songsRow = bounds("1. Songs")
+        screen.tap(screen.clickables("Delete queue").filter { it.boundsInRoot.center.y in songsRow.top..songsRow.bottom }.minBy { it.boundsInRoot.width })
+        assertEquals(listOf("Album"), titles())
+        start()
+        assertEquals(listOf("Album"), titles())
+        assertEquals(listOf("d", "e"), mediaIds())
+    }
 }

@@ -75,10 +75,10 @@ public abstract class InternalDatabase extends RoomDatabase {
 
     private static List<MediaItemEntry> songs(SupportSQLiteDatabase db, long queueId, boolean shuffled) {
         List<MediaItemEntry> songs = new ArrayList<>();
-        try (Cursor rows = db.query("SELECT songId FROM queue_song_map WHERE queueId = ? AND shuffled = ? ORDER BY id",
-                new Object[] {queueId, shuffled ? 1 : 0})) {
+        try (Cursor rows = db.query("SELECT songId, song.duration FROM queue_song_map LEFT JOIN song ON song.id = songId"
+                + " WHERE queueId = ? AND shuffled = ? ORDER BY queue_song_map.id", new Object[] {queueId, shuffled ? 1 : 0})) {
             while (rows.moveToNext()) {
-                songs.add(new MediaItemEntry(rows.getString(0)));
+                songs.add(new media.MediaItemEntry(rows.getString(0), rows.getInt(1)));
             }
         }
         return songs;
