@@ -7,6 +7,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public final class AndroidLocals {
     public static final ProvidableCompositionLocal LocalContext = u0.P_2.b;
     public static final ProvidableCompositionLocal LocalConfiguration = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+    public static final ProvidableCompositionLocal localContext = LocalContext;
+    public static final ProvidableCompositionLocal localView = AndroidCompositionLocals_androidKt.getLocalView();
 
     private AndroidLocals() {
     }

@@ -8,13 +8,17 @@ package androidx.compose.foundation
  * clickable(enabled, onClickLabel, role, onClick) with the label and role left at their defaults,
  * as the app's compiled calls do (mask 6); mask 7 leaves enabled at its default too (true).
  */
-fun f(modifier: Y.p_2, enabled: Boolean, onClick: g5.a_2, mask: Int): Y.p_2 =
-    Y.m_2.of(modifier.clickable(enabled = if (mask and 1 != 0) true else enabled) { onClick.c() })
+fun f(modifier: androidx.compose.ui.Modifier, enabled: Boolean, onClick: () -> Any?, mask: Int): Y.p_2 =
+    Y.m_2.of(modifier.clickable(enabled = if (mask and 1 != 0) true else enabled) { onClick() })
 
 /**
  * combinedClickable(onLongClick, onClick) with the other parameters at their defaults, as the
  * app's compiled calls give them (mask 47).
  */
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
-fun h(modifier: Y.p_2, onLongClick: g5.a_2?, onClick: g5.a_2, @Suppress("UNUSED_PARAMETER") mask: Int): Y.p_2 =
+fun h(modifier: androidx.compose.ui.Modifier, onLongClick: g5.a_2?, onClick: g5.a_2, @Suppress("UNUSED_PARAMETER") mask: Int): Y.p_2 =
     Y.m_2.of(modifier.combinedClickable(onLongClick = onLongClick?.let { { it.c() } }) { onClick.c() })
+
+/** background(color, shape), the colour packed as a Long. */
+fun b(modifier: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Y.p_2 =
+    Y.m_2.of(modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape))

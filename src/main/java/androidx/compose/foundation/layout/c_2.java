@@ -6,17 +6,17 @@ public final class c_2 {
     }
 
     /** fillMaxWidth(fraction). */
-    public static Y.p_2 d(Y.p_2 modifier, float fraction) {
+    public static Y.p_2 d(androidx.compose.ui.Modifier modifier, float fraction) {
         return Y.m_2.of(SizeKt.fillMaxWidth(modifier, fraction));
     }
 
     /** height(height), in dp. */
-    public static Y.p_2 f(Y.p_2 modifier, float height) {
+    public static Y.p_2 f(androidx.compose.ui.Modifier modifier, float height) {
         return Y.m_2.of(DpSizes.heightDp(modifier, height));
     }
 
     /** size(size), in dp. */
-    public static Y.p_2 l(Y.p_2 modifier, float size) {
+    public static Y.p_2 l(androidx.compose.ui.Modifier modifier, float size) {
         return Y.m_2.of(DpSizes.sizeDp(modifier, size));
     }
 }
