@@ -5,4 +5,12 @@ object Dimens {
     /** The height of a list item: 64. */
     @JvmField
     val itemHeight: Float = 64f
+
+    /** The side of a list item's thumbnail: 48. */
+    @JvmField
+    val thumbSize: Float = 48f
+
+    /** The corner radius of a thumbnail: 6. */
+    @JvmField
+    val cornerRadius: Float = 6f
 }
