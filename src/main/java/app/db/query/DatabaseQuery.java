@@ -10,7 +10,7 @@ import java.util.List;
  * The library database as the app's code uses it: the Room database, its DAO, and the reads and
  * writes the code asks for by name.
  */
-public final class DatabaseQuery {
+public final class DatabaseQuery implements app.db.MusicDatabase {
     public final InternalDatabase database;
     public final LibraryRepository dao;
 

@@ -1,0 +1,11 @@
+package app.db.entities;
+
+/** A local playlist as its screen holds it (app.ui.Playlist under another name): playlist is its row. */
+public class PlaylistRecord extends app.ui.Playlist {
+    public final PlaylistEntity playlist;
+
+    public PlaylistRecord(PlaylistEntity playlist) {
+        super(playlist);
+        this.playlist = playlist;
+    }
+}
