@@ -2,7 +2,10 @@ package a;
 
 import androidx.navigation.NavOptions;
 
-/** navigation's navOptions { } under the app's name: runs the block on a builder and builds the options. */
+/**
+ * navigation's navOptions { } under the app's name: runs the block on a builder and builds the
+ * options; b is the library's playlists screen, the one its PLAYLISTS filter shows.
+ */
 public final class a_2 {
     private a_2() {
     }
@@ -21,5 +24,10 @@ public final class a_2 {
     /** Icons.Rounded.RadioButtonUnchecked: an entry of a list not chosen. */
     public static i0.f_2 r() {
         return new i0.f_2(androidx.compose.material.icons.rounded.RadioButtonUncheckedKt.getRadioButtonUnchecked(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
+    /** The library's playlists under the filter chips (header); the second argument is left out. */
+    public static void b(F2.E_2 navController, Object unused, U.b_2 header, M.o_2 composer, int changed, int defaults) {
+        app.ui.screens.LibraryPlaylistsScreen.LibraryPlaylistsScreen(navController, header, composer, 0);
     }
 }

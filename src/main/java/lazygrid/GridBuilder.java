@@ -37,4 +37,19 @@ public final class GridBuilder {
         };
         real.items(count, key, GridSpans.itemsSpan(span), contentType == null ? index -> null : contentType, itemContent);
     }
+
+    /** addItem under the other name the app's grids call it by. */
+    public void item(Object key, kotlin.jvm.functions.Function1 span, Object contentType, U.b_2 content) {
+        addItem(key, span, contentType, content);
+    }
+
+    /** addItemDefault under the other name the app's grids call it by. */
+    public static void itemWithDefaults(GridBuilder builder, Object key, Object contentType, U.b_2 content, int defaults) {
+        addItemDefault(builder, key, contentType, content, defaults);
+    }
+
+    /** addItems under the other name the app's grids call it by. */
+    public void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function2 span, kotlin.jvm.functions.Function1 contentType, U.b_2 content) {
+        addItems(count, key, span, contentType, content);
+    }
 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
  * content) is items, and A(scope, key, content, defaults) is item with key left out where bit 0 of
  * defaults is set.
  */
-public interface e_2 extends lazylist.ListBuilder {
+public interface e_2 extends lazylist.LazyListScope {
     default void z(Object key, Object contentType, kotlin.jvm.functions.Function3 content) {
         item(key, contentType, content);
     }

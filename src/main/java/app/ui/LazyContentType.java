@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A lazy list item's content type: items of one kind share it (the library's Liked and Downloaded rows, 1). */
-public final class LazyContentType {
+public class LazyContentType {
     public final int kind;
 
     public LazyContentType(int kind) {

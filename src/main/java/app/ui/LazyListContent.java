@@ -6,9 +6,9 @@ import core.Unit;
 import dispatch.DispatchScope;
 import functions.CoroutineScope;
 import functions.Function1;
-import lazygrid.LazyGridScope;
+import lazygrid.GridBuilder;
 import lazylist.LazyListScope;
-import models.Playlist2;
+import app.db.entities.Playlist2;
 import navigation.NavController;
 import runtime.MutableState;
 import app.ui3.ScreenState;
@@ -86,7 +86,7 @@ public final class LazyListContent implements Function1 {
                 break;
 
             default:
-                LazyGridScope lazyGridScope = (LazyGridScope) p1;
+                GridBuilder lazyGridScope = (GridBuilder) p1;
                 EqualityUtils.checkNotNullParameter("$this$LazyVerticalGrid", lazyGridScope);
                 Integer num2 = 0;
                 // Grid item calls take an extra LazyItemKey argument that the list branch does not
@@ -99,9 +99,9 @@ public final class LazyListContent implements Function1 {
                     // ItemContentLambda gets its arguments as (filterBar, playlist) here with
                     // modes 2 and 3, the reverse of the list branch's (playlist, filterBar) with 0
                     // and 1. Keep each order paired with its mode.
-                    LazyGridScope.itemWithDefaults(lazyGridScope, actionState2.id, new ItemTypeLambda(1), new ComposableBlock(-755608272, new ItemContentLambda(filterBar2, actionState2, 2), true), 2);
+                    GridBuilder.itemWithDefaults(lazyGridScope, actionState2.id, new ItemTypeLambda(1), new ComposableBlock(-755608272, new ItemContentLambda(filterBar2, actionState2, 2), true), 2);
                     Playlist2 coroutineEffect2 = this.coroutineEffect;
-                    LazyGridScope.itemWithDefaults(lazyGridScope, coroutineEffect2.id, new ItemTypeLambda(1), new ComposableBlock(-159962599, new ItemContentLambda(filterBar2, coroutineEffect2, 3), true), 2);
+                    GridBuilder.itemWithDefaults(lazyGridScope, coroutineEffect2.id, new ItemTypeLambda(1), new ComposableBlock(-159962599, new ItemContentLambda(filterBar2, coroutineEffect2, 3), true), 2);
                 }
                 List list2 = (List) items.getValue();
                 LazyItemKey lazyItemKey3 = new LazyItemKey(12);

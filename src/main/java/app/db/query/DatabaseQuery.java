@@ -136,6 +136,18 @@ public final class DatabaseQuery {
         });
     }
 
+    /** The playlists, in the order they were made. */
+    public final List<app.db.entities.Playlist2> playlists() {
+        List<app.db.entities.Playlist2> playlists = new java.util.ArrayList<>();
+        try (android.database.Cursor cursor = database.query("SELECT `id`, `name`, `browseId`, `isEditable`, `isLocal` FROM `playlist` ORDER BY `rowid`", null)) {
+            while (cursor.moveToNext()) {
+                playlists.add(new app.db.entities.PlaylistEntity(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getInt(3) != 0, null, null, null, null, null,
+                        null, cursor.getInt(4) != 0, 0));
+            }
+        }
+        return playlists;
+    }
+
     /** Forgets every play event. */
     public final void clearHistory() {
         database.compileStatement("DELETE FROM event").executeUpdateDelete();

@@ -1,0 +1,45 @@
+package app.ui
+
+import com.dd3boh.outertunf.MainActivity
+import com.dd3boh.outertunf.PlayerHost
+import com.dd3boh.outertunf.Screen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The playlists tab, from the start: the database's playlists under their count (LibraryPlaylistsScreen, LazyListContent). */
+@RunWith(RobolectricTestRunner::class)
+class LibraryPlaylistsTest {
+    private val service = PlayerHost.bind()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val activity = controller.get()
+    private val tree = ComposeTree(activity)
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+    }
+
+    private fun store(id: String, name: String) = Thread {
+        activity.database.database.openHelper.writableDatabase.execSQL(
+            "INSERT INTO `playlist` (`id`, `name`, `isEditable`, `isLocal`) VALUES (?, ?, 1, 1)", arrayOf<Any>(id, name))
+    }.apply { start(); join() }
+
+    @Test
+    fun listsThePlaylistsUnderTheirCount() {
+        store("p1", "Road trip")
+        store("p2", "Evening")
+        Screen(activity).tap("Playlists")
+        val expected = listOf("2 playlists", "Road trip", "Evening")
+        var shown = emptyList<String>()
+        for (attempt in 0 until 100) {
+            shown = tree.texts().filter { it in expected }
+            if (shown == expected) break
+            Thread.sleep(50)
+        }
+        assertEquals(expected, shown)
+    }
+}
