@@ -9,4 +9,9 @@ public final class f_2 {
     public static Y.p_2 p0(Y.p_2 modifier, c6.t_2 state) {
         return Y.m_2.of(reorder.Reorderable.reorderable(modifier, state));
     }
+
+    /** TextRange(start, end), packed: a text field's selection. */
+    public static long M(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
 }

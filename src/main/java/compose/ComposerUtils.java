@@ -121,11 +121,9 @@ public class ComposerUtils extends e.b_2 {
         return composer.f(value);
     }
 
-    /** Ends the open group, opens the next one and tells whether value changed. */
-    public static boolean nextGroupState(M.o_2 composer, boolean isNode, int key, Object value) {
-        composer.r(isNode);
-        composer.V(key);
-        return composer.f(value);
+    /** Ends the open group, opens the next one and gives the state's value (a dialog's flag). */
+    public static Object nextGroupState(M.o_2 composer, boolean isNode, int key, androidx.compose.runtime.State state) {
+        return j(composer, isNode, key, state);
     }
 
     /** Ends the open group, opens the next one and tells whether value changed. */

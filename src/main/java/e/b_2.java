@@ -74,6 +74,13 @@ public class b_2 {
         return composer.f(value);
     }
 
+    /** Ends the open group, opens the next one and gives the state's value (a dialog's flag). */
+    public static Object j(M.o_2 composer, boolean isNode, int key, androidx.compose.runtime.State state) {
+        composer.r(isNode);
+        composer.V(key);
+        return state.getValue();
+    }
+
     /** The template text + value. */
     public static String l(int value, String text) {
         return text + value;

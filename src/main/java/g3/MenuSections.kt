@@ -30,4 +30,15 @@ object MenuSections {
             trailingContent = trailingContent?.let { content -> { content.invoke(currentComposer, 0) } },
         )
     }
+
+    /** A local playlist menu's header: its name, with [trailingContent] at its end. */
+    @Composable
+    @JvmStatic
+    fun playlistHeader(playlist: o3.Playlist, modifier: Modifier? = null, trailingContent: Function2<Any?, Any?, Any?>) {
+        ListItem(
+            headlineContent = { Text(playlist.info.name) },
+            modifier = modifier ?: Modifier,
+            trailingContent = { trailingContent.invoke(currentComposer, 0) },
+        )
+    }
 }

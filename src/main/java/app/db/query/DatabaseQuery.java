@@ -169,4 +169,26 @@ public final class DatabaseQuery {
             }
         });
     }
+
+    /** The playlist with this id (null once it is gone), as a flow that follows the playlist table. */
+    public final kotlinx.coroutines.flow.Flow getPlaylist(String id) {
+        return TableFlows.observe(database, new String[] {"playlist"}, () -> {
+            try (android.database.Cursor cursor = database.query("SELECT id, name, browseId, isEditable FROM playlist WHERE id = ?", new Object[] {id})) {
+                return cursor.moveToFirst() ? new o3.Playlist(new app.db.entities.Playlist2(cursor.getString(0), cursor.getString(1), cursor.getString(2),
+                        cursor.getInt(3) != 0, null, null, null, null, null, null, false)) : null;
+            }
+        });
+    }
+
+    /** The playlist's songs with their relations, in its order. */
+    public final List<SongWithRelations> playlistSongs(String playlistId) {
+        List<SongWithRelations> songs = new java.util.ArrayList<>();
+        for (String songId : app.ui.menu.AddToPlaylistTaskKt.playlistSongIds(this, playlistId)) {
+            SongWithRelations song = andOp(songId);
+            if (song != null) {
+                songs.add(song);
+            }
+        }
+        return songs;
+    }
 }

@@ -14,7 +14,7 @@ public final class Components {
             Object value, kotlin.jvm.functions.Function2 placeholder, boolean singleLine, int maxLines,
             kotlin.jvm.functions.Function1 isInputValid, kotlin.jvm.functions.Function1 onDone, kotlin.jvm.functions.Function0 onDismiss,
             kotlin.jvm.functions.Function2 extraContent, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        dialogs.DialogComposables.textFieldDialog(modifier, icon, title, value, placeholder, singleLine, maxLines, isInputValid, onDone, onDismiss,
+        dialogs.DialogComposables.textFieldDialog(modifier, icon, title, value instanceof H0.t_2 ? ((H0.t_2) value).value : value, placeholder, singleLine, maxLines, isInputValid, onDone, onDismiss,
                 extraContent, composer, changed, changed1, defaults);
     }
 

@@ -49,7 +49,7 @@ public abstract class PlaylistMenuKt {
                 }
                 return;
             }
-            o3.PlaylistEntity playlistEntity = playlist.playlist;
+            app.db.entities.Playlist2 playlistEntity = playlist.info;
             // The database flow starts from the playlist that was passed in, so the header has a
             // value before the first database emission.
             M.X_2 playlistState = M.p_2.v(database.getPlaylist(playlistEntity.id), playlist, null, composer, 2);
@@ -236,7 +236,7 @@ public abstract class PlaylistMenuKt {
             }
             g5.a_2 onQueuingDismiss = (g5.a_2) rememberedQueuingDismiss;
             composer.r(false);
-            app.ui.music.MusicScreensKt.SongDialog(queuing, false, null, reorderEffect, onQueuingDismiss, composer, 0, 6);
+            app.ui.music.MusicScreensKt.SongDialog(queuing, false, null, reorderEffect, onQueuingDismiss, (runtime.Composer) composer, 0, 6);
             // playlistDirty forwards the playlist's change bits; 0x180 fills the third slot.
             g3.MenuSections.playlistHeader(playlist, null, U.g_2.b(composer, -1640450755, new ComposeBlock(playlist, database, playlistState, 5)), composer, playlistDirty | 0x180, 2);
             K.m1_2.e(null, 0.0F, 0L, composer, 0, 7);

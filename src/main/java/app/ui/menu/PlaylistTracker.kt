@@ -18,19 +18,17 @@ class PlaylistTracker(
     private suspend fun follow() {
         if (songs.isEmpty()) return
         val ids = songs.map { (it as app.innertube.serializers.Song).id }
-        downloads.downloads.collect { all ->
-            state.m(
-                when {
-                    ids.all { all[it]?.state == Download.STATE_COMPLETED } -> Download.STATE_COMPLETED
-                    ids.all { all[it]?.state in listOf(Download.STATE_QUEUED, Download.STATE_DOWNLOADING, Download.STATE_COMPLETED) } ->
-                        Download.STATE_DOWNLOADING
-                    else -> Download.STATE_STOPPED
-                },
-            )
-        }
+        downloads.downloads.collect { state.m(downloadState(ids, it)) }
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (body as Function2<Any?, Continuation<Any?>, Any?>).invoke(scope, completion as Continuation<Any?>)
+}
+
+/** Completed when all the songs are downloaded, downloading while all are at least queued, else stopped. */
+fun downloadState(ids: List<String>, downloads: Map<String, Download>): Int = when {
+    ids.all { downloads[it]?.state == Download.STATE_COMPLETED } -> Download.STATE_COMPLETED
+    ids.all { downloads[it]?.state in listOf(Download.STATE_QUEUED, Download.STATE_DOWNLOADING, Download.STATE_COMPLETED) } -> Download.STATE_DOWNLOADING
+    else -> Download.STATE_STOPPED
 }
