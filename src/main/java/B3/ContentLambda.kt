@@ -22,11 +22,11 @@ class ContentLambda(
             TextButton(onClick = {
                 shown.value = false
                 onDismiss.c()
-                val db = database.database
-                db.runInTransaction {
-                    db.openHelper.writableDatabase.execSQL("DELETE FROM playlist_song_map WHERE playlistId = ?", arrayOf(playlist.info.id))
-                    db.openHelper.writableDatabase.execSQL("DELETE FROM playlist WHERE id = ?", arrayOf(playlist.info.id))
-                }
+                database.transaction(g5.c_2 {
+                    val db = database.database.openHelper.writableDatabase
+                    db.execSQL("DELETE FROM playlist_song_map WHERE playlistId = ?", arrayOf(playlist.info.id))
+                    db.execSQL("DELETE FROM playlist WHERE id = ?", arrayOf(playlist.info.id))
+                })
             }) { Text(stringResource(R.string.delete_playlist)) }
         }
     }

@@ -34,6 +34,8 @@ class SheetAction private constructor(private val kind: Int, private val values:
         (values[0] as g5.a_2).c()
         val database = values[1] as DatabaseQuery
         val playlist = values[3] as o3.Playlist
-        database.database.openHelper.writableDatabase.execSQL("UPDATE playlist SET name = ? WHERE id = ?", arrayOf(name, playlist.info.id))
+        database.query(g5.c_2 {
+            database.database.openHelper.writableDatabase.execSQL("UPDATE playlist SET name = ? WHERE id = ?", arrayOf(name, playlist.info.id))
+        })
     }
 }
