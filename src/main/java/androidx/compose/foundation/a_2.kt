@@ -19,6 +19,10 @@ fun f(modifier: androidx.compose.ui.Modifier, enabled: Boolean, onClick: () -> A
 fun h(modifier: androidx.compose.ui.Modifier, onLongClick: g5.a_2?, onClick: g5.a_2, @Suppress("UNUSED_PARAMETER") mask: Int): Y.p_2 =
     Y.m_2.of(modifier.combinedClickable(onLongClick = onLongClick?.let { { it.c() } }) { onClick.c() })
 
-/** background(color, shape), the colour packed as a Long. */
+/** clickable under the app's name, for a Modifier and an action held under the queue sheet's names. */
+fun f(modifier: ui.Modifier, enabled: Boolean, onClick: functions.ZeroArgAction, mask: Int): Y.p_2 =
+    Y.m_2.of(modifier.clickable(enabled = if (mask and 1 != 0) true else enabled) { onClick.invoke() })
+
+/** background(color, shape), the colour a packed Color value. */
 fun b(modifier: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Y.p_2 =
     Y.m_2.of(modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape))

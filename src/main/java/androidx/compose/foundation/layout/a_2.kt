@@ -30,3 +30,6 @@ fun k(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Flo
 /** offset { ... }: offset gives the offset in pixels, x in the high and y in the low 32 bits of a Long. */
 fun e(modifier: androidx.compose.ui.Modifier, offset: kotlin.jvm.functions.Function1<Any?, Any?>): Y.p_2 =
     Y.m_2.of(modifier.offset { (offset.invoke(this) as Long).let { androidx.compose.ui.unit.IntOffset((it shr 32).toInt(), it.toInt()) } })
+
+/** padding(paddingValues). */
+fun g(modifier: androidx.compose.ui.Modifier, padding: PaddingValues): Y.p_2 = Y.m_2.of(modifier.padding(padding))
