@@ -3,14 +3,12 @@ package K;
 import androidx.compose.material3.SnackbarHostState;
 
 /** material3's SnackbarHostState as the app's code holds it (the real one is final). */
-public final class K2 {
-    public final SnackbarHostState real;
-
+public final class K2 extends material.SnackbarHostState {
     public K2() {
         this(new SnackbarHostState());
     }
 
     public K2(SnackbarHostState real) {
-        this.real = real;
+        super(real);
     }
 }

@@ -1,0 +1,7 @@
+package sheet;
+
+/** Where a swipe-to-queue box rests (Center) and where a swipe takes it to queue its item (Start). */
+public enum SheetAnchor {
+    Start,
+    Center
+}
