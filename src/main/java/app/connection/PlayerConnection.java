@@ -11,32 +11,10 @@ public class PlayerConnection {
     public final PlayerApi player;
     public final QueueMigrationHandler queueBoard;
 
-    /** The player's state (Player.STATE_IDLE to STATE_ENDED), kept as it changes. */
-    public final kotlinx.coroutines.flow.MutableStateFlow<Object> playbackState;
-    /** The playing item (a MediaItemEntry), null when none, kept as it changes. */
-    public final kotlinx.coroutines.flow.MutableStateFlow<Object> currentMedia;
-
     public PlayerConnection(MusicService service, QueueMigrationHandler queueBoard) {
         this.service = service;
         this.player = new PlayerImpl(service.player);
         this.queueBoard = queueBoard;
-        this.playbackState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(service.player.getPlaybackState());
-        this.currentMedia = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(entry(service.player.getCurrentMediaItem()));
-        service.player.addListener(new androidx.media3.common.Player.Listener() {
-            @Override
-            public void onPlaybackStateChanged(int state) {
-                playbackState.setValue(state);
-            }
-
-            @Override
-            public void onMediaItemTransition(androidx.media3.common.MediaItem item, int reason) {
-                currentMedia.setValue(entry(item));
-            }
-        });
-    }
-
-    private static app.models.MediaItemEntry entry(androidx.media3.common.MediaItem item) {
-        return item == null ? null : new app.models.MediaItemEntry(item.mediaId);
     }
 
     /** Appends the items to the playing queue. */
