@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * name the app's code gives a State or MutableState: it reads and writes through the runtime's
  * state, so the snapshot system sees every access. Writing to a read-only state fails.
  */
-public final class RuntimeState implements M.MutableState, runtime.MutableState, runtime.ObservableState, state.MutableValue,
+public final class RuntimeState implements M.MutableState, runtime.MutableState, runtime.ObservableState, state.MutableValue, state.MutableState,
         runtime.MutableValue, runtime.ReadableValue, runtime.ReadableState, state.ReadableState {
     private final State<Object> state;
 
@@ -44,6 +44,18 @@ public final class RuntimeState implements M.MutableState, runtime.MutableState,
     @Override
     public Function1 setter() {
         return component2();
+    }
+
+    /** component2, under state.MutableState's name. */
+    @Override
+    public Function1 createHandler() {
+        return component2();
+    }
+
+    /** component1, under state.MutableState's name. */
+    @Override
+    public Object getCurrent() {
+        return component1();
     }
 
     /** component1, under state.MutableValue's name. */

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * ({@link M.o_2#wrap}). Called from the app's code it hands on to the runtime's lambda; an
  * updater the app made ({@link M.z0_2}) is given to the runtime as its SkippableUpdater.
  */
-public class b_2 implements g5.e_2, g5.f_2, g5.g_2, lambdas.ComposableLambda, functions.CoroutineScope {
+public class b_2 implements g5.e_2, g5.f_2, g5.g_2, lambdas.ComposableLambda {
     final ComposableLambda lambda;
 
     /** ComposableLambdaImpl(key, tracked, block), in the argument order the app's code uses. */

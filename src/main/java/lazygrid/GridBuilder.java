@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * that gets the item's scope as the app holds it ({@link androidx.compose.foundation.lazy.grid.a_2});
  * a span lambda gives the cells an item spans ({@link GridSpans}).
  */
-public final class GridBuilder {
+public class GridBuilder {
     public final LazyGridScope real;
 
     public GridBuilder(LazyGridScope real) {

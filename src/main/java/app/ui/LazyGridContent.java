@@ -48,7 +48,7 @@ public final class LazyGridContent implements Function1 {
         Integer num = 0;
         ComposableBlock composableBlock = this.filterLambda;
         CoroutineScope coroutineScope = this.scope;
-        ItemContentWrapper itemContentWrapper = new ItemContentWrapper(coroutineScope, composableBlock, 1);
+        ItemContentWrapper itemContentWrapper = new ItemContentWrapper((g5.e_2) coroutineScope, composableBlock, 1);
         // The filter and header rows are single fixed items with their own keys, placed before any
         // list entries.
         lazyGridScope.item("filter", lazyItemKey, num, new ComposableBlock(-1709852750, itemContentWrapper, true));

@@ -9,8 +9,8 @@ import app.db.entities.SongWithRelations;
 import media.StorageIndex;
 
 /**
- * A lazy list's or grid's lambda for an item, picked by kind: the grid's header rows (16, 17, 19,
- * 20) span the whole line (the span's cell count, which lazygrid.GridBuilder makes a GridItemSpan); the content-type kinds (1, 3, 5, 13, 15, 18, 22) give none; every other
+ * A lazy list's or grid's lambda for an item, picked by kind: the grid's header rows (0, 1, 16,
+ * 17, 19, 20) span the whole line (the span's cell count, which lazygrid.GridBuilder makes a GridItemSpan); the content-type kinds (3, 5, 13, 15, 18, 22) give none; every other
  * kind keys an item by its id (a song, artist, album, playlist or folder, a selectable row by what
  * it holds), so a row keeps its key when it moves.
  */
@@ -24,12 +24,13 @@ public final class LazyItemKey implements g5.Function1 {
     @Override
     public Object invoke(Object item) {
         switch (kind) {
+            case 0:
+            case 1:
             case 16:
             case 17:
             case 19:
             case 20:
                 return ((LazyGridItemSpanScope) item).getMaxLineSpan();
-            case 1:
             case 3:
             case 5:
             case 13:

@@ -16,7 +16,7 @@ import java.util.List;
  * and items are cast to whatever that branch expects, so a mismatched pairing fails with
  * ClassCastException on first call.
  */
-public final class LazyItemLambda extends Lambda implements Function1 {
+public class LazyItemLambda extends Lambda implements Function1 {
     public final int $t;
     public final Object handler;
     public final Object items;

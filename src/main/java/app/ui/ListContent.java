@@ -3,20 +3,20 @@ package app.ui;
 import java.util.List;
 
 /**
- * The library's items in its list (kind 1) or grid (kind 2), one call an item: the item at the
- * index, drawn by {@link app.ui.items.LibraryItems#LibraryItem}.
+ * The library's items in its list (kind 1) or grid (other kinds), one call an item: the item at
+ * the index, drawn by {@link app.ui.items.LibraryItems#LibraryItem}.
  */
 public final class ListContent implements g5.g_2 {
     public final List items;
     public final navigation.ScreenNavigator navController;
     public final app.ui3.ScreenState menuState;
-    public final dispatch.DispatchScope scope;
-    public final state.MutableValue currentMedia;
-    public final state.MutableValue playbackState;
+    public final x5.e_2 scope;
+    public final M.X_2 currentMedia;
+    public final M.X_2 playbackState;
     public final int kind;
 
-    public ListContent(List items, navigation.ScreenNavigator navController, app.ui3.ScreenState menuState, dispatch.DispatchScope scope, state.MutableValue currentMedia,
-            state.MutableValue playbackState, int kind) {
+    public ListContent(List items, navigation.ScreenNavigator navController, app.ui3.ScreenState menuState, x5.e_2 scope, M.X_2 currentMedia,
+            M.X_2 playbackState, int kind) {
         this.items = items;
         this.navController = navController;
         this.menuState = menuState;
@@ -30,7 +30,7 @@ public final class ListContent implements g5.g_2 {
     public Object f(Object scope, Object index, Object composer, Object changed) {
         androidx.compose.ui.Modifier modifier = kind == 1 ? androidx.compose.foundation.lazy.a_2.b((androidx.compose.foundation.lazy.a_2) scope, Y.m_2.a)
                 : androidx.compose.foundation.lazy.grid.a_2.a((androidx.compose.foundation.lazy.grid.a_2) scope, Y.m_2.a);
-        app.ui.items.LibraryItems.LibraryItem(items, (Integer) index, kind != 1, modifier, (M.o_2) composer, 0);
+        app.ui.items.LibraryItems.LibraryItem(items, (Integer) index, kind != 1, modifier, (F2.E_2) navController, (M.o_2) composer, 0);
         return T4.w_2.a;
     }
 }

@@ -59,7 +59,7 @@ class LibraryListTest {
                 if (kind == 0) {
                     v.a(null, v.y_2(rememberLazyListState()), null, false, null, null, null, true, content)
                 } else {
-                    LazyVerticalGrid(GridCells.Fixed(2)) { content.b(lazygrid.GridBuilder(this)) }
+                    LazyVerticalGrid(GridCells.Fixed(2)) { content.b(grid.LazyGridScope(this)) }
                 }
             }
         }

@@ -220,11 +220,12 @@ private fun BottomNavigation(nav: NavHostController) {
     }
 }
 
-/** A tab's screen: the library's songs on "songs", its playlists on "playlists". */
+/** A tab's screen: the library's songs on "songs", its artists on "artists", its playlists on "playlists". */
 @Composable
 private fun Destination(route: String, nav: NavHostController) {
     if (route == "songs") S5.l_2.d(nav as F2.E_2, null, null, M.o_2.wrap(currentComposer), 0, 2)
     if (route == "playlists") a.a_2.b(nav as F2.E_2, null, null, M.o_2.wrap(currentComposer), 0, 2)
+    if (route == "artists") android.support.v4.media.session.b_2.d(nav as F2.E_2, null, null, M.o_2.wrap(currentComposer), 0, 2)
 }
 
 /**

@@ -1,6 +1,9 @@
 package android.support.v4.media.session;
 
-/** Icons of the status badges: A is the downloaded one; d keeps the explicit badge once built. */
+/**
+ * Icons of the status badges: A is the downloaded one; d keeps the explicit badge once built. The
+ * method d is the library's artists screen, the one its ARTISTS filter shows.
+ */
 public final class b_2 {
     public static i0.f_2 d;
 
@@ -30,5 +33,10 @@ public final class b_2 {
     /** Kotlin's class object for a Java class (Reflection.getOrCreateKotlinClass). */
     public static kotlin.reflect.KClass z(Class cls) {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls);
+    }
+
+    /** The library's artists under the filter chips (header); the view model argument is left out. */
+    public static void d(F2.E_2 navController, Object viewModel, U.b_2 header, M.o_2 composer, int changed, int defaults) {
+        app.ui.screens.LibraryArtistsScreen.LibraryArtistsScreen(navController, header, composer, 0);
     }
 }

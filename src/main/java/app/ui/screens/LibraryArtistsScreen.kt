@@ -1,0 +1,50 @@
+@file:JvmName("LibraryArtistsScreen")
+
+package app.ui.screens
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.unit.dp
+import app.ui.LazyGridContent
+import app.ui.locals.LocalDatabase
+import app.ui3.ScreenState
+import com.dd3boh.outertunf.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The library's artists (the ARTISTS filter and the artists tab): the artists of the local files
+ * in a grid under their count (LazyGridContent), each cell opening the artist. header, when given,
+ * is the first row (the library's filter chips).
+ */
+@Composable
+@JvmName("LibraryArtistsScreen")
+fun LibraryArtistsScreen(navController: F2.E_2, header: U.b_2?) {
+    val database = LocalDatabase.current ?: return
+    val artists = remember { M.p_2.N(emptyList<Any>(), M.S_2.o) }
+    LaunchedEffect(database) {
+        artists.value = withContext(Dispatchers.IO) { database.localArtists() }
+    }
+    val scope = rememberCoroutineScope()
+    val noFilter: @Composable () -> Unit = { Spacer(Modifier) }
+    val count: @Composable () -> Unit = {
+        val size = (artists.value as List<*>).size
+        Text(pluralStringResource(R.plurals.n_artist, size, size), Modifier.padding(16.dp, 8.dp), style = MaterialTheme.typography.bodyMedium)
+    }
+    @Suppress("UNCHECKED_CAST")
+    val content = LazyGridContent(header, U.g_2.b(currentComposer, 0x5a0c31e4, noFilter as kotlin.jvm.functions.Function2<Any?, Any?, Any?>),
+        U.g_2.b(currentComposer, 0x5a0c31e5, count as kotlin.jvm.functions.Function2<Any?, Any?, Any?>), artists, navController as navigation.NavController,
+        ScreenState(), object : r5.D_2 { override val coroutineContext = scope.coroutineContext }, M.p_2.N(null, M.S_2.o), M.p_2.N(null, M.S_2.o))
+    LazyVerticalGrid(GridCells.Adaptive(120.dp)) { content.invoke(grid.LazyGridScope(this)) }
+}
