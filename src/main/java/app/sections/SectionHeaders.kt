@@ -32,19 +32,19 @@ import com.dd3boh.outertunf.R
 
 /** The selection header as a sticky header of its own, on the surface colour. */
 @Composable
-fun header(items: ArrayList<*>?, menuState: ScreenState, onClose: g5.a_2) {
+fun header(items: List<*>?, menuState: ScreenState, onClose: g5.a_2) {
     selection(items, onClose, Modifier.background(MaterialTheme.colorScheme.surface).padding(start = 16.dp))
 }
 
 /** The selection header inside a row that the caller lays out. */
 @Composable
-fun rowHeader(items: ArrayList<*>?, menuState: ScreenState, onClose: g5.a_2) {
+fun rowHeader(items: List<*>?, menuState: ScreenState, onClose: g5.a_2) {
     selection(items, onClose, Modifier)
 }
 
 /** The selection header's row: the rows are the list's EnabledState items. */
 @Composable
-private fun selection(items: ArrayList<*>?, onClose: g5.a_2, modifier: Modifier) {
+private fun selection(items: List<*>?, onClose: g5.a_2, modifier: Modifier) {
     val rows = items.orEmpty().filterIsInstance<EnabledState>()
     val selected = rows.count { it.isEnabled }
     val selectAll = stringResource(R.string.select_all)

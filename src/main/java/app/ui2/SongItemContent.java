@@ -25,7 +25,7 @@ public final class SongItemContent implements g5.g_2 {
     public final c6.t_2 listState;
     public final M.X_2 selectedState;
 
-    public SongItemContent(F3.c_2 item, K2 hostState, M.MutableState playingState, s3.PlayerConnection playerConnection, M.MutableState queueState, M.MutableState isEnabled, int index, M.MutableState shuffleState, M.MutableState pausedState, ScreenState screenState, F2.NavController navController, app.settings.RangeMode viewModel, boolean editable, c6.t_2 listState, G3.h_2 selectedState) {
+    public SongItemContent(F3.c_2 item, K2 hostState, M.MutableState playingState, s3.PlayerConnection playerConnection, M.MutableState queueState, M.MutableState isEnabled, int index, M.MutableState shuffleState, M.MutableState pausedState, ScreenState screenState, F2.NavController navController, app.settings.RangeMode viewModel, boolean editable, c6.t_2 listState, M.X_2 selectedState) {
         this.item = item;
         this.hostState = hostState;
         this.playingState = playingState;
