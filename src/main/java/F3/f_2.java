@@ -10,11 +10,7 @@ public final class f_2 {
         return Y.m_2.of(reorder.Reorderable.reorderable(modifier, state));
     }
 
-<<<<<<< HEAD
-    /** TextRange(start, end), packed: a text field's selection. */
-=======
     /** TextRange(start, end), packed. */
->>>>>>> main
     public static long M(int start, int end) {
         return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
     }

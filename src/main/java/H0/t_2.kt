@@ -8,15 +8,9 @@ import androidx.compose.ui.text.input.TextFieldValue
  * field takes and hands back); a is its text as the app reads it (a.a).
  */
 class t_2(@JvmField val value: TextFieldValue) {
-<<<<<<< HEAD
-    /** TextFieldValue(text, selection) as the compiled default-argument call (bit 2: no composition); selection is a packed TextRange. */
-    constructor(text: String, selection: Long, @Suppress("UNUSED_PARAMETER") defaults: Int) :
-        this(TextFieldValue(text, androidx.compose.ui.text.TextRange((selection shr 32).toInt(), selection.toInt())))
-=======
     /** TextFieldValue(text, selection) with no composition (bit 2 of defaults); selection is a packed TextRange. */
     constructor(text: String, selection: Long, @Suppress("UNUSED_PARAMETER") defaults: Int) :
         this(TextFieldValue(text, TextRange((selection shr 32).toInt(), (selection and 0xFFFFFFFFL).toInt())))
->>>>>>> main
 
     @JvmField
     val a: text.AnnotatedText = text.AnnotatedText(value.annotatedString)
