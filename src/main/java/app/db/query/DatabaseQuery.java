@@ -10,7 +10,7 @@ import java.util.List;
  * The library database as the app's code uses it: the Room database, its DAO, and the reads and
  * writes the code asks for by name.
  */
-public final class DatabaseQuery {
+public final class DatabaseQuery implements app.db.MusicDatabase {
     public final InternalDatabase database;
     public final LibraryRepository dao;
 
@@ -134,6 +134,18 @@ public final class DatabaseQuery {
             }
             db.execSQL("UPDATE `playlist_song_map` SET `position` = ? WHERE `playlistId` = ? AND `position` = -1", new Object[] {to, playlistId});
         });
+    }
+
+    /** The playlists, in the order they were made. */
+    public final List<app.db.entities.Playlist2> playlists() {
+        List<app.db.entities.Playlist2> playlists = new java.util.ArrayList<>();
+        try (android.database.Cursor cursor = database.query("SELECT `id`, `name`, `browseId`, `isEditable`, `isLocal` FROM `playlist` ORDER BY `rowid`", null)) {
+            while (cursor.moveToNext()) {
+                playlists.add(new app.db.entities.PlaylistEntity(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getInt(3) != 0, null, null, null, null, null,
+                        null, cursor.getInt(4) != 0, 0));
+            }
+        }
+        return playlists;
     }
 
     /** Forgets every play event. */
