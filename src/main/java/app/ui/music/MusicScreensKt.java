@@ -89,7 +89,6 @@ import layout.PaddingValues;
 import foundation.ThemeConfig;
 import foundation.ThemeProvider;
 
-import app.ui.ComposeBlock;
 import app.ui3.ContentRenderer;
 import app.ui3.MenuComponents;
 import app.ui3.ProgressCallback;
