@@ -62,6 +62,11 @@ public class Composer extends M.o_2 {
         return k(local);
     }
 
+    /** changed(Boolean), under the name the player's controls use. */
+    public final boolean changedFlag(boolean value) {
+        return changed(value);
+    }
+
     /** startReplaceableGroup. */
     public final void startGroup(int key) {
         startReplaceableGroup(key);
