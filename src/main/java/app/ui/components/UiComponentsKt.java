@@ -9,7 +9,7 @@ import http.HeaderBuilder;
 
 import nav.NavViewModel;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import material.Texts;
 import material.Typography;
