@@ -11,14 +11,13 @@ import kotlinx.coroutines.CoroutineScope;
  * DataStore, read back as it changes; setting a value stores it there, and state follows. It is the
  * holder that the settings' setter action writes (ActionLambda kind 7).
  */
-public final class PreferenceState extends app.state.ValueHolder implements M.X_2 {
-    public final State state;
+public final class PreferenceState extends prefs.PreferenceState {
     private final CoroutineScope scope;
     private final Context context;
     private final m1.d_2 key;
 
     public PreferenceState(State state, CoroutineScope scope, Context context, m1.d_2 key) {
-        this.state = state;
+        super(state);
         this.scope = scope;
         this.context = context;
         this.key = key;
