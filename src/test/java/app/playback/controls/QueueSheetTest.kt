@@ -83,7 +83,7 @@ class QueueSheetTest {
         val handles = ArrayList<Rect>()
         var row: Rect? = null
         fun collect(node: SemanticsNode) {
-            if (node.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }?.contains("Drag") == true) handles.add(node.boundsInRoot)
+            if (node.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }?.contains("Drag to reorder") == true) handles.add(node.boundsInRoot)
             if (row == null && node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true) row = node.boundsInRoot
             node.children.forEach(::collect)
         }
