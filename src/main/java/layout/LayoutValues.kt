@@ -35,7 +35,13 @@ open class PaddingValues(start: Float, top: Float, end: Float, bottom: Float) :
 interface DensityValue : WindowInsets
 
 /** WindowInsets under another of the app's names: the insets the player leaves around a screen. */
-interface Insets : DensityValue
+interface Insets : DensityValue {
+    companion object {
+        /** The current composition's window insets: [InsetsHolder.current]. */
+        @JvmStatic
+        fun current(composer: androidx.compose.runtime.Composer): InsetsHolder = InsetsHolder.current(composer)
+    }
+}
 
 /** The app's insets holding real ones. */
 class InsetsOf(real: WindowInsets) : Insets, WindowInsets by real

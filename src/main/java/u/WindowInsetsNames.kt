@@ -17,7 +17,7 @@ interface d_2 : WindowInsets
 interface D_2 : WindowInsets
 
 /** WindowInsets under a third of the app's names, as the window's insets local holds them. */
-interface e0_2 : d_2
+interface e0_2 : d_2, layout.WindowInsets
 
 /** PaddingValues under the app's name. */
 interface I : PaddingValues
