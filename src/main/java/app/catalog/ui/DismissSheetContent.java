@@ -35,7 +35,7 @@ public final class DismissSheetContent implements ThreeArgFunction {
         int $dirty;
         Object it;
         DialogScope $this$show = (DialogScope) obj;
-        M.o_2 $composer = (M.o_2) obj2;
+        runtime.Composer $composer = (runtime.Composer) obj2;
         // The third argument arrives as a boxed number. Its low bits under mask 17 decide whether
         // the dialog is drawn on this call.
         int i = ((Number) obj3).intValue();
