@@ -81,10 +81,12 @@ public class b_2 implements g5.e_2, g5.f_2, g5.g_2, lambdas.ComposableLambda {
             return ((kotlin.jvm.functions.Function4) block).invoke(appArg(p1), p2, M.o_2.wrap((Composer) composer), changed);
         }
 
-        /** A lazy list's item scope, as the app's item content receives it (held under its name). */
+        /** A lazy list's item scope or a column's scope, as the app's content receives it (under its names). */
         private static Object appArg(Object arg) {
-            return arg instanceof androidx.compose.foundation.lazy.LazyItemScope && !(arg instanceof androidx.compose.foundation.lazy.a_2)
-                    ? new androidx.compose.foundation.lazy.a_2((androidx.compose.foundation.lazy.LazyItemScope) arg) : arg;
+            if (arg instanceof androidx.compose.foundation.lazy.LazyItemScope && !(arg instanceof androidx.compose.foundation.lazy.a_2)) {
+                return new androidx.compose.foundation.lazy.a_2((androidx.compose.foundation.lazy.LazyItemScope) arg);
+            }
+            return arg instanceof androidx.compose.foundation.layout.ColumnScope ? u.y_2.of((androidx.compose.foundation.layout.ColumnScope) arg) : arg;
         }
 
         /**

@@ -1,5 +1,5 @@
 package layout;
 
-/** foundation's ColumnScope under the app's name: the scope a shown sheet's content gets. */
-public interface ShowScope extends androidx.compose.foundation.layout.ColumnScope {
+/** foundation's ColumnScope under the app's name the shown sheets use: {@link u.y_2}, which makes it. */
+public interface ShowScope extends u.y_2 {
 }

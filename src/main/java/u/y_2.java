@@ -1,5 +1,38 @@
 package u;
 
-/** foundation's ColumnScope under the app's name: the scope a column's or a dialog's content gets. */
-public interface y_2 extends androidx.compose.foundation.layout.ColumnScope {
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measured;
+import androidx.compose.ui.layout.VerticalAlignmentLine;
+
+/**
+ * foundation's ColumnScope under the app's name: the scope a column's or a dialog's content gets.
+ * {@link #of} holds the scope a column or sheet hands over, where it enters the app's code, under
+ * each of the app's names for it.
+ */
+public interface y_2 extends ColumnScope {
+    static y_2 of(ColumnScope scope) {
+        return scope instanceof y_2 ? (y_2) scope : new layout.ShowScope() {
+            @Override
+            public Modifier weight(Modifier modifier, float weight, boolean fill) {
+                return scope.weight(modifier, weight, fill);
+            }
+
+            @Override
+            public Modifier align(Modifier modifier, Alignment.Horizontal alignment) {
+                return scope.align(modifier, alignment);
+            }
+
+            @Override
+            public Modifier alignBy(Modifier modifier, VerticalAlignmentLine alignmentLine) {
+                return scope.alignBy(modifier, alignmentLine);
+            }
+
+            @Override
+            public Modifier alignBy(Modifier modifier, kotlin.jvm.functions.Function1<? super Measured, Integer> alignmentLineBlock) {
+                return scope.alignBy(modifier, alignmentLineBlock);
+            }
+        };
+    }
 }

@@ -10,7 +10,7 @@ import intrinsics.EqualityUtils;
 import layout.ListItemScope;
 import layout.ShowScope;
 import material.SurfaceCompat;
-import model.SongWithRelations;
+import app.db.entities.SongWithRelations;
 import navigation.NavController;
 import runtime.Composer;
 import runtime.ComposerCompanion;
