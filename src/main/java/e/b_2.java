@@ -28,6 +28,13 @@ public class b_2 {
         return holder;
     }
 
+    /** Ends three groups or nodes in a row (true ends a node). */
+    public static void y(M.o_2 composer, boolean first, boolean second, boolean third) {
+        composer.r(first);
+        composer.r(second);
+        composer.r(third);
+    }
+
     /** Ends four groups or nodes in a row (true ends a node). */
     public static void z(M.o_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
         composer.r(first);

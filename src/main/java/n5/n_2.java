@@ -11,6 +11,11 @@ public final class n_2 {
     private n_2() {
     }
 
+    /** Modifier.clip(shape). */
+    public static Y.p_2 j(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return Y.m_2.of(androidx.compose.ui.draw.ClipKt.clip(modifier, shape));
+    }
+
     /** Modifier.detectReorder(state): a row's drag handle (reorder/ stands in for its library). */
     public static Y.p_2 o(c6.t_2 state) {
         return Y.m_2.of(reorder.Reorderable.detectReorder(state));

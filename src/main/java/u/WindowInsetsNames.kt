@@ -37,6 +37,7 @@ private fun WindowInsetsSides.Companion.sides(value: Int): WindowInsetsSides = w
     15 -> Horizontal
     16 -> Top
     32 -> Bottom
+    47 -> Horizontal + Bottom
     48 -> Vertical
     else -> throw IllegalArgumentException("window insets sides $value")
 }

@@ -1,5 +1,37 @@
 package u;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measured;
+import androidx.compose.ui.layout.VerticalAlignmentLine;
+import kotlin.jvm.functions.Function1;
+
 /** foundation's ColumnScope under the app's name: the scope a column's or a dialog's content gets. */
 public interface y_2 extends androidx.compose.foundation.layout.ColumnScope {
+    /** ColumnScopeInstance, the scope a Column hands its content, under the app's name. */
+    y_2 a = new y_2() {
+        private final ColumnScope real = ColumnScopeInstance.INSTANCE;
+
+        @Override
+        public Modifier weight(Modifier modifier, float weight, boolean fill) {
+            return real.weight(modifier, weight, fill);
+        }
+
+        @Override
+        public Modifier align(Modifier modifier, Alignment.Horizontal alignment) {
+            return real.align(modifier, alignment);
+        }
+
+        @Override
+        public Modifier alignBy(Modifier modifier, VerticalAlignmentLine alignmentLine) {
+            return real.alignBy(modifier, alignmentLine);
+        }
+
+        @Override
+        public Modifier alignBy(Modifier modifier, Function1<? super Measured, Integer> alignmentLineBlock) {
+            return real.alignBy(modifier, alignmentLineBlock);
+        }
+    };
 }

@@ -1,7 +1,5 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import java.util.WeakHashMap;
 
 /**
@@ -86,7 +84,7 @@ public final class AnimatedContent implements g5.f_2 {
                     } else {
                         u.f_2 arrangement = u.m_2.e;
                         Y.f_2 alignment = Y.b_2.u;
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.c;
+                        Y.p_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c;
                         composer.V(-282936756);
                         WeakHashMap insetsHolders = u.f0_2.u_3;
                         u.f0_2 insets = u.e_2.e(composer);

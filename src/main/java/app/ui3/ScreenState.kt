@@ -1,25 +1,31 @@
 package app.ui3
 
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 
 /**
  * The menu sheet's state: the content it shows, or none while it is hidden. Setting the content
- * (show, or the content property) opens the sheet over the screen; dismiss closes it. MainActivity
- * draws the content in a modal bottom sheet, handing it the sheet's column scope.
+ * (show, or setContent) opens the sheet over the screen; dismiss closes it. MainActivity draws
+ * the sheet with AnimatedContent kind 0, which hands the content a column scope.
  */
 class ScreenState : RowItemHandler {
-    var content: U.b_2? by mutableStateOf(null)
+    /** The content shown, null while hidden, as the state the sheet (AnimatedContent kind 0) reads. */
+    @JvmField
+    val content: MutableState<U.b_2?> = mutableStateOf(null)
 
     fun show(content: U.b_2) {
-        this.content = content
+        this.content.value = content
     }
 
     /** show under another of the app's names. */
     fun b(content: U.b_2) = show(content)
 
+    /** Sets the content; null hides the sheet. */
+    fun setContent(content: U.b_2?) {
+        this.content.value = content
+    }
+
     fun dismiss() {
-        content = null
+        content.value = null
     }
 }

@@ -1,6 +1,5 @@
 package app.ui3
 
-import androidx.compose.foundation.layout.ColumnScope
 import com.dd3boh.outertunf.MainActivity
 import com.dd3boh.outertunf.Screen
 import org.junit.Assert.assertEquals
@@ -9,13 +8,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
-/** The menu sheet: MainActivity shows the content set on its menu state until it is dismissed. */
+/**
+ * The menu sheet: MainActivity shows the content set on its menu state in the app's sheet
+ * (AnimatedContent kind 0, which hands the content the app's column scope) until it is dismissed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MenuSheetTest {
     @Test
-    fun showsTheContentInABottomSheetUntilDismissed() {
+    fun showsTheContentInTheSheetUntilDismissed() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val screen = Screen(activity)
         val scopes = mutableListOf<Any?>()
@@ -24,13 +25,13 @@ class MenuSheetTest {
             T4.w_2.a
         }, true))
         screen.idle()
-        assertTrue(scopes.isNotEmpty() && scopes.all { it is ColumnScope })
+        assertTrue(scopes.isNotEmpty() && scopes.all { it is u.y_2 })
 
         activity.menuState.dismiss()
         screen.idle()
         val drawn = scopes.size
         screen.idle()
-        assertEquals(null, activity.menuState.content)
+        assertEquals(null, activity.menuState.content.value)
         assertEquals(drawn, scopes.size)
     }
 
@@ -41,8 +42,8 @@ class MenuSheetTest {
         activity.menuState.show(U.b_2(2, { _: Any?, _: Any?, _: Any? -> T4.w_2.a }, true))
         screen.idle()
 
-        (ShadowDialog.getLatestDialog() as androidx.activity.ComponentDialog).onBackPressedDispatcher.onBackPressed()
+        activity.onBackPressedDispatcher.onBackPressed()
         screen.idle()
-        assertEquals(null, activity.menuState.content)
+        assertEquals(null, activity.menuState.content.value)
     }
 }

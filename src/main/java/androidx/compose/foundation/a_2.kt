@@ -18,3 +18,7 @@ fun f(modifier: Y.p_2, enabled: Boolean, onClick: g5.a_2, mask: Int): Y.p_2 =
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 fun h(modifier: Y.p_2, onLongClick: g5.a_2?, onClick: g5.a_2, @Suppress("UNUSED_PARAMETER") mask: Int): Y.p_2 =
     Y.m_2.of(modifier.combinedClickable(onLongClick = onLongClick?.let { { it.c() } }) { onClick.c() })
+
+/** background(color, shape), color as a packed Color. */
+fun b(modifier: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Y.p_2 =
+    Y.m_2.of(modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape))

@@ -2,6 +2,9 @@ package androidx.compose.foundation.layout;
 
 /** foundation-layout's size modifiers (SizeKt) under the app's name. */
 public final class c_2 {
+    /** fillMaxSize(), the element the compiled code reads as a field. */
+    public static final Y.p_2 c = Y.m_2.of(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f));
+
     private c_2() {
     }
 
