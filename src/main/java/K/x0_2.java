@@ -17,6 +17,11 @@ public final class x0_2 {
     private x0_2() {
     }
 
+    /** The theme's colour for a colour scheme key (ColorSchemeKeyTokens.value). */
+    public static long e(androidx.compose.material3.tokens.ColorSchemeKeyTokens key, M.o_2 composer) {
+        return ColorSchemeKt.getValue(key, composer, 0);
+    }
+
     /**
      * darkColorScheme with the given colours in ColorScheme's order less the four error colours
      * (22-25), which keep material3's defaults; a set bit of mask keeps a default too.

@@ -14,8 +14,8 @@ public class l0_2 {
         this.local = local;
     }
 
-    /** provides. */
+    /** provides; a colour the app holds ({@link e0.r_2}) is provided as the Color it packs. */
     public final ProvidedValue a(Object value) {
-        return local.provides(value);
+        return local.provides(value instanceof e0.r_2 ? ((e0.r_2) value).color() : value);
     }
 }

@@ -4,7 +4,8 @@ import androidx.compose.ui.Alignment
 
 /**
  * Compose's Alignment constants under the app's names, each the real one under the app's type:
- * u is CenterVertically, n is Center, s is BottomEnd, t is Top, w is Start, x is CenterHorizontally.
+ * u is CenterVertically, n is Center, s is BottomEnd, t is Top, w is Start, x is CenterHorizontally,
+ * y is End.
  */
 object b_2 {
     @JvmField
@@ -24,4 +25,7 @@ object b_2 {
 
     @JvmField
     val t: f_2 = object : f_2, Alignment.Vertical by Alignment.Top {}
+
+    @JvmField
+    val y: e_2 = object : e_2, Alignment.Horizontal by Alignment.End {}
 }

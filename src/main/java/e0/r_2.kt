@@ -7,6 +7,9 @@ import androidx.compose.ui.graphics.Color
  * holds Color's constants, copy(alpha) and equality on packed Color values.
  */
 class r_2(@JvmField val a: Long) {
+    /** The Color this packs, boxed, as a composition local holds it. */
+    fun color(): Any = Color(a.toULong())
+
     override fun equals(other: Any?): Boolean = other is r_2 && other.a == a
 
     override fun hashCode(): Int = a.hashCode()

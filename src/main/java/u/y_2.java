@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function1;
 
 /** foundation's ColumnScope under the app's name: the scope a column's or a dialog's content gets. */
 public interface y_2 extends androidx.compose.foundation.layout.ColumnScope {
+    /** Modifier.align(alignment) in this column. */
+    default Y.p_2 a(Modifier modifier, Alignment.Horizontal alignment) {
+        return Y.m_2.of(align(modifier, alignment));
+    }
+
     /** ColumnScopeInstance, the scope a Column hands its content, under the app's name. */
     y_2 a = new y_2() {
         private final ColumnScope real = ColumnScopeInstance.INSTANCE;

@@ -10,6 +10,10 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.window.Dialog
+import app.ui3.ColumnLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -118,9 +122,10 @@ fun ActionDialog(
 }
 
 /**
- * A dialog with an optional icon and title, content as its text and buttons as its confirm row;
- * a tap outside calls onDismiss.
+ * A dialog with an optional icon and title, content, and buttons in a row at its end, drawn by the
+ * app's dialog body (ColumnLambda kind 1); a tap outside or back calls onDismiss.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun DefaultDialog(
     onDismiss: () -> Any?,
@@ -130,12 +135,14 @@ fun DefaultDialog(
     buttons: @Composable () -> Unit,
     content: @Composable () -> Unit,
 ) {
-    AlertDialog(
-        onDismissRequest = { onDismiss() },
-        modifier = modifier,
-        icon = icon,
-        title = title,
-        text = content,
-        confirmButton = buttons,
-    )
+    Dialog(onDismissRequest = { onDismiss() }) {
+        // The slots as the body calls them: with the composer it hands over.
+        fun draw(slot: @Composable () -> Unit, composer: Any?) = (slot as Function2<Composer, Int, Unit>)(composer as Composer, 0)
+        val slot = { body: @Composable () -> Unit -> g5.e_2 { composer, _ -> draw(body, composer); T4.w_2.a } }
+        ColumnLambda(
+            Y.m_2.of(modifier), icon?.let(slot), title?.let(slot),
+            U.b_2(0, { _: Any?, composer: Any?, _: Any? -> draw(content, composer); T4.w_2.a }, true),
+            g5.f_2 { _, composer, _ -> draw(buttons, composer); T4.w_2.a }, 1,
+        ).h(M.o_2.wrap(currentComposer), 0)
+    }
 }
