@@ -6,10 +6,10 @@ import androidx.compose.runtime.mutableStateOf
 /**
  * The menu sheet's state: the content it shows, or none while it is hidden. Setting the content
  * (show, or setContent) opens the sheet over the screen; dismiss closes it. MainActivity draws
- * the sheet with AnimatedContent kind 0, which hands the content a column scope.
+ * the sheet with StatefulPanel.Render (AnimatedContent kind 0 hands the content a column scope).
  */
 class ScreenState : RowItemHandler {
-    /** The content shown, null while hidden, as the state the sheet (AnimatedContent kind 0) reads. */
+    /** The content shown, null while hidden, as the state the sheet (StatefulPanel, AnimatedContent kind 0) reads. */
     @JvmField
     val content: MutableState<U.b_2?> = mutableStateOf(null)
 

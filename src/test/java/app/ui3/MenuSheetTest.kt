@@ -11,7 +11,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The menu sheet: MainActivity shows the content set on its menu state in the app's sheet
- * (AnimatedContent kind 0, which hands the content the app's column scope) until it is dismissed.
+ * (StatefulPanel.Render, drawn again through CardCall when the content changes; AnimatedContent
+ * kind 0 hands the content the app's column scope) until it is dismissed.
  */
 @RunWith(RobolectricTestRunner::class)
 class MenuSheetTest {

@@ -32,17 +32,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.font.appTypography
-import androidx.activity.compose.BackHandler
-import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.core.MutableTransitionState
-import androidx.compose.animation.slideInVertically
-import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.input.pointer.pointerInput
-import app.ui3.AnimatedContent
+import app.ui3.StatefulPanel
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -253,22 +243,8 @@ private fun AlbumArtworkColor(database: DatabaseQuery, albumId: String, onColor:
     DisposableEffect(albumId) { onDispose { onColor(ThemeColorsKt.FallbackColor) } }
 }
 
-/**
- * The menu sheet while the menu state holds content: a scrim that a tap or back dismisses, and at
- * the bottom the app's sheet (AnimatedContent kind 0: the content in a column on the surface
- * colour), sliding in.
- */
+/** The menu sheet (StatefulPanel.Render) on the surface colour, while the menu state holds content. */
 @Composable
 private fun MenuSheet(menuState: ScreenState) {
-    if (menuState.content.value == null) return
-    BackHandler { menuState.dismiss() }
-    Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.scrim.copy(alpha = 0.5f))
-        .pointerInput(menuState) { detectTapGestures { menuState.dismiss() } })
-    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
-        val shown = remember { MutableTransitionState(false) }.apply { targetState = true }
-        val background = MaterialTheme.colorScheme.surfaceContainerLow.value.toLong()
-        AnimatedVisibility(shown, enter = slideInVertically { it }) {
-            AnimatedContent(background, menuState).g(this, M.o_2.wrap(currentComposer), 0)
-        }
-    }
+    StatefulPanel.Render(Y.m_2.a, menuState, MaterialTheme.colorScheme.surfaceContainerLow.value.toLong(), M.o_2.wrap(currentComposer), 0)
 }
