@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * that gets the item's scope as the app holds it ({@link androidx.compose.foundation.lazy.grid.a_2});
  * a span lambda gives the cells an item spans ({@link GridSpans}).
  */
-public final class GridBuilder {
+public class GridBuilder {
     public final LazyGridScope real;
 
     public GridBuilder(LazyGridScope real) {
@@ -36,5 +36,20 @@ public final class GridBuilder {
             return kotlin.Unit.INSTANCE;
         };
         real.items(count, key, GridSpans.itemsSpan(span), contentType == null ? index -> null : contentType, itemContent);
+    }
+
+    /** addItem under the other name the app's grids call it by. */
+    public void item(Object key, kotlin.jvm.functions.Function1 span, Object contentType, U.b_2 content) {
+        addItem(key, span, contentType, content);
+    }
+
+    /** addItemDefault under the other name the app's grids call it by. */
+    public static void itemWithDefaults(GridBuilder builder, Object key, Object contentType, U.b_2 content, int defaults) {
+        addItemDefault(builder, key, contentType, content, defaults);
+    }
+
+    /** addItems under the other name the app's grids call it by. */
+    public void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function2 span, kotlin.jvm.functions.Function1 contentType, U.b_2 content) {
+        addItems(count, key, span, contentType, content);
     }
 }

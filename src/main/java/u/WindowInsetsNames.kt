@@ -39,6 +39,7 @@ private fun WindowInsetsSides.Companion.sides(value: Int): WindowInsetsSides = w
     32 -> Bottom
     47 -> Horizontal + Bottom
     48 -> Vertical
+    47 -> Horizontal + Bottom
     else -> throw IllegalArgumentException("window insets sides $value")
 }
 

@@ -9,6 +9,8 @@ object PreferenceKeys {
 
     // The keys of the settings in the app's DataStore: enum settings are string keys holding the
     // constant's name, switches are boolean keys.
+    /** Whether the player shows its full seek slider rather than the thin progress bar. */
+    @JvmField val expandedControlsKey = m1.d_2(booleanPreferencesKey("expandedControls"))
     @JvmField val libraryViewTypeKey = m1.d_2(stringPreferencesKey("libraryViewType"))
     @JvmField val libraryFilterKey = m1.d_2(stringPreferencesKey("libraryFilter"))
     /** The enabled tabs, one letter each, in their order. */

@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
  * (show, or setContent) opens the sheet over the screen; dismiss closes it. MainActivity draws
  * the sheet with StatefulPanel.Render (AnimatedContent kind 0 hands the content a column scope).
  */
-class ScreenState : RowItemHandler {
+open class ScreenState : RowItemHandler {
     /** The content shown, null while hidden, as the state the sheet (StatefulPanel, AnimatedContent kind 0) reads. */
     @JvmField
     val content: MutableState<U.b_2?> = mutableStateOf(null)
