@@ -32,8 +32,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.font.appTypography
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ModalBottomSheet
+import app.ui3.StatefulPanel
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -247,12 +246,8 @@ private fun AlbumArtworkColor(database: DatabaseQuery, albumId: String, onColor:
     DisposableEffect(albumId) { onDispose { onColor(ThemeColorsKt.FallbackColor) } }
 }
 
-/** The menu sheet: the app's sheet content, shown in a modal bottom sheet while it is set. */
-@OptIn(ExperimentalMaterial3Api::class)
+/** The menu sheet (StatefulPanel.Render) on the surface colour, while the menu state holds content. */
 @Composable
 private fun MenuSheet(menuState: ScreenState) {
-    val content = menuState.content ?: return
-    ModalBottomSheet(onDismissRequest = menuState::dismiss) {
-        content.g(this, currentComposer, 0)
-    }
+    StatefulPanel.Render(Y.m_2.a, menuState, MaterialTheme.colorScheme.surfaceContainerLow.value.toLong(), M.o_2.wrap(currentComposer), 0)
 }
