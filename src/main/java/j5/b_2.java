@@ -4,7 +4,8 @@ import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Compose ui's draw modifiers under the app's name, with Kotlin's roundToInt (Z) and the cache of
- * the tempo dialog's speed icon (h_3) that the compiled code keeps here.
+ * the tempo dialog's speed icon (h_3) that the compiled code keeps here; b is the library's albums
+ * screen, the one its ALBUMS filter shows.
  */
 public final class b_2 {
     /** The speed icon, built on first use. */
@@ -41,5 +42,10 @@ public final class b_2 {
     /** currentBackStackEntryAsState: the controller's current entry, under the app's entry name. */
     public static M.RuntimeState w(F2.E_2 navController, M.o_2 composer) {
         return new M.RuntimeState(BackStack.currentEntry(navController, composer.real(), 0));
+    }
+
+    /** The library's albums under the filter chips (header); the second argument is left out. */
+    public static void b(F2.E_2 navController, Object unused, U.b_2 header, M.o_2 composer, int changed, int defaults) {
+        app.ui.screens.LibraryGridScreens.LibraryAlbumsScreen(navController, header, composer, 0);
     }
 }

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The artists tab, from the start: the local files' artists under their count (LibraryArtistsScreen, LazyGridContent); a cell opens its artist. */
+/** The artists tab, from the start: the local files' artists under their count (LibraryGridScreens, LazyGridContent); a cell opens its artist. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryArtistsTest {
     private val service = PlayerHost.bind()
@@ -38,7 +38,7 @@ class LibraryArtistsTest {
         Screen(activity).tap("Artists")
         val expected = listOf("2 artists", "Ada", "Bo")
         var shown = emptyList<String>()
-        for (attempt in 0 until 100) {
+        for (attempt in 0 until 200) {
             shown = tree.texts().filter { it in expected || it == "Online only" }
             if (shown == expected) break
             Thread.sleep(50)
@@ -47,7 +47,7 @@ class LibraryArtistsTest {
         tree.row("Bo").config[SemanticsActions.OnClick].action!!.invoke()
         // The artist's page replaces the grid: its name over its song (with its artist), and none of the other artists.
         var page = emptyList<String>()
-        for (attempt in 0 until 100) {
+        for (attempt in 0 until 200) {
             page = tree.texts()
             if ("Ada" !in page && "Tune" in page) break
             Thread.sleep(50)

@@ -136,6 +136,19 @@ public final class DatabaseQuery implements app.db.MusicDatabase {
         });
     }
 
+    /** The albums made from local files' tags. */
+    public final List<app.db.entities.Album> localAlbums() {
+        List<app.db.entities.Album> albums = new java.util.ArrayList<>();
+        try (android.database.Cursor cursor = database.query("SELECT `id`, `playlistId`, `title`, `year`, `thumbnailUrl`, `songCount`, `duration` FROM `album` WHERE `isLocal` = ? ORDER BY `rowid`",
+                new Object[] {1})) {
+            while (cursor.moveToNext()) {
+                albums.add(new app.db.entities.Album(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.isNull(3) ? null : cursor.getInt(3), cursor.getString(4), null,
+                        cursor.getInt(5), cursor.getInt(6), null, null, true));
+            }
+        }
+        return albums;
+    }
+
     /** The playlists, in the order they were made. */
     public final List<app.db.entities.Playlist2> playlists() {
         List<app.db.entities.Playlist2> playlists = new java.util.ArrayList<>();

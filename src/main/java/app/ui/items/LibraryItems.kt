@@ -13,28 +13,31 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.db.entities.Album
 import app.db.entities.Artist
 import app.db.entities.SongWithRelations
 import app.ui.locals.LocalPlayerConnection
 
 /**
- * An item of the library's list (grid false) or grid: a song's or an artist's row or cell. A tap
- * on the song that plays pauses or plays it; on another song the library's songs become the
- * queue, which plays from it. A tap on an artist opens the artist (artist/{id}).
+ * An item of the library's list (grid false) or grid: a song's, an artist's or an album's row or
+ * cell. A tap on the song that plays pauses or plays it; on another song the library's songs
+ * become the queue, which plays from it. A tap on an artist or album opens it (artist/{id},
+ * album/{id}).
  */
 @Composable
 @JvmName("LibraryItem")
 fun LibraryItem(items: List<*>, index: Int, grid: Boolean, modifier: Modifier, navController: F2.E_2) {
     val item = items[index]
     val playerConnection = LocalPlayerConnection.current
-    if (item is Artist) {
-        val open = { F2.E_2.m(navController, "artist/" + item.id, null, 6) }
+    if (item is Artist || item is Album) {
+        val (name, route) = if (item is Artist) item.name to "artist/" + item.id else (item as Album).title to "album/" + item.id
+        val open = { F2.E_2.m(navController, route, null, 6) }
         if (grid) {
             Column(modifier.clickable(onClick = open).padding(12.dp)) {
-                Text(item.name, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleSmall)
+                Text(name, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleSmall)
             }
         } else {
-            ListItem(headlineContent = { Text(item.name) }, modifier = modifier.fillMaxWidth().clickable(onClick = open))
+            ListItem(headlineContent = { Text(name) }, modifier = modifier.fillMaxWidth().clickable(onClick = open))
         }
         return
     }

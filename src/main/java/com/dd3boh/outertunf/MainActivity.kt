@@ -221,12 +221,13 @@ private fun BottomNavigation(nav: NavHostController) {
     }
 }
 
-/** A tab's screen: the library's songs on "songs", its artists on "artists", its playlists on "playlists". */
+/** A tab's screen: the library's songs, albums, artists or playlists on the route of that name. */
 @Composable
 private fun Destination(route: String, nav: NavHostController) {
     if (route == "songs") S5.l_2.d(nav as F2.E_2, null, null, M.o_2.wrap(currentComposer), 0, 2)
     if (route == "playlists") a.a_2.b(nav as F2.E_2, null, null, M.o_2.wrap(currentComposer), 0, 2)
     if (route == "artists") android.support.v4.media.session.b_2.d(nav as F2.E_2, null, null, M.o_2.wrap(currentComposer), 0, 2)
+    if (route == "albums") j5.b_2.b(nav as F2.E_2, null, null, M.o_2.wrap(currentComposer), 0, 2)
 }
 
 /**

@@ -37,6 +37,6 @@ public final class b_2 {
 
     /** The library's artists under the filter chips (header); the view model argument is left out. */
     public static void d(F2.E_2 navController, Object viewModel, U.b_2 header, M.o_2 composer, int changed, int defaults) {
-        app.ui.screens.LibraryArtistsScreen.LibraryArtistsScreen(navController, header, composer, 0);
+        app.ui.screens.LibraryGridScreens.LibraryArtistsScreen(navController, header, composer, 0);
     }
 }

@@ -1,4 +1,4 @@
-@file:JvmName("LibraryArtistsScreen")
+@file:JvmName("LibraryGridScreens")
 
 package app.ui.screens
 
@@ -25,26 +25,40 @@ import kotlinx.coroutines.withContext
 
 /**
  * The library's artists (the ARTISTS filter and the artists tab): the artists of the local files
- * in a grid under their count (LazyGridContent), each cell opening the artist. header, when given,
- * is the first row (the library's filter chips).
+ * in a grid under their count, each cell opening the artist. header, when given, is the first row
+ * (the library's filter chips).
  */
 @Composable
 @JvmName("LibraryArtistsScreen")
-fun LibraryArtistsScreen(navController: F2.E_2, header: U.b_2?) {
+fun LibraryArtistsScreen(navController: F2.E_2, header: U.b_2?) =
+    LibraryGridScreen(navController, header, R.plurals.n_artist) { it.localArtists() }
+
+/**
+ * The library's albums (the ALBUMS filter and the albums tab): the albums of the local files in a
+ * grid under their count, each cell opening the album. header, when given, is the first row.
+ */
+@Composable
+@JvmName("LibraryAlbumsScreen")
+fun LibraryAlbumsScreen(navController: F2.E_2, header: U.b_2?) =
+    LibraryGridScreen(navController, header, R.plurals.n_album) { it.localAlbums() }
+
+/** The items load reads from the database in a grid under their count (LazyGridContent). */
+@Composable
+private fun LibraryGridScreen(navController: F2.E_2, header: U.b_2?, countRes: Int, load: (app.db.query.DatabaseQuery) -> List<Any>) {
     val database = LocalDatabase.current ?: return
-    val artists = remember { M.p_2.N(emptyList<Any>(), M.S_2.o) }
+    val items = remember { M.p_2.N(emptyList<Any>(), M.S_2.o) }
     LaunchedEffect(database) {
-        artists.value = withContext(Dispatchers.IO) { database.localArtists() }
+        items.value = withContext(Dispatchers.IO) { load(database) }
     }
     val scope = rememberCoroutineScope()
     val noFilter: @Composable () -> Unit = { Spacer(Modifier) }
     val count: @Composable () -> Unit = {
-        val size = (artists.value as List<*>).size
-        Text(pluralStringResource(R.plurals.n_artist, size, size), Modifier.padding(16.dp, 8.dp), style = MaterialTheme.typography.bodyMedium)
+        val size = (items.value as List<*>).size
+        Text(pluralStringResource(countRes, size, size), Modifier.padding(16.dp, 8.dp), style = MaterialTheme.typography.bodyMedium)
     }
     @Suppress("UNCHECKED_CAST")
     val content = LazyGridContent(header, U.g_2.b(currentComposer, 0x5a0c31e4, noFilter as kotlin.jvm.functions.Function2<Any?, Any?, Any?>),
-        U.g_2.b(currentComposer, 0x5a0c31e5, count as kotlin.jvm.functions.Function2<Any?, Any?, Any?>), artists, navController as navigation.NavController,
+        U.g_2.b(currentComposer, 0x5a0c31e5, count as kotlin.jvm.functions.Function2<Any?, Any?, Any?>), items, navController as navigation.NavController,
         ScreenState(), object : r5.D_2 { override val coroutineContext = scope.coroutineContext }, M.p_2.N(null, M.S_2.o), M.p_2.N(null, M.S_2.o))
     LazyVerticalGrid(GridCells.Adaptive(120.dp)) { content.invoke(grid.LazyGridScope(this)) }
 }
