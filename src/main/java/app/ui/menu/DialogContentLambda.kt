@@ -52,6 +52,8 @@ class DialogContentLambda private constructor(private val kind: Int, private val
         val playlists = (values[1] as MutableState<Any?>).value as List<Playlist>
         val onGetSong = values[3] as functions.CoroutineScope
         val getSongs = onGetSong as? g5.e_2 ?: g5.e_2 { playlist, completion -> onGetSong.invoke(playlist, completion) }
+        val onDismiss = values[5] as functions.Action
+        val done = onDismiss as? g5.a_2 ?: g5.a_2 { onDismiss.invoke() }
         scope.item {
             ListItem(
                 headlineContent = { Text(stringResource(R.string.create_playlist)) },
@@ -64,7 +66,7 @@ class DialogContentLambda private constructor(private val kind: Int, private val
                 headlineContent = { Text(playlist.name) },
                 modifier = Modifier.clickable {
                     LaunchSyncAction(
-                        playlist, values[2] as x5.e_2, values[6] as M.X_2, getSongs, values[4] as DatabaseQuery, values[5] as g5.a_2,
+                        playlist, values[2] as x5.e_2, values[6] as M.X_2, getSongs, values[4] as DatabaseQuery, done,
                         values[7] as M.X_2, values[8] as M.X_2, values[9] as M.X_2,
                     ).c()
                 },

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * An online playlist's songs for the add-to-playlist chooser: puts each song the library lacks
- * into it (by id), then gives their ids.
+ * into it (id, title and duration), then gives their ids.
  */
 open class PlaylistSuspend(
     private val songs: List<*>,
@@ -16,15 +16,16 @@ open class PlaylistSuspend(
     private val body: suspend (Any?) -> List<String> = { songIds() }
 
     private fun songIds(): List<String> {
-        val ids = songs.map { (it as app.innertube.serializers.Song).id }
+        val online = songs.map { it as app.innertube.serializers.Song }
         database.database.runInTransaction {
-            for (id in ids) {
+            for (song in online) {
                 database.database.openHelper.writableDatabase.execSQL(
-                    "INSERT OR IGNORE INTO song (id, title, duration, liked, totalPlayTime, isLocal) VALUES (?, ?, -1, 0, 0, 0)", arrayOf(id, id),
+                    "INSERT OR IGNORE INTO song (id, title, duration, liked, totalPlayTime, isLocal) VALUES (?, ?, ?, 0, 0, 0)",
+                    arrayOf(song.id, song.title ?: song.id, song.duration ?: -1),
                 )
             }
         }
-        return ids
+        return online.map { it.id }
     }
 
     @Suppress("UNCHECKED_CAST")
