@@ -28,6 +28,13 @@ public class b_2 {
         return holder;
     }
 
+    /** Ends three groups or nodes in a row (true ends a node). */
+    public static void y(M.o_2 composer, boolean first, boolean second, boolean third) {
+        composer.r(first);
+        composer.r(second);
+        composer.r(third);
+    }
+
     /** Ends four groups or nodes in a row (true ends a node). */
     public static void z(M.o_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
         composer.r(first);
@@ -74,8 +81,22 @@ public class b_2 {
         return composer.f(value);
     }
 
+    /** Ends the open group, opens the next one and gives the state's value (a dialog's flag). */
+    public static Object j(M.o_2 composer, boolean isNode, int key, androidx.compose.runtime.State state) {
+        composer.r(isNode);
+        composer.V(key);
+        return state.getValue();
+    }
+
     /** The template text + value. */
     public static String l(int value, String text) {
         return text + value;
+    }
+
+    /** Ends the open group, opens the next one and reads state's value. */
+    public static Object j(M.o_2 composer, boolean isNode, int key, M.X_2 state) {
+        composer.r(isNode);
+        composer.V(key);
+        return state.getValue();
     }
 }

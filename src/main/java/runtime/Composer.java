@@ -62,6 +62,11 @@ public class Composer extends M.o_2 {
         return k(local);
     }
 
+    /** changed(Boolean), under the name the player's controls use. */
+    public final boolean changedFlag(boolean value) {
+        return changed(value);
+    }
+
     /** startReplaceableGroup. */
     public final void startGroup(int key) {
         startReplaceableGroup(key);
@@ -111,5 +116,11 @@ public class Composer extends M.o_2 {
     /** currentCompositionLocalMap, as {@link M.o_2#n}: the node layouts set it on the node next. */
     public final LocalsMap currentCompositeKey() {
         return n();
+    }
+
+    /** currentCompositionLocalMap, under the app's name for it. */
+    @Override
+    public LocalMap getCurrentCompositionLocalMap() {
+        return new LocalsMap(real().getCurrentCompositionLocalMap());
     }
 }

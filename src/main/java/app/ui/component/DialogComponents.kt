@@ -10,6 +10,10 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.window.Dialog
+import app.ui3.ColumnLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -86,6 +90,40 @@ fun TextFieldDialog(
 }
 
 /**
+ * TextFieldDialog as the compiled screens call it: their composable lambdas and the text field's
+ * value under the app's names (H0.t_2), onDone and onDismiss as the app's functions.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun TextFieldDialog(
+    modifier: Modifier? = Modifier,
+    icon: Function2<*, *, *>?,
+    title: Function2<*, *, *>?,
+    initialTextFieldValue: H0.t_2,
+    placeholder: Function2<*, *, *>? = null,
+    singleLine: Boolean = true,
+    maxLines: Int = if (singleLine) 1 else 10,
+    isInputValid: Function1<*, *>? = null,
+    onDone: Function1<*, *>,
+    onDismiss: Function0<*>,
+    extraContent: Function2<*, *, *>? = null,
+) {
+    TextFieldDialog(
+        modifier ?: Modifier,
+        icon as (@Composable () -> Unit)?,
+        title as (@Composable () -> Unit)?,
+        initialTextFieldValue.value,
+        placeholder as (@Composable () -> Unit)?,
+        singleLine,
+        maxLines,
+        (isInputValid as ((String) -> Boolean)?) ?: { it.isNotEmpty() },
+        onDone as (String) -> Unit,
+        { onDismiss() },
+        extraContent as (@Composable () -> Unit)?,
+    )
+}
+
+/**
  * A dialog titled title around content, with Reset (onReset), Cancel (onClose) and OK (onApply)
  * buttons; a tap outside calls onDismiss.
  */
@@ -118,9 +156,10 @@ fun ActionDialog(
 }
 
 /**
- * A dialog with an optional icon and title, content as its text and buttons as its confirm row;
- * a tap outside calls onDismiss.
+ * A dialog with an optional icon and title, content, and buttons in a row at its end, drawn by the
+ * app's dialog body (ColumnLambda kind 1); a tap outside or back calls onDismiss.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun DefaultDialog(
     onDismiss: () -> Any?,
@@ -130,12 +169,14 @@ fun DefaultDialog(
     buttons: @Composable () -> Unit,
     content: @Composable () -> Unit,
 ) {
-    AlertDialog(
-        onDismissRequest = { onDismiss() },
-        modifier = modifier,
-        icon = icon,
-        title = title,
-        text = content,
-        confirmButton = buttons,
-    )
+    Dialog(onDismissRequest = { onDismiss() }) {
+        // The slots as the body calls them: with the composer it hands over.
+        fun draw(slot: @Composable () -> Unit, composer: Any?) = (slot as Function2<Composer, Int, Unit>)(composer as Composer, 0)
+        val slot = { body: @Composable () -> Unit -> g5.e_2 { composer, _ -> draw(body, composer); T4.w_2.a } }
+        ColumnLambda(
+            Y.m_2.of(modifier), icon?.let(slot), title?.let(slot),
+            U.b_2(0, { _: Any?, composer: Any?, _: Any? -> draw(content, composer); T4.w_2.a }, true),
+            g5.f_2 { _, composer, _ -> draw(buttons, composer); T4.w_2.a }, 1,
+        ).h(M.o_2.wrap(currentComposer), 0)
+    }
 }
