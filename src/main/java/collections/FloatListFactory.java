@@ -11,4 +11,9 @@ public final class FloatListFactory extends app.util.FloatListFactory {
     public static List of(Object[] elements) {
         return listOf(elements);
     }
+
+    /** The list's last index (size - 1). */
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
 }

@@ -11,4 +11,9 @@ public class ComposableBlock extends U.b_2 {
     protected ComposableBlock(ComposableLambda lambda) {
         super(lambda);
     }
+
+    /** Calls the lambda with one argument (a materializer with its updater). */
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return g(p1, composer, changed);
+    }
 }

@@ -3,5 +3,5 @@ package functions;
 /**
  * Kotlin's Function1 under the app's name; implementors override invoke itself.
  */
-public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface Function1 extends OneArgFunction {
 }

@@ -13,9 +13,11 @@ private class VerticalOf(real: Arrangement.Vertical) : VerticalArrangement, Arra
 
 private class HorizontalOf(real: Arrangement.Horizontal) : HorizontalArrangement, Arrangement.Horizontal by real
 
-/** Arrangement.spacedBy(space.dp), for a row or a column. */
-class SpacedArrangement(space: Float) : VerticalArrangement, HorizontalArrangement,
-    Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
+/** Arrangement.spacedBy(space.dp), or another arrangement for a row or a column (SpaceBetween). */
+class SpacedArrangement(real: Arrangement.HorizontalOrVertical) : VerticalArrangement, HorizontalArrangement,
+    Arrangement.HorizontalOrVertical by real {
+    constructor(space: Float) : this(Arrangement.spacedBy(space.dp))
+}
 
 /** Arrangement's constants under the names and types the app's code reads. */
 object Arrangements {

@@ -14,6 +14,12 @@ class ColorScheme(@JvmField val real: androidx.compose.material3.ColorScheme) {
     @JvmField
     val surfaceVariant: Long = real.surfaceVariant.value.toLong()
 
+    @JvmField
+    val surface: Long = real.surface.value.toLong()
+
+    @JvmField
+    val onSurface: Long = real.onSurface.value.toLong()
+
     /** surfaceColorAtElevation(elevation.dp). */
     fun surfaceAt(elevation: Float): Long = real.surfaceColorAtElevation(elevation.dp).value.toLong()
 }

@@ -3,12 +3,25 @@ package material;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** material3's HorizontalDivider under another of the app's names; {@link Dividers} holds it. */
+/**
+ * material3's HorizontalDivider under another of the app's names ({@link Dividers} holds it), and
+ * MaterialTheme's colour scheme and typography as the app reads them.
+ */
 public final class SurfaceCompat {
     private SurfaceCompat() {
     }
 
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         Dividers.divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** MaterialTheme.colorScheme. */
+    public static ColorScheme colors(Composer composer) {
+        return (ColorScheme) composer.consume(ColorSchemes.localColorScheme.local);
+    }
+
+    /** MaterialTheme.typography. */
+    public static Typography typography(Composer composer) {
+        return (Typography) composer.consume(ThemeLocal.CURRENT.local);
     }
 }

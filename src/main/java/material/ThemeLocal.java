@@ -11,6 +11,9 @@ public final class ThemeLocal {
     public static final ProvidableLocal CURRENT = new ProvidableLocal(CompositionLocalKt.compositionLocalWithComputedDefaultOf(
             (CompositionLocalAccessorScope scope) -> new material.Typography((Typography) scope.getCurrentValue(TypographyKt.getLocalTypography()))));
 
+    /** The same local, under the name the player's code reads. */
+    public static final ProvidableLocal Colors = CURRENT;
+
     private ThemeLocal() {
     }
 }

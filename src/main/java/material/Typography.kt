@@ -4,4 +4,7 @@ package material
 class Typography(typography: androidx.compose.material3.Typography) : ThemeColors(typography) {
     @JvmField
     val labelStyle = text.TextStyle(typography.labelLarge)
+
+    @JvmField
+    val bodySmall = text.TextStyle(typography.bodySmall)
 }

@@ -62,6 +62,11 @@ public class Composer extends M.o_2 {
         return k(local);
     }
 
+    /** Ends the group opened last, as {@link #endReplaceableGroup(boolean)}. */
+    public final void endReplaceGroup(boolean isNode) {
+        r(isNode);
+    }
+
     /** startReplaceableGroup. */
     public final void startGroup(int key) {
         startReplaceableGroup(key);

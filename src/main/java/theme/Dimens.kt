@@ -5,4 +5,8 @@ object Dimens {
     /** The height of a list item: 64. */
     @JvmField
     val itemHeight: Float = 64f
+
+    /** The small padding around the player's rows: 8. */
+    @JvmField
+    val PaddingSmall: Float = 8f
 }

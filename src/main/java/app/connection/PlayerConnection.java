@@ -17,6 +17,26 @@ public class PlayerConnection {
         this.queueBoard = queueBoard;
     }
 
+    /** The player, as its transport buttons take it. */
+    public media.PlayerHolder getPlayerHolder() {
+        return (media.PlayerHolder) player;
+    }
+
+    /** Likes the playing song, or takes its like back, in the library; nothing when none plays. */
+    public void toggleLike() {
+        androidx.media3.common.MediaItem item = player.getCurrentMediaItem();
+        if (item == null) {
+            return;
+        }
+        String songId = item.mediaId;
+        Long now = app.db.query.Converters.dateToTimestamp(java.time.LocalDateTime.now());
+        service.database.getQueryExecutor().execute(() -> {
+            service.database.getOpenHelper().getWritableDatabase().execSQL(
+                    "UPDATE song SET liked = NOT liked, likedDate = CASE WHEN liked THEN NULL ELSE ? END WHERE id = ?", new Object[]{now, songId});
+            service.database.getInvalidationTracker().notifyObserversByTableNames("song");
+        });
+    }
+
     /** Appends the items to the playing queue. */
     public void addToQueue(java.util.List<androidx.media3.common.MediaItem> items) {
         player.addMediaItems(items);

@@ -6,4 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 object QueuePlayState {
     @JvmField
     val shuffleModeFlow = MutableStateFlow(false)
+
+    /** [shuffleModeFlow], as the player's controls read it. */
+    @JvmStatic
+    fun shuffleEnabledFlow(): MutableStateFlow<Boolean> = shuffleModeFlow
 }

@@ -8,8 +8,8 @@ package androidx.compose.foundation
  * clickable(enabled, onClickLabel, role, onClick) with the label and role left at their defaults,
  * as the app's compiled calls do (mask 6); mask 7 leaves enabled at its default too (true).
  */
-fun f(modifier: Y.p_2, enabled: Boolean, onClick: g5.a_2, mask: Int): Y.p_2 =
-    Y.m_2.of(modifier.clickable(enabled = if (mask and 1 != 0) true else enabled) { onClick.c() })
+fun f(modifier: androidx.compose.ui.Modifier, enabled: Boolean, onClick: functions.ZeroArgAction, mask: Int): Y.p_2 =
+    Y.m_2.of(modifier.clickable(enabled = if (mask and 1 != 0) true else enabled) { onClick.invoke() })
 
 /**
  * combinedClickable(onLongClick, onClick) with the other parameters at their defaults, as the
@@ -18,3 +18,11 @@ fun f(modifier: Y.p_2, enabled: Boolean, onClick: g5.a_2, mask: Int): Y.p_2 =
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 fun h(modifier: Y.p_2, onLongClick: g5.a_2?, onClick: g5.a_2, @Suppress("UNUSED_PARAMETER") mask: Int): Y.p_2 =
     Y.m_2.of(modifier.combinedClickable(onLongClick = onLongClick?.let { { it.c() } }) { onClick.c() })
+
+/** background(color, shape), the colour a packed Color value. */
+fun b(modifier: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Y.p_2 =
+    Y.m_2.of(modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape))
+
+/** background(color) on a rectangle, the colour a packed Color value. */
+fun c(modifier: androidx.compose.ui.Modifier, color: Long): Y.p_2 =
+    Y.m_2.of(modifier.background(androidx.compose.ui.graphics.Color(color.toULong())))

@@ -38,7 +38,7 @@ import runtime.State;
 
 import uicore.Alignment;
 import uicore.ContentAlignment;
-import uicore.Modifier;
+import androidx.compose.ui.Modifier;
 import uicore.ModifierChain;
 import uicore.VerticalAlignment;
 
@@ -87,8 +87,8 @@ import ranges.FloatRange;
 
 import utils.ColumnIndexUtil;
 
-import database.Song;
-import database.SongWithRelations;
+import app.db.entities.Song;
+import app.db.entities.SongWithRelations;
 
 import animation.AnimationHelper;
 import animation.AnimationSpecs;
@@ -97,9 +97,9 @@ import animation.Easings;
 import measure.LayoutNodeFactory;
 import measure.MeasurePolicy;
 
-import model.ArtistRef;
+import app.models.ArtistRef;
 import model.MediaItemEntry;
-import model.QueuePlayState;
+import app.models.QueuePlayState;
 
 import connection.PlayerConnection;
 
@@ -109,8 +109,6 @@ import node.UiNodeCompanion;
 import node.UiNodeSetters;
 
 import text.TextStyle;
-
-import units.Dimension;
 
 import graphics.BlendModeFactory;
 import graphics.ColorFilter;
@@ -287,7 +285,7 @@ public final class PlaybackControlsPanel implements FourArgFunction {
         SwipeToDismissState swipeToDismissState = this.playbackController;
         boolean titleInvalid2 = titleInvalid | composer2.changedInstance(swipeToDismissState);
         Object rememberedTitleClick = composer2.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         // Each remembered handler is rebuilt when one of its captured inputs changed or when the
         // slot is still empty on first composition. Otherwise the same instance is reused. Any new
         // value captured by the handler must join the invalid check, or the handler keeps the
@@ -694,7 +692,7 @@ public final class PlaybackControlsPanel implements FourArgFunction {
         // The 72-sized play/pause box clips to the animated roundness. With a radius of 36, half
         // of 72, the button is fully round when paused.
         Modifier playPauseModifier = androidx.compose.foundation.a_2.c(ColumnIndexUtil.clip(androidx.compose.foundation.layout.c_2.l(companion, 72),
-                DensityUtils.dp(((Dimension) playPauseRoundness$delegate.getValue()).value)), SurfaceCompat.colors(composer2).surface);
+                DensityUtils.dp(((Number) playPauseRoundness$delegate.getValue()).floatValue())), SurfaceCompat.colors(composer2).surface);
         composer2.startReplaceableGroup(612051909);
         MutableState repeatModeState = this.repeatModeState;
         boolean playPauseInvalid = composer2.changedInstance(repeatModeState) | composer2.changed(playerConnection);

@@ -12,3 +12,6 @@ fun heightDp(modifier: Modifier, height: Float): Modifier = modifier.height(heig
 
 /** Modifier.size(size.dp). */
 fun sizeDp(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+/** Modifier.width(width.dp). */
+fun widthDp(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)

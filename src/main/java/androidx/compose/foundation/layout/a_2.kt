@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 // foundation-layout's padding modifiers under the app's name; sizes are in dp.
 
 /** padding(all). */
-fun h(modifier: Y.p_2, all: Float): Y.p_2 =
+fun h(modifier: androidx.compose.ui.Modifier, all: Float): Y.p_2 =
     Y.m_2.of(modifier.padding(all.dp))
 
 /** padding(horizontal, vertical). */
@@ -15,7 +15,7 @@ fun i(modifier: Y.p_2, horizontal: Float, vertical: Float): Y.p_2 =
     Y.m_2.of(modifier.padding(horizontal.dp, vertical.dp))
 
 /** padding(horizontal, vertical) as the compiled default-argument call: bit 1 leaves horizontal at 0, bit 2 vertical. */
-fun j(modifier: Y.p_2, horizontal: Float, vertical: Float, mask: Int): Y.p_2 =
+fun j(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, mask: Int): Y.p_2 =
     Y.m_2.of(modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp))
 
 /** padding(start, top, end, bottom) as the compiled default-argument call: bits 1, 2, 4 and 8 leave each at 0. */
@@ -26,3 +26,7 @@ fun k(modifier: Y.p_2, start: Float, top: Float, end: Float, bottom: Float, mask
             if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp,
         ),
     )
+
+/** Modifier.padding(all): the padding on the empty modifier. */
+fun f(all: Float): Y.p_2 =
+    Y.m_2.of(androidx.compose.ui.Modifier.padding(all.dp))

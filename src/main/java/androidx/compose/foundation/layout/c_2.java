@@ -6,17 +6,27 @@ public final class c_2 {
     }
 
     /** fillMaxWidth(fraction). */
-    public static Y.p_2 d(Y.p_2 modifier, float fraction) {
+    public static Y.p_2 d(androidx.compose.ui.Modifier modifier, float fraction) {
         return Y.m_2.of(SizeKt.fillMaxWidth(modifier, fraction));
     }
 
     /** height(height), in dp. */
-    public static Y.p_2 f(Y.p_2 modifier, float height) {
+    public static Y.p_2 f(androidx.compose.ui.Modifier modifier, float height) {
         return Y.m_2.of(DpSizes.heightDp(modifier, height));
     }
 
     /** size(size), in dp. */
-    public static Y.p_2 l(Y.p_2 modifier, float size) {
+    public static Y.p_2 l(androidx.compose.ui.Modifier modifier, float size) {
         return Y.m_2.of(DpSizes.sizeDp(modifier, size));
+    }
+
+    /** fillMaxWidth(). */
+    public static Y.p_2 e(androidx.compose.ui.Modifier modifier) {
+        return Y.m_2.of(SizeKt.fillMaxWidth(modifier, 1f));
+    }
+
+    /** width(width), in dp. */
+    public static Y.p_2 o(androidx.compose.ui.Modifier modifier, float width) {
+        return Y.m_2.of(DpSizes.widthDp(modifier, width));
     }
 }
