@@ -27,4 +27,19 @@ public final class b_2 {
     public static int Z(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** Kotlin's roundToInt(value) for a double. */
+    public static int Y(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** String.format(format, args): the checks' messages. */
+    public static String S(String format, Object... args) {
+        return String.format(format, args);
+    }
+
+    /** currentBackStackEntryAsState: the controller's current entry, under the app's entry name. */
+    public static M.RuntimeState w(F2.E_2 navController, M.o_2 composer) {
+        return new M.RuntimeState(BackStack.currentEntry(navController, composer.real(), 0));
+    }
 }

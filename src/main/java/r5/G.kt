@@ -53,3 +53,8 @@ interface J_2 : Deferred<Any?> {
 interface K_2 : J_2
 
 private class DeferredHandle(real: Deferred<Any?>) : K_2, Deferred<Any?> by real
+
+/** delay(millis) as the compiled code calls it, its continuation last (typed by the caller's own continuation class). */
+@Suppress("UNCHECKED_CAST")
+fun j(millis: Long, continuation: Any?): Any? =
+    (suspend { kotlinx.coroutines.delay(millis) } as Function1<Any?, Any?>).invoke(continuation)

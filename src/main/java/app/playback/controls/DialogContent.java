@@ -12,7 +12,7 @@ import layout.BoxLayouts;
 import material.IconComposables;
 import material.Palette;
 import material.PaletteKey;
-import material.SliderState;
+import androidx.compose.material3.SliderState;
 import material.SliderStyle;
 import material.TextCompat;
 import measure.LayoutPolicy;
@@ -29,7 +29,7 @@ import sizes.CornerSizes;
 import slider.SliderComposables;
 import strings.StringResources;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierElement;
 import vector.VectorImage;
 
