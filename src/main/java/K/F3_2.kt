@@ -51,8 +51,12 @@ fun b(
     )
 }
 
-/** A font weight the app's code holds as the real one or as {@link G0.k_2}. */
-private fun fontWeight(weight: Any?): FontWeight? = if (weight is G0.k_2) weight.real else weight as FontWeight?
+/** A font weight the app's code holds as the real one, as {@link G0.k_2} or as its font resolver's ({@link app.font.FontWeight}). */
+private fun fontWeight(weight: Any?): FontWeight? = when (weight) {
+    is G0.k_2 -> weight.real
+    is app.font.FontWeight -> FontWeight(weight.weight)
+    else -> weight as FontWeight?
+}
 
 /** A text alignment the app's code holds as the real one or as {@link M0.i_2}. */
 private fun textAlign(align: Any?): TextAlign? = if (align is M0.i_2) align.real else align as TextAlign?

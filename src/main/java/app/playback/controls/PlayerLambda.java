@@ -9,7 +9,8 @@ import com.dd3boh.outertunf.playback.MusicService;
 
 /**
  * The player's shuffle button (kind 3): the current queue plays shuffled, the playing song first,
- * or in its own order again, from the playing song at its position.
+ * or in its own order again, from the playing song at its position; without a saved queue the
+ * player's own shuffle mode turns on or off.
  */
 public final class PlayerLambda implements g5.a_2 {
     public final int kind;
@@ -26,6 +27,10 @@ public final class PlayerLambda implements g5.a_2 {
         MusicService service = playerConnection.service;
         QueueItem queue = board.getCurrentItem();
         if (queue == null) {
+            // A list played without a saved queue shuffles in the player itself.
+            boolean shuffled = !service.player.getShuffleModeEnabled();
+            service.player.setShuffleModeEnabled(shuffled);
+            QueuePlayState.shuffleModeFlow.setValue(shuffled);
             return T4.w_2.a;
         }
         long position = service.player.getCurrentPosition();
