@@ -8,6 +8,9 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField
         val black: Long = Color.Black.value.toLong()
 
+        @JvmField
+        val white: Long = Color.White.value.toLong()
+
         /** The colour with its alpha set to [alpha]. */
         @JvmStatic
         fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -10,7 +10,7 @@ import java.util.List;
  * The library database as the app's code uses it: the Room database, its DAO, and the reads and
  * writes the code asks for by name.
  */
-public final class DatabaseQuery {
+public final class DatabaseQuery implements app.db.MusicDatabase {
     public final InternalDatabase database;
     public final LibraryRepository dao;
 
@@ -136,6 +136,18 @@ public final class DatabaseQuery {
         });
     }
 
+    /** The playlists, in the order they were made. */
+    public final List<app.db.entities.Playlist2> playlists() {
+        List<app.db.entities.Playlist2> playlists = new java.util.ArrayList<>();
+        try (android.database.Cursor cursor = database.query("SELECT `id`, `name`, `browseId`, `isEditable`, `isLocal` FROM `playlist` ORDER BY `rowid`", null)) {
+            while (cursor.moveToNext()) {
+                playlists.add(new app.db.entities.PlaylistEntity(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getInt(3) != 0, null, null, null, null, null,
+                        null, cursor.getInt(4) != 0, 0));
+            }
+        }
+        return playlists;
+    }
+
     /** Forgets every play event. */
     public final void clearHistory() {
         database.compileStatement("DELETE FROM event").executeUpdateDelete();
@@ -159,5 +171,36 @@ public final class DatabaseQuery {
     /** Tells the readers of the playlist table that the playlist with this id changed. */
     public final void updatePlaylist(String playlistId) {
         database.getInvalidationTracker().notifyObserversByTableNames("playlist");
+    }
+
+    /** The library's copy of the online playlist browseId (null while it isn't saved), as a flow that follows the playlist table. */
+    public final kotlinx.coroutines.flow.Flow observePlaylist(String browseId) {
+        return TableFlows.observe(database, new String[] {"playlist"}, () -> {
+            try (android.database.Cursor cursor = database.query("SELECT id, name FROM playlist WHERE browseId = ?", new Object[] {browseId})) {
+                return cursor.moveToFirst() ? new app.db.entities.Playlist(cursor.getString(0), cursor.getString(1)) : null;
+            }
+        });
+    }
+
+    /** The playlist with this id (null once it is gone), as a flow that follows the playlist table. */
+    public final kotlinx.coroutines.flow.Flow getPlaylist(String id) {
+        return TableFlows.observe(database, new String[] {"playlist"}, () -> {
+            try (android.database.Cursor cursor = database.query("SELECT id, name, browseId, isEditable FROM playlist WHERE id = ?", new Object[] {id})) {
+                return cursor.moveToFirst() ? new o3.Playlist(new app.db.entities.Playlist2(cursor.getString(0), cursor.getString(1), cursor.getString(2),
+                        cursor.getInt(3) != 0, null, null, null, null, null, null, false)) : null;
+            }
+        });
+    }
+
+    /** The playlist's songs with their relations, in its order. */
+    public final List<SongWithRelations> playlistSongs(String playlistId) {
+        List<SongWithRelations> songs = new java.util.ArrayList<>();
+        for (String songId : app.ui.menu.AddToPlaylistTaskKt.playlistSongIds(this, playlistId)) {
+            SongWithRelations song = andOp(songId);
+            if (song != null) {
+                songs.add(song);
+            }
+        }
+        return songs;
     }
 }

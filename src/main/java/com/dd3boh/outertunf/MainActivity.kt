@@ -91,7 +91,7 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
     private val appScope by lazy { object : x5.e_2, CoroutineScope by lifecycleScope {} }
 
     /** The menu sheet's state, which the screens read as LocalMenuState. */
-    val menuState = ScreenState()
+    val menuState = sheet.ScreenState()
 
     /** The link to the playback service while the activity is bound to it, else null. */
     var playerConnection by mutableStateOf<player.PlayerConnection?>(null)
@@ -130,7 +130,8 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                 app.ui.navigation.NavController(this)
             }
             navController = nav
-            CompositionLocalProvider(LocalMenuState provides menuState, LocalDatabase provides database, LocalPlayerConnection provides playerConnection) {
+            CompositionLocalProvider(LocalMenuState provides menuState, LocalDatabase provides database, LocalPlayerConnection provides playerConnection,
+                app.services.ServiceLocals.localService provides libraryService) {
             // The app's text takes its typeface from app.font's loader and its cache.
             val typography = remember { appTypography(fontWeightAdjustment()) }
             MaterialTheme(typography = typography) {
@@ -141,6 +142,7 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                         for (destination in NavDestination.navItems) {
                             composable((destination as NavDestination).label) { Destination(destination.label, nav) }
                         }
+                        composable("queue") { playerConnection?.let { app.playback.controls.QueueSheet(it, menuState) { nav.popBackStack() } } }
                         composable("lyrics") { playerConnection?.let { app.ui3.LyricsScreen(it, database) } }
                         composable("album/{albumId}") {
                             val albumId = it.arguments?.getString("albumId")!!
@@ -148,6 +150,7 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                             AlbumArtworkColor(database, albumId) { color -> albumColor = color }
                         }
                         composable("artist/{artistId}") { ArtistScreen(database, it.arguments?.getString("artistId")!!) }
+                        composable("settings/library") { app.ui.screens.settings.LocalLibrarySettings(database) }
                     }
                 }
                 MenuSheet(menuState)
@@ -218,10 +221,11 @@ private fun BottomNavigation(nav: NavHostController) {
     }
 }
 
-/** A tab's screen: the library's songs on "songs". */
+/** A tab's screen: the library's songs on "songs", its playlists on "playlists". */
 @Composable
 private fun Destination(route: String, nav: NavHostController) {
     if (route == "songs") S5.l_2.d(nav as F2.E_2, null, null, M.o_2.wrap(currentComposer), 0, 2)
+    if (route == "playlists") a.a_2.b(nav as F2.E_2, null, null, M.o_2.wrap(currentComposer), 0, 2)
 }
 
 /**

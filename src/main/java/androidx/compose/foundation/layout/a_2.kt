@@ -27,6 +27,9 @@ fun k(modifier: Y.p_2, start: Float, top: Float, end: Float, bottom: Float, mask
         ),
     )
 
+/** padding(paddingValues). */
+fun g(modifier: androidx.compose.ui.Modifier, padding: PaddingValues): Y.p_2 = Y.m_2.of(modifier.padding(padding))
+
 /** Modifier.padding(all): the padding on the empty modifier. */
 fun f(all: Float): Y.p_2 =
     Y.m_2.of(androidx.compose.ui.Modifier.padding(all.dp))

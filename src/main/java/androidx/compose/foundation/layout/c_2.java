@@ -2,6 +2,9 @@ package androidx.compose.foundation.layout;
 
 /** foundation-layout's size modifiers (SizeKt) under the app's name. */
 public final class c_2 {
+    /** fillMaxSize(). */
+    public static final app.layout.FillElement c = new app.layout.FillElement();
+
     private c_2() {
     }
 
@@ -20,13 +23,18 @@ public final class c_2 {
         return Y.m_2.of(DpSizes.sizeDp(modifier, size));
     }
 
-    /** fillMaxWidth(). */
-    public static Y.p_2 e(androidx.compose.ui.Modifier modifier) {
-        return Y.m_2.of(SizeKt.fillMaxWidth(modifier, 1f));
+    /** fillMaxHeight(fraction). */
+    public static Y.p_2 c(Y.p_2 modifier, float fraction) {
+        return Y.m_2.of(SizeKt.fillMaxHeight(modifier, fraction));
     }
 
     /** width(width), in dp. */
     public static Y.p_2 o(androidx.compose.ui.Modifier modifier, float width) {
         return Y.m_2.of(DpSizes.widthDp(modifier, width));
+    }
+
+    /** fillMaxWidth(). */
+    public static Y.p_2 e(androidx.compose.ui.Modifier modifier) {
+        return Y.m_2.of(SizeKt.fillMaxWidth(modifier, 1f));
     }
 }

@@ -1,21 +1,11 @@
 package material
 
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
-import androidx.compose.ui.graphics.Color
 
-/**
- * The colours of the player's overlays as the app's code reads them from [PaletteKey]: [iconTint]
- * is white, for an icon on the overlay's dark circle.
- */
-class Palette {
-    @JvmField
-    val iconTint: Long = Color.White.value.toLong()
-}
-
-/** The overlay colours' local ([Palette]). */
+/** The colour scheme's local as a [Palette], under the name the player's overlay reads ([PaletteLocals]). */
 object PaletteKey {
     @JvmField
-    val local: runtime.CompositionLocal = runtime.CompositionLocal(compositionLocalWithComputedDefaultOf { Palette() })
+    val local: runtime.CompositionLocal = PaletteLocals.current
 }
 
 /** The content colour's local (LocalContentColor) as the app reads it: a [graphics.ColorValue]. */
