@@ -30,11 +30,16 @@ public class PlayerConnection {
         this.service = service;
         this.player = new PlayerImpl(service.player);
         this.queueBoard = queueBoard;
-        this.playbackState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(service.player.getPlaybackState());
-        this.currentMedia = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(entry(service.player.getCurrentMediaItem()));
+        // A service not created yet has no player: its flows start idle and empty, and follow nothing.
+        Player exo = service.player;
+        this.playbackState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(exo != null ? exo.getPlaybackState() : Player.STATE_IDLE);
+        this.currentMedia = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(exo != null ? entry(exo.getCurrentMediaItem()) : null);
         this.state = playbackState;
-        this.queue = StateFlowKt.MutableStateFlow(windows(service.player));
-        service.player.addListener(new androidx.media3.common.Player.Listener() {
+        this.queue = StateFlowKt.MutableStateFlow(exo != null ? windows(exo) : new ArrayList<tracks.QueueEntry>());
+        if (exo == null) {
+            return;
+        }
+        exo.addListener(new androidx.media3.common.Player.Listener() {
             @Override
             public void onPlaybackStateChanged(int state) {
                 playbackState.setValue(state);

@@ -16,7 +16,7 @@ fun f(modifier: androidx.compose.ui.Modifier, enabled: Boolean, onClick: () -> A
  * app's compiled calls give them (mask 47).
  */
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
-fun h(modifier: Y.p_2, onLongClick: g5.a_2?, onClick: g5.a_2, @Suppress("UNUSED_PARAMETER") mask: Int): Y.p_2 =
+fun h(modifier: androidx.compose.ui.Modifier, onLongClick: g5.a_2?, onClick: g5.a_2, @Suppress("UNUSED_PARAMETER") mask: Int): Y.p_2 =
     Y.m_2.of(modifier.combinedClickable(onLongClick = onLongClick?.let { { it.c() } }) { onClick.c() })
 
 /** clickable under the app's name, for a Modifier and an action held under the queue sheet's names. */
@@ -24,7 +24,7 @@ fun f(modifier: ui.Modifier, enabled: Boolean, onClick: functions.ZeroArgAction,
     Y.m_2.of(modifier.clickable(enabled = if (mask and 1 != 0) true else enabled) { onClick.invoke() })
 
 /** background(color, shape), the colour a packed Color value. */
-fun b(modifier: Y.p_2, color: Long, shape: androidx.compose.ui.graphics.Shape): Y.p_2 =
+fun b(modifier: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Y.p_2 =
     Y.m_2.of(modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape))
 
 /** background(color) on a rectangle, the colour a packed Color value. */
