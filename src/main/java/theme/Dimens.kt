@@ -6,6 +6,10 @@ object Dimens {
     @JvmField
     val itemHeight: Float = 64f
 
+    /** The small padding around the player's rows: 8. */
+    @JvmField
+    val PaddingSmall: Float = 8f
+
     /** The side of a list item's thumbnail: 48. */
     @JvmField
     val thumbSize: Float = 48f
