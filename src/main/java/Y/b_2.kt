@@ -5,7 +5,7 @@ import androidx.compose.ui.Alignment
 /**
  * Compose's Alignment constants under the app's names, each the real one under the app's type:
  * u is CenterVertically, n is Center, s is BottomEnd, t is Top, w is Start, x is CenterHorizontally,
- * k is TopStart, r is BottomCenter.
+ * k is TopStart, r is BottomCenter, y is End.
  */
 object b_2 {
     @JvmField
@@ -31,4 +31,7 @@ object b_2 {
 
     @JvmField
     val r: g_2 = object : g_2, Alignment by Alignment.BottomCenter {}
+
+    @JvmField
+    val y: e_2 = object : e_2, Alignment.Horizontal by Alignment.End {}
 }

@@ -4,10 +4,16 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import text.TextStyle
 
-/** MaterialTheme's values as the app's code reads them from [ThemeLocal]: [textStyle] is bodyLarge. */
+/** MaterialTheme's values as the app's code reads them from [ThemeLocal]: [textStyle] is bodyLarge, [titleStyle] titleLarge, [bodyStyle] bodyMedium. */
 open class ThemeColors @JvmOverloads constructor(typography: Typography, colors: ColorScheme? = null) {
     @JvmField
     val textStyle = TextStyle(typography.bodyLarge)
+
+    @JvmField
+    val titleStyle = TextStyle(typography.titleLarge)
+
+    @JvmField
+    val bodyStyle = TextStyle(typography.bodyMedium)
 
     /** The colour scheme's onSurface and primary as packed colours, when made with one ([LocalColors]). */
     @JvmField

@@ -26,3 +26,7 @@ fun f(modifier: ui.Modifier, enabled: Boolean, onClick: functions.ZeroArgAction,
 /** background(color, shape), the colour a packed Color value. */
 fun b(modifier: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Y.p_2 =
     Y.m_2.of(modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape))
+
+/** background(color) on a rectangle, the colour a packed Color value. */
+fun c(modifier: androidx.compose.ui.Modifier, color: Long): Y.p_2 =
+    Y.m_2.of(modifier.background(androidx.compose.ui.graphics.Color(color.toULong())))

@@ -33,3 +33,7 @@ fun e(modifier: androidx.compose.ui.Modifier, offset: kotlin.jvm.functions.Funct
 
 /** padding(paddingValues). */
 fun g(modifier: androidx.compose.ui.Modifier, padding: PaddingValues): Y.p_2 = Y.m_2.of(modifier.padding(padding))
+
+/** Modifier.padding(all): the padding on the empty modifier. */
+fun f(all: Float): Y.p_2 =
+    Y.m_2.of(androidx.compose.ui.Modifier.padding(all.dp))

@@ -9,7 +9,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    public Y.p_2 a(Y.p_2 modifier, Alignment alignment) {
+    public Y.p_2 a(androidx.compose.ui.Modifier modifier, Alignment alignment) {
         return Y.m_2.of(BoxScopeInstance.INSTANCE.align(modifier, alignment));
     }
 }

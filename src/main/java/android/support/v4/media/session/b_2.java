@@ -2,7 +2,8 @@ package android.support.v4.media.session;
 
 /**
  * Icons of the status badges: A is the downloaded one; d keeps the explicit badge once built. The
- * method d is the library's artists screen, the one its ARTISTS filter shows.
+ * method d is the library's artists screen, the one its ARTISTS filter shows. B and C are the
+ * player's repeat and next icons.
  */
 public final class b_2 {
     public static i0.f_2 d;
@@ -13,6 +14,16 @@ public final class b_2 {
     /** Icons.Rounded.OfflinePin. */
     public static i0.f_2 A() {
         return new i0.f_2(androidx.compose.material.icons.rounded.OfflinePinKt.getOfflinePin(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
+    /** Icons.Rounded.Repeat. */
+    public static vector.ImageVectorBuilder B() {
+        return new vector.ImageVectorBuilder(androidx.compose.material.icons.rounded.RepeatKt.getRepeat(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
+    /** Icons.Rounded.SkipNext. */
+    public static vector.ImageVectorBuilder C() {
+        return new vector.ImageVectorBuilder(androidx.compose.material.icons.rounded.SkipNextKt.getSkipNext(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 
     /** Whether a focus target may be searched: it must be attached. */
@@ -37,6 +48,6 @@ public final class b_2 {
 
     /** The library's artists under the filter chips (header); the view model argument is left out. */
     public static void d(F2.E_2 navController, Object viewModel, U.b_2 header, M.o_2 composer, int changed, int defaults) {
-        app.ui.screens.LibraryArtistsScreen.LibraryArtistsScreen(navController, header, composer, 0);
+        app.ui.screens.LibraryGridScreens.LibraryArtistsScreen(navController, header, composer, 0);
     }
 }
