@@ -35,8 +35,9 @@ class DatabaseEffect(
             override fun onInvalidated(tables: Set<String>) = reload()
         }
         withContext(Dispatchers.IO) {
-            reload()
+            // Following first, then reading, so that a playlist made in between is not missed.
             database.database.invalidationTracker.addObserver(observer)
+            reload()
         }
         try {
             awaitCancellation()
