@@ -13,4 +13,8 @@ object RoundedShapes {
     /** RoundedCornerShape(radius.dp). */
     @JvmStatic
     fun rounded(radius: Float): Shape = graphics.ShapeOf(RoundedCornerShape(radius.dp))
+
+    /** RoundedCornerShape(size) with the same corner size all round. */
+    @JvmStatic
+    fun of(size: androidx.compose.foundation.shape.CornerSize): Shape = graphics.ShapeOf(RoundedCornerShape(size))
 }

@@ -29,7 +29,12 @@ public final class c_2 {
     }
 
     /** width(width), in dp. */
-    public static Y.p_2 o(Y.p_2 modifier, float width) {
+    public static Y.p_2 o(androidx.compose.ui.Modifier modifier, float width) {
         return Y.m_2.of(DpSizes.widthDp(modifier, width));
+    }
+
+    /** fillMaxWidth(). */
+    public static Y.p_2 e(androidx.compose.ui.Modifier modifier) {
+        return Y.m_2.of(SizeKt.fillMaxWidth(modifier, 1f));
     }
 }

@@ -1,0 +1,12 @@
+package node;
+
+/** ComposeUiNode's constructor and setters under another of the app's names; {@link t0.i_2} holds them. */
+public final class NodeOps extends t0.i_2 {
+    public static final uinode.NodeFactory create = b;
+    public static final uinode.NodeSetter setMeasurePolicy = f;
+    public static final uinode.NodeSetter setLocals = e;
+    public static final uinode.NodeSetter setKeyHash = i;
+
+    private NodeOps() {
+    }
+}
