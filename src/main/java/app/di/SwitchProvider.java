@@ -155,6 +155,9 @@ public final class SwitchProvider implements Provider {
             case 23 -> {
                 return new StateBrowseViewModel(viewModelFactory.lifecycleOwner);
             }
+            case 24 -> {
+                return new app.viewmodels.LocalPlaylistViewModel(viewModelFactory.lifecycleOwner, (DatabaseQuery) singletonComponentImpl.provider0.get());
+            }
             // Unknown ids fail with the id as the message. A new view model needs both a case here
             // and a matching index in ViewModelFactory.
             default -> throw new AssertionError(id);

@@ -33,6 +33,7 @@ public final class ViewModelFactory implements j4.e_2, m4.a_2 {
     public final SwitchProvider stateDetailViewModelProvider;
     public final SwitchProvider databaseQueryViewModelProvider;
     public final SwitchProvider stateBrowseViewModelProvider;
+    public final SwitchProvider localPlaylistViewModelProvider;
     /**
      * The same component the providers receive. SwitchProvider case 16 reads the App through this
      * field.
@@ -45,7 +46,7 @@ public final class ViewModelFactory implements j4.e_2, m4.a_2 {
         this.singleton = singletonComponentImpl;
         this.lifecycleOwner = lifecycleOwner;
         // These providers are not wrapped in DoubleCheck, so each get() returns a new view model.
-        // Indexes run 0–23 with no gaps, and SwitchProvider throws for anything outside that
+        // Indexes run 0–24 with no gaps, and SwitchProvider throws for anything outside that
         // range.
         this.basicViewModelProvider = new SwitchProvider(singletonComponentImpl, this, 0);
         this.stateDatabaseViewModelProvider = new SwitchProvider(singletonComponentImpl, this, 1);
@@ -71,10 +72,12 @@ public final class ViewModelFactory implements j4.e_2, m4.a_2 {
         this.stateDetailViewModelProvider = new SwitchProvider(singletonComponentImpl, this, 21);
         this.databaseQueryViewModelProvider = new SwitchProvider(singletonComponentImpl, this, 22);
         this.stateBrowseViewModelProvider = new SwitchProvider(singletonComponentImpl, this, 23);
+        this.localPlaylistViewModelProvider = new SwitchProvider(singletonComponentImpl, this, 24);
     }
 
     /** Hilt's view-model map: each class name the screens look a view model up by (j4.f_2), with the provider that builds it. */
     public final java.util.Map<String, dagger.internal.Provider> viewModelMap() {
-        return java.util.Map.of("app.viewmodels.LibraryViewModel", appLibraryViewModelProvider);
+        return java.util.Map.of("app.viewmodels.LibraryViewModel", appLibraryViewModelProvider,
+                "app.viewmodels.LocalPlaylistViewModel", localPlaylistViewModelProvider);
     }
 }

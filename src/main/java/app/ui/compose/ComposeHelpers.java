@@ -10,7 +10,7 @@ import app.settings.RangeMode;
 import app.db.MusicDatabase;
 import app.db.entities.PlaylistEntity;
 import app.db.entities.PlaylistRecord;
-import app.db.entities.PlaylistSongRecord;
+import entities.PlaylistSongEntry;
 
 import app.locals.CompositionLocals;
 
@@ -1694,7 +1694,7 @@ public abstract class ComposeHelpers {
                 int size = currentSongs.size();
                 int total = 0;
                 for (int index = 0; index < size; index++) {
-                    total += ((PlaylistSongRecord) currentSongs.get(index)).song.entity.duration;
+                    total += ((PlaylistSongEntry) currentSongs.get(index)).song.song.duration;
                 }
                 totalDurationSlot = total;
                 composer.h0(totalDurationSlot);
