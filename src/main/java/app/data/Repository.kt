@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * The songs' downloads by song id, as the lists read them: a download manager's listener keeps
  * updates current.
  */
-class Repository : DownloadManager.Listener {
+open class Repository : DownloadManager.Listener {
     @JvmField
     val updates = MutableStateFlow<Map<String, DownloadState>>(emptyMap())
 

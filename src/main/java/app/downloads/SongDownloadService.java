@@ -21,7 +21,7 @@ import java.util.concurrent.Executors;
  */
 public final class SongDownloadService extends DownloadService {
     /** The songs' downloads by id, as the lists read them. */
-    public static final Repository downloads = new Repository();
+    public static final Repository downloads = new app.playback.PlaybackHelper();
     private static DownloadManager manager;
 
     public SongDownloadService() {
