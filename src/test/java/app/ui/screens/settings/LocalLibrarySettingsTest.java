@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.media.MediaMetadataRetriever;
+import android.os.Environment;
 import app.db.entities.Song;
 import app.db.query.DatabaseQuery;
 import com.dd3boh.outertunf.MainActivity;
 import com.dd3boh.outertunf.Screen;
+import java.io.File;
+import java.nio.file.Files;
 import java.time.LocalDateTime;
 import java.util.concurrent.CompletableFuture;
 import org.junit.Test;
@@ -15,7 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /** The local library's settings as the app opens them: the maintenance action and the scan button. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +77,26 @@ public class LocalLibrarySettingsTest {
         assertEquals("The scanner requires storage permissions", ShadowToast.getTextOfLatestToast());
         assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
+    public void theScanButtonFillsTheLibraryFromStorage() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        File file = new File(Environment.getExternalStorageDirectory(), "blue.mp3");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), new byte[]{'I', 'D', '3', 4, 0});
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(180000, 0));
+        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_TITLE, "Blue");
+        Screen screen = open(activity);
+
+        assertTrue(screen.tap("Scan"));
+
+        long end = System.currentTimeMillis() + 20000;
+        while (count(activity.database, "SELECT count(*) FROM song WHERE isLocal = 1") == 0 && System.currentTimeMillis() < end) {
+            screen.idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, count(activity.database, "SELECT count(*) FROM song WHERE isLocal = 1 AND title = 'Blue'"));
     }
 }
