@@ -1,11 +1,13 @@
 package app.services;
 
-import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-/** The library service (library.LibraryService) as the screens read it; MainActivity provides it. */
+/**
+ * The menu sheet's state as the library and local playlist screens read it (their lists take it
+ * as the menu state): LocalMenuState, which MainActivity provides.
+ */
 public final class ServiceLocals {
-    public static final ProvidableCompositionLocal<library.LibraryService> localService = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+    public static final ProvidableCompositionLocal localService = app.ui.component.LocalMenuStateKt.getLocalMenuState();
 
     private ServiceLocals() {
     }

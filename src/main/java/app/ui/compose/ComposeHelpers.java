@@ -17,7 +17,7 @@ import app.locals.CompositionLocals;
 import app.playback.PlaybackHelper;
 import app.playback.PlayerConnection;
 
-import library.LibraryService;
+import app.services.LibraryService;
 import app.services.ServiceLocals;
 
 import app.ui.appbar.AppBarScrollBehavior;

@@ -90,7 +90,7 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
     private val appScope by lazy { object : x5.e_2, CoroutineScope by lifecycleScope {} }
 
     /** The menu sheet's state, which the screens read as LocalMenuState. */
-    val menuState = sheet.ScreenState()
+    val menuState = app.services.LibraryService()
 
     /** The link to the playback service while the activity is bound to it, else null. */
     var playerConnection by mutableStateOf<player.PlayerConnection?>(null)
@@ -129,8 +129,7 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                 app.ui.navigation.NavController(this)
             }
             navController = nav
-            CompositionLocalProvider(LocalMenuState provides menuState, LocalDatabase provides database, LocalPlayerConnection provides playerConnection,
-                app.services.ServiceLocals.localService provides libraryService) {
+            CompositionLocalProvider(LocalMenuState provides menuState, LocalDatabase provides database, LocalPlayerConnection provides playerConnection) {
             // The app's text takes its typeface from app.font's loader and its cache.
             val typography = remember { appTypography(fontWeightAdjustment()) }
             MaterialTheme(typography = typography) {
