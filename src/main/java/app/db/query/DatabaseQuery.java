@@ -205,6 +205,21 @@ public final class DatabaseQuery implements app.db.MusicDatabase {
         });
     }
 
+    /** The album with this id and its songs (null while the library lacks it), as a flow that follows the album and its songs. */
+    public final kotlinx.coroutines.flow.Flow albumFlow(String id) {
+        return TableFlows.observe(database, new String[] {"album", "song", "song_album_map"}, () -> {
+            try (android.database.Cursor cursor = database.query("SELECT `id`, `playlistId`, `title`, `year`, `thumbnailUrl`, `songCount`, `duration`, `isLocal` FROM `album` WHERE `id` = ?",
+                    new Object[] {id})) {
+                if (!cursor.moveToFirst()) {
+                    return null;
+                }
+                app.db.entities.Album album = new app.db.entities.Album(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.isNull(3) ? null : cursor.getInt(3),
+                        cursor.getString(4), null, cursor.getInt(5), cursor.getInt(6), null, null, cursor.getInt(7) != 0);
+                return new entities.AlbumDetails(album, albumSongs(id));
+            }
+        });
+    }
+
     /** The playlist's songs with their relations, in its order. */
     public final List<SongWithRelations> playlistSongs(String playlistId) {
         List<SongWithRelations> songs = new java.util.ArrayList<>();

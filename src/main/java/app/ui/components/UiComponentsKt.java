@@ -55,7 +55,7 @@ import java.util.WeakHashMap;
 
 import locals.AppLocals;
 
-import data.Repository;
+import app.db.query.DatabaseQuery;
 
 import animation.Transitions;
 
@@ -818,7 +818,7 @@ public abstract class UiComponentsKt {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(platform.AndroidLocals.localContext);
-            Repository repository = (Repository) composer.consume(AppLocals.localRepository);
+            DatabaseQuery repository = (DatabaseQuery) composer.consume(AppLocals.localRepository);
             playback.DownloadManager downloads = (playback.DownloadManager) composer.consume(AppLocals.localDownloads);
             PlayerController controller = (PlayerController) composer.consume(AppLocals.localPlayer);
             // The restart group is closed before the early return, so groups stay balanced when
