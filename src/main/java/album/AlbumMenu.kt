@@ -8,7 +8,6 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.res.stringResource
 import androidx.media3.exoplayer.offline.Download
@@ -29,7 +28,7 @@ private fun details(state: M.R0_2): AlbumDetails? = state.value as AlbumDetails?
  */
 class AlbumLoader(
     private val database: DatabaseQuery,
-    private val albumItem: model.AlbumItem,
+    @Suppress("UNUSED_PARAMETER") albumItem: model.AlbumItem,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : functions.Function2 {
     private val body: suspend (Any?) -> Unit = {
@@ -139,7 +138,7 @@ class MenuItems(
 
     @androidx.compose.runtime.Composable
     private fun row(label: String, onClick: () -> Unit) {
-        ListItem(headlineContent = { Text(label) }, modifier = Modifier.clickable(onClick = onClick).testTag("album:" + albumItem.id + ":" + label))
+        ListItem(headlineContent = { Text(label) }, modifier = Modifier.clickable(onClick = onClick))
     }
 }
 

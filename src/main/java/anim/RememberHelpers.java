@@ -1,12 +1,18 @@
 package anim;
 
-/** Composer call sequences that open groups ({@link p.j_2}) under the name this code uses. */
+/** A composer call sequence that opens groups under the name this code uses. */
 public final class RememberHelpers {
     private RememberHelpers() {
     }
 
-    /** Opens two groups, the second inside the first, and gives the inner one's remembered value. */
+    /**
+     * Opens two groups, the second inside the first, and gives the inner one's remembered value as
+     * the runtime holds it: an empty slot is the runtime's Composer.Empty ({@link runtime.Slots#EMPTY},
+     * which the callers compare with), not {@link M.k_2#a}.
+     */
     public static Object readRemembered(M.o_2 composer, int outerKey, int innerKey) {
-        return p.j_2.a(composer, outerKey, innerKey);
+        composer.V(outerKey);
+        composer.V(innerKey);
+        return composer.rememberedValue();
     }
 }
