@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The playlists tab, from the start: the database's playlists under their count (LibraryPlaylistsScreen, LazyListContent). */
+/** The playlists tab, from the start: the database's playlists under their count (LibraryPlaylistsScreen, LazyListContent); a row opens its playlist. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryPlaylistsTest {
     private val service = PlayerHost.bind()
@@ -41,5 +41,22 @@ class LibraryPlaylistsTest {
             Thread.sleep(50)
         }
         assertEquals(expected, shown)
+
+        // A playlist opens from its row on its own page: its songs in order, their count and length.
+        Thread {
+            val db = activity.database.database.openHelper.writableDatabase
+            for ((position, title) in listOf("Blue", "Red").withIndex()) {
+                db.execSQL("INSERT INTO song (id, title, duration, liked, totalPlayTime) VALUES (?, ?, 100, 0, 0)", arrayOf<Any>(title, title))
+                db.execSQL("INSERT INTO playlist_song_map (playlistId, songId, position) VALUES (?, ?, ?)", arrayOf<Any>("p1", title, position))
+            }
+        }.apply { start(); join() }
+        Screen(activity).tap("Road trip")
+        val page = listOf("Road trip", "2 songs · 3:20", "Blue", "Red")
+        for (attempt in 0 until 100) {
+            shown = tree.texts().filter { it in page }
+            if (shown == page) break
+            Thread.sleep(50)
+        }
+        assertEquals(page, shown)
     }
 }

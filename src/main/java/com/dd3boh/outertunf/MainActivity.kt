@@ -48,6 +48,9 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.lifecycle.lifecycleScope
 import app.catalog.ui.AlbumScreen
 import app.catalog.ui.ArtistScreen
+import app.catalog.ui.PlaylistScreen
+import app.viewmodels.LocalPlaylistViewModel
+import androidx.lifecycle.ViewModelProvider
 import app.catalog.ui.HomeDestination
 import app.catalog.ui.NavDestination
 import app.db.query.DatabaseQuery
@@ -148,6 +151,12 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                             AlbumArtworkColor(database, albumId) { color -> albumColor = color }
                         }
                         composable("artist/{artistId}") { ArtistScreen(database, it.arguments?.getString("artistId")!!) }
+                        composable("local_playlist/{playlistId}") { entry ->
+                            val viewModel = remember(entry) {
+                                ViewModelProvider(entry, j4.f_2(generatedComponent(), entry.defaultViewModelProviderFactory))[LocalPlaylistViewModel::class.java]
+                            }
+                            PlaylistScreen(viewModel)
+                        }
                         composable("settings/library") { app.ui.screens.settings.LocalLibrarySettings(database) }
                     }
                 }
