@@ -7,6 +7,7 @@ import android.os.Build
 import android.view.View
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.Orientation
@@ -457,6 +458,7 @@ fun CheckboxItem(
  * Intervals must be sorted by ascending startIndex. For starts [0, 3, 7], key 5 gives 1 and key 9
  * gives 2. An empty vector returns 0, because the loop never runs.
  */
+@OptIn(ExperimentalFoundationApi::class)
 fun binarySearchByKey(key: Int, intervals: MutableVector<IntervalList.Interval<*>>): Int {
     var l = 0
     var h = intervals.size - 1
