@@ -73,7 +73,7 @@ public final class ScreenContent implements g5.e_2 {
                     e.b_2.v(0, background, new M.z0_2(composer), composer, 2058660585);
                     u.Y_2 swipeScope = u.Y_2.a;
                     FilterState filterState = (FilterState) this.filterState;
-                    app.constants.FilterScope filterScope = (app.constants.FilterScope) filterState.getValue();
+                    app.settings.FilterScope filterScope = (app.settings.FilterScope) filterState.getValue();
                     composer.V(536977268);
                     boolean changed = composer.f(filterState);
                     Object empty = M.k_2.a;
@@ -99,7 +99,7 @@ public final class ScreenContent implements g5.e_2 {
                     ComposeScreens.ChipList((W.t_2) this.dependency, filterScope, function1, rowModifier, (g5.c_2) remembered2, composer, 24582);
                     composer.V(536987469);
                     // The trailing button is composed for every filter scope except SONGS.
-                    if (((app.constants.FilterScope) filterState.getValue()) != app.constants.FilterScope.SONGS) {
+                    if (((app.settings.FilterScope) filterState.getValue()) != app.settings.FilterScope.SONGS) {
                         composer.V(536989937);
                         PrefEnumStateB prefEnumStateB = (PrefEnumStateB) this.navEntry;
                         boolean changed2 = composer.f(prefEnumStateB);
