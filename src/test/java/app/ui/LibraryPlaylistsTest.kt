@@ -28,19 +28,24 @@ class LibraryPlaylistsTest {
             "INSERT INTO `playlist` (`id`, `name`, `isEditable`, `isLocal`) VALUES (?, ?, 1, 1)", arrayOf<Any>(id, name))
     }.apply { start(); join() }
 
-    @Test
-    fun listsThePlaylistsUnderTheirCount() {
-        store("p1", "Road trip")
-        store("p2", "Evening")
-        Screen(activity).tap("Playlists")
-        val expected = listOf("2 playlists", "Road trip", "Evening")
+    /** Which of expected the screen shows, in its order, once they all show or after five seconds. */
+    private fun shownOf(expected: List<String>): List<String> {
         var shown = emptyList<String>()
         for (attempt in 0 until 100) {
             shown = tree.texts().filter { it in expected }
             if (shown == expected) break
             Thread.sleep(50)
         }
-        assertEquals(expected, shown)
+        return shown
+    }
+
+    @Test
+    fun listsThePlaylistsUnderTheirCount() {
+        store("p1", "Road trip")
+        store("p2", "Evening")
+        Screen(activity).tap("Playlists")
+        val expected = listOf("2 playlists", "Road trip", "Evening")
+        assertEquals(expected, shownOf(expected))
 
         // A playlist opens from its row on its own page: its songs in order, their count and length.
         Thread {
@@ -52,11 +57,6 @@ class LibraryPlaylistsTest {
         }.apply { start(); join() }
         Screen(activity).tap("Road trip")
         val page = listOf("Road trip", "2 songs · 3:20", "Blue", "Red")
-        for (attempt in 0 until 100) {
-            shown = tree.texts().filter { it in page }
-            if (shown == page) break
-            Thread.sleep(50)
-        }
-        assertEquals(page, shown)
+        assertEquals(page, shownOf(page))
     }
 }

@@ -38,6 +38,15 @@ public class LocalLibrarySettingsTest {
         }).get();
     }
 
+    /** Lets the screen run until done holds, or for at most millis. */
+    private static void waitUntil(Screen screen, long millis, java.util.concurrent.Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        while (!done.call() && System.currentTimeMillis() < end) {
+            screen.idle();
+            Thread.sleep(20);
+        }
+    }
+
     private static Screen open(MainActivity activity) {
         activity.navigate("settings/library");
         Screen screen = new Screen(activity);
@@ -58,11 +67,7 @@ public class LocalLibrarySettingsTest {
         assertTrue(screen.tap("Remove local files from the library"));
 
         assertEquals("Nuking local files from database...", ShadowToast.getTextOfLatestToast());
-        long end = System.currentTimeMillis() + 10000;
-        while (count(database, "SELECT count(*) FROM song WHERE isLocal = 1") > 0 && System.currentTimeMillis() < end) {
-            screen.idle();
-            Thread.sleep(20);
-        }
+        waitUntil(screen, 10000, () -> count(database, "SELECT count(*) FROM song WHERE isLocal = 1") == 0);
         assertEquals(0, count(database, "SELECT count(*) FROM song WHERE isLocal = 1"));
         assertEquals(1, count(database, "SELECT count(*) FROM song WHERE id = 'online'"));
     }
@@ -92,11 +97,7 @@ public class LocalLibrarySettingsTest {
 
         assertTrue(screen.tap("Scan"));
 
-        long end = System.currentTimeMillis() + 20000;
-        while (count(activity.database, "SELECT count(*) FROM song WHERE isLocal = 1") == 0 && System.currentTimeMillis() < end) {
-            screen.idle();
-            Thread.sleep(20);
-        }
+        waitUntil(screen, 20000, () -> count(activity.database, "SELECT count(*) FROM song WHERE isLocal = 1") > 0);
         assertEquals(1, count(activity.database, "SELECT count(*) FROM song WHERE isLocal = 1 AND title = 'Blue'"));
     }
 }
