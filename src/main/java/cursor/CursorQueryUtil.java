@@ -104,4 +104,10 @@ public final class CursorQueryUtil {
     private static <T extends Throwable> T unchecked(Throwable cause) throws T {
         throw (T) cause;
     }
+
+    /** The local search screen (ContentLambda kind 3, LOCAL) as the search bar calls it with the app's composer: {@link search.SearchScreensKt#LocalSearch}. */
+    public static void showCursorQuery(String query, navigation.NavController navController, functions.ZeroArgAction onDismiss, androidx.compose.ui.Modifier modifier,
+            runtime.Composer composer, int changed) {
+        search.SearchScreensKt.LocalSearch(query, navController, onDismiss, composer.real(), 0);
+    }
 }

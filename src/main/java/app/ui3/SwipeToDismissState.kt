@@ -12,6 +12,11 @@ open class SwipeToDismissState {
     /** Whether the sheet is open (the queue sheet's host shows it while this holds). */
     var expanded by mutableStateOf(false)
 
+    /** Opens the sheet (the player menu's artist entry, ActionRunner 8). */
+    fun expand() {
+        expanded = true
+    }
+
     /** Closes the sheet, back at rest. */
     fun collapse() {
         expanded = false

@@ -8,10 +8,13 @@ package app.innertube.serializers;
 public class QueueItem extends PlaylistItem {
     public final String key;
     public final boolean hidden;
+    /** The id, as the playlist's download removal (ActionRunner 2) reads it. */
+    public final String a;
 
     public QueueItem(String id, String title, boolean hidden) {
         super(id, title);
         this.key = id;
         this.hidden = hidden;
+        this.a = id;
     }
 }
