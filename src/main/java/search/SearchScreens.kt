@@ -13,12 +13,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.db.query.DatabaseQuery
 import app.ui.locals.LocalDatabase
 import app.ui.locals.LocalPlayerConnection
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** One line of a search screen: what it shows and what a tap on it opens. */
@@ -67,12 +69,13 @@ object SearchHistoryStore {
  * The local search (ContentLambda kind 3, LOCAL): while the query is blank, the search history
  * (a past query opens the search with it again) with its clear button and confirm dialog; else
  * the library's songs, albums and playlists that match it. A song plays, an album or playlist
- * opens its page; each closes the search (onDismiss).
+ * opens its page; each closes the search first (onDismiss).
  */
 @Composable
 fun LocalSearch(query: String, navController: navigation.NavController, onDismiss: () -> Any?) {
     val database = LocalDatabase.current ?: return
     val playerConnection = LocalPlayerConnection.current
+    val scope = rememberCoroutineScope()
     val confirmClear = remember { M.p_2.N(false, M.S_2.o) }
     val hits by produceState(emptyList<SearchHit>(), query, confirmClear.value) {
         value = withContext(Dispatchers.IO) {
@@ -86,23 +89,21 @@ fun LocalSearch(query: String, navController: navigation.NavController, onDismis
         }
         items(hits, key = { it.kind + "/" + it.id }) { hit ->
             SearchLine(if (hit.kind == "history") hit.title else "${hit.title} · ${hit.kind}") {
-                when (hit.kind) {
-                    "history" -> navController.navigate("search?query=" + android.net.Uri.encode(hit.id)) { launchSingleTop = true }
-                    "song" -> {
-                        playerConnection?.player?.run {
-                            setMediaItem(mapping.MediaItemMapper.toMediaItem(database.andOp(hit.id)))
-                            prepare()
-                            play()
+                if (hit.kind == "history") {
+                    navController.navigate("search?query=" + android.net.Uri.encode(hit.id)) { launchSingleTop = true }
+                } else {
+                    onDismiss()
+                    when (hit.kind) {
+                        "song" -> scope.launch {
+                            val song = withContext(Dispatchers.IO) { database.andOp(hit.id) }
+                            playerConnection?.player?.run {
+                                setMediaItem(mapping.MediaItemMapper.toMediaItem(song))
+                                prepare()
+                                play()
+                            }
                         }
-                        onDismiss()
-                    }
-                    "album" -> {
-                        navController.navigate("album/${hit.id}")
-                        onDismiss()
-                    }
-                    else -> {
-                        navController.navigate("local_playlist/${hit.id}")
-                        onDismiss()
+                        "album" -> navController.navigate("album/${hit.id}")
+                        else -> navController.navigate("local_playlist/${hit.id}")
                     }
                 }
             }
@@ -120,8 +121,8 @@ fun LocalSearch(query: String, navController: navigation.NavController, onDismis
 
 /**
  * The online search (ContentLambda kind 3, ONLINE): the past queries that start with what is typed
- * and the service's suggestions for it; a tap on one fills the query (onQueryChange), a long
- * submit is onSearch.
+ * and the service's suggestions for it; a past query is searched again (onSearch), a suggestion
+ * fills the query (onQueryChange).
  */
 @Composable
 fun OnlineSearch(query: String, onQueryChange: (Any?) -> Any?, navController: navigation.NavController, onSearch: (Any?) -> Any?, onDismiss: () -> Any?) {
@@ -134,7 +135,7 @@ fun OnlineSearch(query: String, onQueryChange: (Any?) -> Any?, navController: na
     }
     LazyColumn(Modifier.fillMaxSize()) {
         items(history, key = { "history/$it" }) { SearchLine(it) { onSearch(it) } }
-        items(suggestions.filter { it !in history }, key = { "suggestion/$it" }) { SearchLine(it) { onSearch(it) } }
+        items(suggestions.filter { it !in history }, key = { "suggestion/$it" }) { SearchLine(it) { onQueryChange(it) } }
     }
 }
 

@@ -8,7 +8,7 @@ import g5.a_2;
 /**
  * A confirm action on the library database: mode 0 hides the clear-history dialog and forgets
  * every play event, mode 1 hides the clear-search-history dialog and forgets every past search
- * (HeaderContent 0 and 1 run in one transaction).
+ * (HeaderContent 0 and 1 run on the database's own thread).
  */
 public final class QueryStateAction implements a_2 {
     public final DatabaseQuery database;
@@ -28,7 +28,7 @@ public final class QueryStateAction implements a_2 {
             case 1:
                 this.state.setValue(Boolean.FALSE);
                 HeaderContent body = new HeaderContent(this.mode);
-                this.database.execute(db -> body.invoke(db));
+                this.database.query(db -> body.invoke(db));
                 return w_2.a;
             default:
                 throw new IllegalStateException("QueryStateAction has no mode " + this.mode);

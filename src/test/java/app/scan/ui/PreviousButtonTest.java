@@ -28,6 +28,7 @@ public class PreviousButtonTest {
     public void open() {
         database = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), InternalDatabase.class)
             .allowMainThreadQueries()
+            .setQueryExecutor(Runnable::run)
             .build();
         SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
         db.execSQL("INSERT INTO song (id, title, duration, liked, totalPlayTime, isLocal) VALUES (?, ?, ?, ?, ?, ?)", new Object[]{"s1", "Morning", 180L, 0, 0L, 0});
