@@ -3,6 +3,11 @@ package T2;
 import C5.SerializerHandle;
 
 public class a_2 {
+    /** The library's folders under the filter chips (header); the second argument is left out. */
+    public static void a(F2.E_2 navController, Object unused, U.b_2 header, M.o_2 composer, int changed, int defaults) {
+        app.ui.screens.LibraryFoldersScreen.LibraryFoldersScreen(navController, header, composer, 0);
+    }
+
     /** builtins.nullable. */
     public static SerializerHandle s(kotlinx.serialization.KSerializer serializer) {
         return SerializerHandle.nullable(serializer);

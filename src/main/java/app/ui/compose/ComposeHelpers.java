@@ -43,7 +43,7 @@ import app.ui.component.DialogComponents;
 import app.ui.component.InsetsComponents;
 
 import app.ui.screens.library.BooleanStateLambda;
-import app.ui.screens.library.FilterHeader;
+import app.ui.ScreenContent;
 import app.ui.FilterState;
 import app.ui.screens.library.FilterTabsEffect;
 import app.ui.screens.library.LibraryListContent;
@@ -1476,7 +1476,7 @@ public abstract class ComposeHelpers {
             // The filter effect is keyed on the current filter, so each filter change relaunches
             // it.
             p_2.e(composer, filterEffect, currentFilter);
-            U.b_2 filterHeader = U.g_2.b(composer, -981989311, new FilterHeader(chipList, filterState, viewTypeState, previousFilterState));
+            U.b_2 filterHeader = U.g_2.b(composer, -981989311, new ScreenContent(chipList, filterState, viewTypeState, previousFilterState));
             U.b_2 sortHeader = U.g_2.b(composer, 694323852, new SortHeader(sortType, sortDescending, onSortTypeChange, onSortDescendingChange));
             composer.V(-877582346);
             // onBack goes to S5.l_2.a only while a filter other than ALL is selected.
@@ -1862,7 +1862,7 @@ public abstract class ComposeHelpers {
                 }
                 g5.a_2 onDismiss = (g5.a_2) dismissSlot;
                 composer.r(false);
-                DialogComponents.DefaultDialog(onDismiss, null, null, null,
+                dialogs.DialogComposables.alertDialog(onDismiss, null, null, null,
                         U.g_2.b(composer, 25337077, new PlaylistDialogBody(playlistState, songsState, showSongsDialog, context, database, isEditable)),
                         U.g_2.b(composer, -368569698, new PlaylistDialogTitle(playlistState, 0)), composer, 221190, 14);
             }
@@ -1881,7 +1881,7 @@ public abstract class ComposeHelpers {
                 }
                 g5.a_2 onDismiss = (g5.a_2) dismissSlot;
                 composer.r(false);
-                DialogComponents.DefaultDialog(onDismiss, null, null, null,
+                dialogs.DialogComposables.alertDialog(onDismiss, null, null, null,
                         U.g_2.b(composer, -836967084, new PlaylistActionDialogBody(navController, playlistViewModel, playlistState, showActionDialog, database)),
                         U.g_2.b(composer, -1230873859, new PlaylistDialogTitle(playlistState, 1)), composer, 221190, 14);
             }

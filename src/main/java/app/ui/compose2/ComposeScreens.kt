@@ -154,7 +154,7 @@ fun EditScreen(
 fun AlbumDialog(
     originalAlbum: AlbumEntry,
     navController: NavController,
-    onDismiss: () -> Unit
+    onDismiss: () -> Any?
 ) {
     val context = LocalContext.current
     val database = LocalDatabase.current
@@ -262,9 +262,9 @@ fun AlbumDialog(
 fun ChipList(
     chips: List<ChipValue>,
     currentValue: ChipValue?,
-    onValueUpdate: (ChipValue) -> Unit,
+    onValueUpdate: (ChipValue) -> Any?,
     modifier: Modifier,
-    onChange: ((ChipValue) -> Unit)?,
+    onChange: ((ChipValue) -> Any?)?,
 ) {
     val animationSpec = tween<Float>(durationMillis = 200, easing = B_2.b)
     LazyRow(modifier = modifier.fillMaxWidth()) {
@@ -302,7 +302,7 @@ fun <E> SelectableList(
 @Composable
 fun LabeledTextField(
     modifier: Modifier = Modifier,
-    title: @Composable () -> Unit,
+    title: @Composable () -> Any?,
     value: String,
     onValueChange: (String) -> Unit,
     singleLine: Boolean = true,
@@ -332,12 +332,12 @@ fun LabeledTextField(
 @Composable
 fun <T> ValueSelector(
     modifier: Modifier = Modifier,
-    title: @Composable () -> Unit,
-    icon: (@Composable () -> Unit)? = null,
+    title: @Composable () -> Any?,
+    icon: (@Composable () -> Any?)? = null,
     value: T,
     options: List<T>,
     valueText: @Composable (T) -> String,
-    onValueSelected: (T) -> Unit,
+    onValueSelected: (T) -> Any?,
     enabled: Boolean = true,
 ) {
     var expanded by remember { mutableStateOf(false) }
@@ -377,19 +377,19 @@ fun <T> ValueSelector(
 @Composable
 fun SettingsItem(
     modifier: Modifier = Modifier,
-    title: @Composable () -> Unit,
+    title: @Composable () -> Any?,
     subtitle: String? = null,
-    content: (@Composable () -> Unit)? = null,
-    icon: (@Composable () -> Unit)? = null,
-    trailing: (@Composable () -> Unit)? = null,
-    onClick: () -> Unit,
+    content: (@Composable () -> Any?)? = null,
+    icon: (@Composable () -> Any?)? = null,
+    trailing: (@Composable () -> Any?)? = null,
+    onClick: () -> Any?,
     enabled: Boolean = true,
 ) {
     Row(
         verticalAlignment = Alignment.CenterVertically,
         modifier = modifier
             .fillMaxWidth()
-            .clickable(enabled = enabled, onClick = onClick)
+            .clickable(enabled = enabled) { onClick() }
             .alpha(if (enabled) 1f else 0.5f)
             .padding(horizontal = 16.dp, vertical = 16.dp)
     ) {
@@ -423,10 +423,10 @@ fun SettingsItem(
 }
 
 @Composable
-fun SectionHeader(title: String, modifier: Modifier = Modifier) {
+fun SectionHeader(title: String, modifier: Modifier?) {
     Text(
         text = title.uppercase(),
-        modifier = modifier.padding(16.dp),
+        modifier = (modifier ?: Modifier).padding(16.dp),
         color = MaterialTheme.colorScheme.primary,
         style = MaterialTheme.typography.labelLarge,
     )
@@ -435,11 +435,11 @@ fun SectionHeader(title: String, modifier: Modifier = Modifier) {
 @Composable
 fun CheckboxItem(
     modifier: Modifier = Modifier,
-    title: @Composable () -> Unit,
+    title: @Composable () -> Any?,
     subtitle: String? = null,
-    icon: (@Composable () -> Unit)? = null,
+    icon: (@Composable () -> Any?)? = null,
     checked: Boolean,
-    onCheckedChange: (Boolean) -> Unit,
+    onCheckedChange: (Boolean) -> Any?,
     enabled: Boolean = true
 ) {
     SettingsItem(
@@ -447,7 +447,7 @@ fun CheckboxItem(
         title = title,
         subtitle = subtitle,
         icon = icon,
-        trailing = { Checkbox(checked = checked, onCheckedChange = onCheckedChange) },
+        trailing = { Checkbox(checked = checked, onCheckedChange = { onCheckedChange(it) }) },
         onClick = { onCheckedChange(!checked) },
         enabled = enabled,
     )
