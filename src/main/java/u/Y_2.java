@@ -18,6 +18,11 @@ public final class Y_2 implements layout.RowScope {
     private Y_2() {
     }
 
+    /** modifier.weight(1f) in the row: the rest of the row's width. */
+    public static Y.p_2 a(Y_2 scope, Modifier modifier) {
+        return Y.m_2.of(scope.weight(modifier, 1f, true));
+    }
+
     @Override
     public Modifier weight(Modifier modifier, float weight, boolean fill) {
         return RowScopeInstance.INSTANCE.weight(modifier, weight, fill);

@@ -3,6 +3,7 @@ package app.ui;
 import app.di.ScreenLambda;
 import app.ui.compose2.ComposeScreens;
 import app.ui2.NavFilterAction;
+import app.ui.screens.library.ViewTypeState;
 
 /**
  * Two screen bodies share this class. The constructor that ran decides classId and the runtime
@@ -16,10 +17,10 @@ public final class ScreenContent implements g5.e_2 {
     public final M.X_2 state;
 
     /**
-     * classId 0: dependency holds a W.t_2 list and navEntry holds a PrefEnumStateB, which is what
-     * case 0 casts them to.
+     * classId 0: dependency holds a W.t_2 list and navEntry holds the view type's state, which is
+     * what case 0 casts them to.
      */
-    public ScreenContent(W.t_2 list, FilterState filterState, PrefEnumStateB prefEnumStateB, M.X_2 mutableState) {
+    public ScreenContent(W.t_2 list, FilterState filterState, ViewTypeState prefEnumStateB, M.X_2 mutableState) {
         this.classId = 0;
         this.dependency = list;
         this.filterState = filterState;
@@ -92,7 +93,7 @@ public final class ScreenContent implements g5.e_2 {
                     // Built only when the slot is empty, so it keeps the state captured at first
                     // composition.
                     if (remembered2 == empty) {
-                        remembered2 = new StateActionFunction(this.state, 1);
+                        remembered2 = new StateActionFunction((state.MutableState) this.state, 1);
                         composer.h0(remembered2);
                     }
                     composer.r(false);
@@ -101,7 +102,7 @@ public final class ScreenContent implements g5.e_2 {
                     // The trailing button is composed for every filter scope except SONGS.
                     if (((app.settings.FilterScope) filterState.getValue()) != app.settings.FilterScope.SONGS) {
                         composer.V(536989937);
-                        PrefEnumStateB prefEnumStateB = (PrefEnumStateB) this.navEntry;
+                        ViewTypeState prefEnumStateB = (ViewTypeState) this.navEntry;
                         boolean changed2 = composer.f(prefEnumStateB);
                         Object remembered3 = composer.L();
                         if (changed2 || remembered3 == empty) {
