@@ -13,6 +13,10 @@ public final class StringFunctions {
         return StringsKt.isBlank(text);
     }
 
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
     /** Drops the given character from both ends. */
     public static String trim(String text, char c) {
         return StringsKt.trim(text, new char[]{c}).toString();

@@ -4,6 +4,8 @@ package app.ui;
 public class Playlist {
     public final app.db.entities.Playlist2 info;
     public final int songCount;
+    /** info under the name the playlist actions read. */
+    public final app.db.entities.Playlist2 entity;
 
     public Playlist(app.db.entities.Playlist2 info) {
         this(info, 0);
@@ -11,6 +13,7 @@ public class Playlist {
 
     public Playlist(app.db.entities.Playlist2 info, int songCount) {
         this.info = info;
+        this.entity = info;
         this.songCount = songCount;
     }
 }

@@ -6,11 +6,11 @@ import app.db.query.DatabaseQuery;
 import base.Unit;
 import checks.EqualityUtils;
 import draw.DrawScope;
-import filter.FilterScope;
+import app.settings.FilterScope;
 import functions.Function1;
 import model.ItemEntry;
-import model.Playlist;
-import model.SongWithRelations;
+import o3.Playlist;
+import app.db.entities.SongWithRelations;
 import state.MutableState;
 import text.StringFunctions;
 

@@ -29,4 +29,9 @@ public final class Album {
         this.bookmarkedAt = bookmarkedAt;
         this.isLocal = isLocal;
     }
+
+    /** This row with its bookmark switched: set to now when unset, cleared when set. */
+    public Album toRecord() {
+        return new Album(id, playlistId, title, year, thumbnailUrl, themeColor, songCount, duration, lastUpdateTime, bookmarkedAt == null ? LocalDateTime.now() : null, isLocal);
+    }
 }

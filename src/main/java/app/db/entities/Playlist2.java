@@ -15,6 +15,8 @@ public class Playlist2 implements playlists.Playlist2, options.OptionEntry {
     public final String shuffleEndpointParams;
     public final String radioEndpointParams;
     public final boolean isLocal;
+    /** browseId under the name the playlist actions read: the online playlist's id, null for a playlist made here. */
+    public final String key;
 
     public Playlist2(String id, String name, String browseId, boolean isEditable, LocalDateTime bookmarkedAt, String thumbnailUrl, Integer remoteSongCount, String playEndpointParams, String shuffleEndpointParams, String radioEndpointParams, boolean isLocal) {
         this.id = id;
@@ -28,5 +30,12 @@ public class Playlist2 implements playlists.Playlist2, options.OptionEntry {
         this.shuffleEndpointParams = shuffleEndpointParams;
         this.radioEndpointParams = radioEndpointParams;
         this.isLocal = isLocal;
+        this.key = browseId;
+    }
+
+    /** This row with its bookmark switched: set to now when unset, cleared when set. */
+    public Playlist2 updated() {
+        return new Playlist2(id, name, browseId, isEditable, bookmarkedAt == null ? LocalDateTime.now() : null, thumbnailUrl, remoteSongCount, playEndpointParams,
+                shuffleEndpointParams, radioEndpointParams, isLocal);
     }
 }

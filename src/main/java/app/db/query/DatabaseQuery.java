@@ -161,6 +161,16 @@ public final class DatabaseQuery implements app.db.MusicDatabase {
         return playlists;
     }
 
+    /** Deletes the library's copy of the online playlist browseId. */
+    public final void removeByKey(String browseId) {
+        database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM playlist WHERE browseId = ?", new Object[] {browseId});
+    }
+
+    /** Puts the song with this id in the library at time, or takes it out when time is null. */
+    public final void setTimestamp(String songId, java.time.LocalDateTime time) {
+        database.getOpenHelper().getWritableDatabase().execSQL("UPDATE song SET inLibrary = ? WHERE id = ?", new Object[] {Converters.convert(time), songId});
+    }
+
     /** Forgets every play event. */
     public final void clearHistory() {
         database.compileStatement("DELETE FROM event").executeUpdateDelete();

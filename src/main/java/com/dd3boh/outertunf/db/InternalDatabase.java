@@ -25,6 +25,27 @@ public abstract class InternalDatabase extends RoomDatabase {
         endTransaction();
     }
 
+    /** Stores a playlist row; a row already stored under its id stays. */
+    public void insert(app.db.entities.Playlist2 playlist) {
+        dao().mediaInsert(4).insert(playlist);
+    }
+
+    /** Rewrites the stored playlist row of the playlist's id. */
+    public void update(app.db.entities.Playlist2 playlist) {
+        getOpenHelper().getWritableDatabase().execSQL("UPDATE playlist SET name = ?, browseId = ?, isEditable = ?, bookmarkedAt = ?, thumbnailUrl = ?, remoteSongCount = ?,"
+                + " playEndpointParams = ?, shuffleEndpointParams = ?, radioEndpointParams = ?, isLocal = ? WHERE id = ?", new Object[] {playlist.name, playlist.browseId,
+                playlist.isEditable ? 1 : 0, app.db.query.Converters.convert(playlist.bookmarkedAt), playlist.thumbnailUrl, playlist.remoteSongCount,
+                playlist.playEndpointParams, playlist.shuffleEndpointParams, playlist.radioEndpointParams, playlist.isLocal ? 1 : 0, playlist.id});
+    }
+
+    /** Rewrites the stored album row of the album's id. */
+    public void updateItem(app.db.entities.Album album) {
+        getOpenHelper().getWritableDatabase().execSQL("UPDATE album SET playlistId = ?, title = ?, year = ?, thumbnailUrl = ?, themeColor = ?, songCount = ?, duration = ?,"
+                + " lastUpdateTime = ?, bookmarkedAt = ?, isLocal = ? WHERE id = ?", new Object[] {album.playlistId, album.title, album.year, album.thumbnailUrl,
+                album.themeColor, album.songCount, album.duration, app.db.query.Converters.convert(album.lastUpdateTime),
+                app.db.query.Converters.convert(album.bookmarkedAt), album.isLocal ? 1 : 0, album.id});
+    }
+
     /** Saves a new queue with its songs in both orders. */
     public void insertQueue(QueueItem queue) {
         write(queue, false);
