@@ -6,8 +6,8 @@ import app.extensions.MediaItems;
 import app.models.MediaItemEntry;
 
 /** The player's items for the app's songs: each is the item of a queue entry with the song's id. */
-public final class MediaItemMapper {
-    private MediaItemMapper() {
+public class MediaItemMapper {
+    protected MediaItemMapper() {
     }
 
     /** A library song. */

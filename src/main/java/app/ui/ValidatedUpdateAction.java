@@ -8,17 +8,16 @@ import concurrency.Dispatchers;
 import core.Unit;
 import dispatchers.CoroutineDispatcher;
 import functions.ZeroArgAction;
-import media.MediaItemEntry;
+import app.models.MediaItemEntry;
 import mediaitems.PlayerHelpers;
-import models.Playlist;
-import models.Playlist2;
-import models.PlaylistSongEntry;
-import models.SongWithRelations;
+import app.db.entities.PlaylistRecord;
+import app.db.entities.Playlist2;
+import entities.PlaylistSongEntry;
+import app.db.entities.SongWithRelations;
 import player.PlayerConnection;
 import playerutil.CursorQueryUtil;
 import queue.PlaybackRequest;
 import runtime.MutableState;
-import runtime.PlaylistState;
 import app.common.EnabledState;
 import app.innertube.serializers.Song;
 import songs.SongCollection;
@@ -104,7 +103,7 @@ return Unit.INSTANCE;
             MediaItemEntry currentSongState = (MediaItemEntry) currentFilter.getValue();
             // A null current entry compares against null, so a non-null song id counts as not
             // loaded and a new queue is built.
-            boolean equals = EqualityUtils.areEqual(songId, currentSongState != null ? currentSongState.mediaId : null);
+            boolean equals = EqualityUtils.areEqual(songId, currentSongState != null ? currentSongState.id : null);
             PlayerConnection playerConnection = host;
             if (equals) {
                 // Clicking the song that is already loaded toggles playback instead of rebuilding
@@ -137,7 +136,7 @@ if (isEnabled){
 }
 String songId = ((SongWithRelations) item2.owner).song.id;
 MediaItemEntry currentSongState = (MediaItemEntry) currentFilter.getValue();
-boolean equals = EqualityUtils.areEqual(songId, currentSongState != null ? currentSongState.mediaId : null);
+boolean equals = EqualityUtils.areEqual(songId, currentSongState != null ? currentSongState.id : null);
 PlayerConnection playerConnection = host;
 if (equals) {
     CursorQueryUtil.togglePlayback(playerConnection.player);
@@ -150,7 +149,7 @@ if (equals) {
     while (iterator.hasNext()) {
         list.add(PlayerHelpers.toMediaItem(iterator.next()));
     }
-    PlaybackRequest mediaMetadataWrapper=new PlaybackRequest(playlistInfo.remoteId,playlistInfo.title,list,errorCode,16);
+    PlaybackRequest mediaMetadataWrapper=new PlaybackRequest(playlistInfo.browseId,playlistInfo.name,list,errorCode,16);
     PlayerConnection.playQueue(playerConnection, mediaMetadataWrapper, false, null, 6);
 }
 return Unit.INSTANCE;
@@ -165,16 +164,16 @@ return Unit.INSTANCE;
             return Unit.INSTANCE;
         }
         // Entries wrap the song one level deeper than in modes 0 and 1.
-        String songId = ((PlaylistSongEntry) item2.owner).item.song.id;
+        String songId = ((PlaylistSongEntry) item2.owner).song.song.id;
         MediaItemEntry currentSongState = (MediaItemEntry) currentFilter.getValue();
-        boolean equals = EqualityUtils.areEqual(songId, currentSongState != null ? currentSongState.mediaId : null);
+        boolean equals = EqualityUtils.areEqual(songId, currentSongState != null ? currentSongState.id : null);
         PlayerConnection playerConnection = host;
         if (equals) {
             CursorQueryUtil.togglePlayback(playerConnection.player);
         } else {
-            PlaylistState remember6 = itemsState;
+            MutableState remember6 = itemsState;
 
-            final Playlist playlist = (Playlist) remember6.getValue();
+            final PlaylistRecord playlist = (PlaylistRecord) remember6.getValue();
             // The playlist must already be loaded. A null value throws here and no playback
             // starts.
             EqualityUtils.checkNotNull(playlist);
@@ -184,12 +183,12 @@ return Unit.INSTANCE;
             ArrayList arrayList2 = new ArrayList<>(ListUtils.collectionSizeOrDefault(entries, 10));
             final Iterator<PlaylistSongEntry> it = ((List<PlaylistSongEntry>) entries).iterator();
             while (it.hasNext()) {
-                arrayList2.add(PlayerHelpers.toMediaItem(it.next().item));
+                arrayList2.add(PlayerHelpers.toMediaItem(it.next().song));
             }
-            Playlist playlist2 = (Playlist) remember6.getValue();
+            PlaylistRecord playlist2 = (PlaylistRecord) remember6.getValue();
             // This second read of the playlist tolerates null and would then pass a null id.
-            String id = playlist2 != null ? playlist2.playlist.remoteId : null;
-            PlaybackRequest mediaMetadataWrapper = new PlaybackRequest(id, playlistInfo.title, arrayList2, errorCode, 16);
+            String id = playlist2 != null ? playlist2.playlist.browseId : null;
+            PlaybackRequest mediaMetadataWrapper = new PlaybackRequest(id, playlistInfo.name, arrayList2, errorCode, 16);
             PlayerConnection.playQueue(playerConnection, mediaMetadataWrapper, false, null, 6);
         }
         return Unit.INSTANCE;
@@ -204,7 +203,7 @@ return Unit.INSTANCE;
      }
      String songId = ((Song) item2.owner).id;
      MediaItemEntry currentSongState = (MediaItemEntry) currentFilter.getValue();
-     boolean equals = EqualityUtils.areEqual(songId, currentSongState != null ? currentSongState.mediaId : null);
+     boolean equals = EqualityUtils.areEqual(songId, currentSongState != null ? currentSongState.id : null);
      PlayerConnection playerConnection = host;
      if (equals) {
          CursorQueryUtil.togglePlayback(playerConnection.player);
@@ -232,7 +231,7 @@ default:{
         // selected.
         if (EqualityUtils.areEqual(songId,
             currentSongState == null ? null
-                    : currentSongState.mediaId)) {
+                    : currentSongState.id)) {
         CursorQueryUtil.togglePlayback(host.player);
         return Unit.INSTANCE;
     }
