@@ -12,6 +12,11 @@ public final class m_2 {
         return ArraysKt.asList(elements);
     }
 
+    /** lastIndex: the list's last index, -1 when it is empty. */
+    public static int a0(List list) {
+        return list.size() - 1;
+    }
+
     /** throwIndexOverflow: an index counted past Integer.MAX_VALUE. */
     public static void g0() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
