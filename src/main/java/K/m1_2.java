@@ -60,6 +60,19 @@ public final class m1_2 {
         Dividers.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
     }
 
+    /**
+     * DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, ...): a null modifier,
+     * leading icon, colours, padding or interaction source takes material3's default, and the item
+     * is enabled, its default (the compiled calls hold false in the defaulted argument's place).
+     */
+    public static void c(Function2 text, Function0 onClick, Modifier modifier, Function2 leadingIcon, Function2 trailingIcon, boolean enabled,
+            androidx.compose.material3.MenuItemColors colors, PaddingValues contentPadding, MutableInteractionSource interactionSource, Composer composer, int changed) {
+        int defaults = (modifier == null ? 4 : 0) | (leadingIcon == null ? 8 : 0) | (trailingIcon == null ? 16 : 0) | 32 | (colors == null ? 64 : 0)
+                | (contentPadding == null ? 128 : 0) | (interactionSource == null ? 256 : 0);
+        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, true, colors, contentPadding,
+                interactionSource, composer, changed, defaults);
+    }
+
     /** SnackbarHost(hostState, modifier): the host's snackbars, drawn the default way when snackbar is null. */
     public static void j(K2 hostState, Modifier modifier, Function3 snackbar, Composer composer, int changed) {
         androidx.compose.material3.SnackbarHostKt.SnackbarHost(hostState.real, modifier, snackbar, composer, changed, snackbar == null ? 4 : 0);

@@ -37,12 +37,12 @@ public final class DropdownMenuContent implements g5.f_2 {
                 else {
                     // Rows come out in the enum's declaration order, one per constant. Adding a
                     // constant adds a row with no change here.
-                    for(options.FirstMenuOption option: options.FirstMenuOption.values()) {
+                    for(app.settings.MediaType option: app.settings.MediaType.values()) {
                         // The selector numbers passed to OptionLabel, OptionClick and
                         // OptionTrailingIcon are not caseIndex and differ from each other in most
                         // cases (case 3 passes 5, 3 and 4). Change them only together with the
                         // classes that read them.
-                        K.m1_2.c(U.g_2.b(composer, 1902309525, new OptionLabel(1, option)), new OptionClick(this.onSelected, option, this.state, 0), null, null, U.g_2.b(composer, -2118234727, new OptionTrailingIcon(this.current, 1, option)), false, null, null, null, composer, 24582);
+                        K.m1_2.c(U.g_2.b(composer, 1902309525, new OptionLabel(1, option)), new ClickActions(this.onSelected, option, this.state, 0), null, null, U.g_2.b(composer, -2118234727, new LibraryTabsContent(this.current, 1, option)), false, null, null, null, composer, 24582);
                     }
                 }
                 return T4.w_2.a;
@@ -55,8 +55,8 @@ public final class DropdownMenuContent implements g5.f_2 {
                     composer.P();
                 }
                 else {
-                    for(options.SecondMenuOption option: options.SecondMenuOption.values()) {
-                        K.m1_2.c(U.g_2.b(composer, 1902309525, new OptionLabel(3, option)), new OptionClick(this.onSelected, option, this.state, 1), null, null, U.g_2.b(composer, -2118234727, new OptionTrailingIcon(this.current, 3, option)), false, null, null, null, composer, 24582);
+                    for(app.settings.DateSort option: app.settings.DateSort.values()) {
+                        K.m1_2.c(U.g_2.b(composer, 1902309525, new OptionLabel(3, option)), new ClickActions(this.onSelected, option, this.state, 1), null, null, U.g_2.b(composer, -2118234727, new LibraryTabsContent(this.current, 3, option)), false, null, null, null, composer, 24582);
                     }
                 }
                 return T4.w_2.a;
@@ -71,7 +71,7 @@ public final class DropdownMenuContent implements g5.f_2 {
                 else {
                     // Cases 2, 5 and 6 render the same SharedMenuOption list. They differ only in
                     // the 0, 1 or 2 passed alike to the label, click and icon classes.
-                    for(options.SharedMenuOption option: options.SharedMenuOption.values()) {
+                    for(app.settings.DateOrder option: app.settings.DateOrder.values()) {
                         K.m1_2.c(U.g_2.b(composer, 1902309525, new SharedOptionLabel(option, 0)), new SharedOptionClick(this.onSelected, option, this.state, 0), null, null, U.g_2.b(composer, -2118234727, new SharedOptionTrailingIcon(this.current, option, 0)), false, null, null, null, composer, 24582);
                     }
                 }
@@ -85,8 +85,8 @@ public final class DropdownMenuContent implements g5.f_2 {
                     composer.P();
                 }
                 else {
-                    for(options.ThirdMenuOption option: options.ThirdMenuOption.values()) {
-                        K.m1_2.c(U.g_2.b(composer, 1902309525, new OptionLabel(5, option)), new OptionClick(this.onSelected, option, this.state, 3), null, null, U.g_2.b(composer, -2118234727, new OptionTrailingIcon(this.current, 4, option)), false, null, null, null, composer, 24582);
+                    for(app.settings.SizeOrder option: app.settings.SizeOrder.values()) {
+                        K.m1_2.c(U.g_2.b(composer, 1902309525, new OptionLabel(5, option)), new ClickActions(this.onSelected, option, this.state, 3), null, null, U.g_2.b(composer, -2118234727, new LibraryTabsContent(this.current, 4, option)), false, null, null, null, composer, 24582);
                     }
                 }
                 return T4.w_2.a;
@@ -99,8 +99,8 @@ public final class DropdownMenuContent implements g5.f_2 {
                     composer.P();
                 }
                 else {
-                    for(options.FourthMenuOption option: options.FourthMenuOption.values()) {
-                        K.m1_2.c(U.g_2.b(composer, 1902309525, new OptionLabel(7, option)), new OptionClick(this.onSelected, option, this.state, 4), null, null, U.g_2.b(composer, -2118234727, new OptionTrailingIcon(this.current, 5, option)), false, null, null, null, composer, 24582);
+                    for(app.settings.TimeField option: app.settings.TimeField.values()) {
+                        K.m1_2.c(U.g_2.b(composer, 1902309525, new OptionLabel(7, option)), new ClickActions(this.onSelected, option, this.state, 4), null, null, U.g_2.b(composer, -2118234727, new LibraryTabsContent(this.current, 5, option)), false, null, null, null, composer, 24582);
                     }
                 }
                 return T4.w_2.a;
@@ -113,7 +113,7 @@ public final class DropdownMenuContent implements g5.f_2 {
                     composer.P();
                 }
                 else {
-                    for(options.SharedMenuOption option: options.SharedMenuOption.values()) {
+                    for(app.settings.DateOrder option: app.settings.DateOrder.values()) {
                         K.m1_2.c(U.g_2.b(composer, 1902309525, new SharedOptionLabel(option, 1)), new SharedOptionClick(this.onSelected, option, this.state, 1), null, null, U.g_2.b(composer, -2118234727, new SharedOptionTrailingIcon(this.current, option, 1)), false, null, null, null, composer, 24582);
                     }
                 }
@@ -127,7 +127,7 @@ public final class DropdownMenuContent implements g5.f_2 {
                     composer.P();
                 }
                 else {
-                    for(options.SharedMenuOption option: options.SharedMenuOption.values()) {
+                    for(app.settings.DateOrder option: app.settings.DateOrder.values()) {
                         K.m1_2.c(U.g_2.b(composer, 1902309525, new SharedOptionLabel(option, 2)), new SharedOptionClick(this.onSelected, option, this.state, 2), null, null, U.g_2.b(composer, -2118234727, new SharedOptionTrailingIcon(this.current, option, 2)), false, null, null, null, composer, 24582);
                     }
                 }
@@ -141,8 +141,8 @@ public final class DropdownMenuContent implements g5.f_2 {
                     composer.P();
                 }
                 else {
-                    for(options.FifthMenuOption option: options.FifthMenuOption.values()) {
-                        K.m1_2.c(U.g_2.b(composer, 1902309525, new OptionLabel(8, option)), new OptionClick(this.onSelected, option, this.state, 5), null, null, U.g_2.b(composer, -2118234727, new OptionTrailingIcon(this.current, 6, option)), false, null, null, null, composer, 24582);
+                    for(app.settings.RangeMode option: app.settings.RangeMode.values()) {
+                        K.m1_2.c(U.g_2.b(composer, 1902309525, new OptionLabel(8, option)), new ClickActions(this.onSelected, option, this.state, 5), null, null, U.g_2.b(composer, -2118234727, new LibraryTabsContent(this.current, 6, option)), false, null, null, null, composer, 24582);
                     }
                 }
                 return T4.w_2.a;
@@ -155,8 +155,8 @@ public final class DropdownMenuContent implements g5.f_2 {
                 // This is the negation of the skip test in the other cases, so the behaviour is
                 // the same with the branches swapped.
                 if((((Number)changedArg).intValue() & 0x11) != 16 || !composer.D()) {
-                    for(options.SixthMenuOption option: options.SixthMenuOption.values()) {
-                        K.m1_2.c(U.g_2.b(composer, 1902309525, new OptionLabel(16, option)), new OptionClick(this.onSelected, option, this.state, 18), null, null, U.g_2.b(composer, -2118234727, new OptionTrailingIcon(this.current, 9, option)), false, null, null, null, composer, 24582);
+                    for(app.settings.SortField option: app.settings.SortField.values()) {
+                        K.m1_2.c(U.g_2.b(composer, 1902309525, new OptionLabel(16, option)), new ClickActions(this.onSelected, option, this.state, 18), null, null, U.g_2.b(composer, -2118234727, new LibraryTabsContent(this.current, 9, option)), false, null, null, null, composer, 24582);
                     }
                 }
                 else {
