@@ -15,6 +15,13 @@ public final class SurfaceCompat {
         Dividers.divider(modifier, thickness, color, composer, changed, defaults);
     }
 
+    /** material3's IconButton ({@link K.m1_2#f}). */
+    public static void IconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled,
+            androidx.compose.material3.IconButtonColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        K.m1_2.f(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
     /** MaterialTheme.colorScheme. */
     public static ColorScheme colors(Composer composer) {
         return (ColorScheme) composer.consume(ColorSchemes.localColorScheme.local);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * RowScope under the app's name: {@link #a} is the scope a Row's content gets, handing each
  * modifier on to foundation's RowScopeInstance.
  */
-public final class Y_2 implements layout.RowScope {
+public final class Y_2 implements layout.ListItemScope {
     public static final Y_2 a = new Y_2();
 
     private Y_2() {

@@ -55,7 +55,7 @@ public final class QueueBoxContent implements kotlin.jvm.functions.Function2<Obj
     }
 
     /** The button's icon. */
-    static final class IconBody implements g5.e_2 {
+    public static final class IconBody implements g5.e_2 {
         @Override
         public Object h(Object composer, Object changed) {
             K.b1_2.b(app.ui.icons.RowIcons.more(), androidx.compose.ui.res.StringResources_androidKt.stringResource(

@@ -48,7 +48,7 @@ fun SongListItem(
             isActive && isPlaying -> ({ Icon(Icons.Rounded.GraphicEq, contentDescription = null) })
             else -> null
         },
-        trailingContent = trailingContent?.let { content -> { Row { content.h(M.o_2.wrap(currentComposer), 0) } } },
+        trailingContent = trailingContent?.let { content -> { Row { content.g(u.Y_2.a, M.o_2.wrap(currentComposer), 0) } } },
         colors = ListItemDefaults.colors(containerColor = background),
         modifier = modifier.background(background).semantics { selected = isSelected },
     )
