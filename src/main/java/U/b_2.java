@@ -73,10 +73,6 @@ public class b_2 implements g5.e_2, g5.f_2, g5.g_2, lambdas.ComposableLambda, fu
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            // A block that takes no scope (arity 2) is handed the composer alone.
-            if (getArity() == 2) {
-                return invoke(composer, changed);
-            }
             return ((kotlin.jvm.functions.Function3) block).invoke(appArg(p1), M.o_2.wrap((Composer) composer), changed);
         }
 

@@ -29,10 +29,10 @@ public final class QueueBoxContent implements kotlin.jvm.functions.Function2<Obj
         this(menuState, item, navigator, kind);
     }
 
-    /** The button takes (composer, changed), the sheet's content its column scope too. */
+    /** The button gets the row's scope, the sheet's content its column scope. */
     @Override
     public int getArity() {
-        return kind == 1 ? 2 : 3;
+        return 3;
     }
 
     @Override
@@ -49,6 +49,9 @@ public final class QueueBoxContent implements kotlin.jvm.functions.Function2<Obj
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
+        if (kind == 1) {
+            return invoke(composerArg, changed);
+        }
         SongItems.SongListItem((SongWithRelations) item.a, Y.m_2.a, null, false, false, false, false, null, false, false, null,
                 (M.o_2) composerArg, 0, 0, 0x7FE);
         return T4.w_2.a;

@@ -60,7 +60,7 @@ fun PlaylistSongRow(row: SongItemContent) {
             isSelected = selecting && item.isEnabled,
             isActive = isActive,
             isPlaying = row.shuffleState.value == true,
-            trailingContent = if (draggable) U.b_2(-1229713493, { c: Any?, changed: Any? -> (handle as (Composer, Int) -> Unit)(c as Composer, changed as Int) }, true) else null,
+            trailingContent = if (draggable) U.b_2(-1229713493, { _: Any?, c: Any?, changed: Any? -> (handle as (Composer, Int) -> Unit)(c as Composer, changed as Int) }, true) else null,
         )
     }
     h0.h(SwipeDismissModifierKt.modifierFor(entry.song), U.b_2(-1229713494, { scope: Any?, c: Any?, changed: Any? ->
