@@ -6,7 +6,7 @@ import androidx.compose.ui.text.font.FontWeight;
  * Compose's FontWeight as the app's code holds it: the real one is final, so this holds it and
  * Text ({@link K.F3_2}) takes it back out.
  */
-public final class k_2 {
+public class k_2 {
     /** The weight of the lyrics lines: bold. */
     public static final k_2 o = new k_2(FontWeight.Companion.getBold());
 

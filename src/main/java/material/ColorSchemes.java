@@ -10,10 +10,19 @@ public final class ColorSchemes {
     public static final CompositionLocal localColorScheme = new CompositionLocal(CompositionLocalKt.compositionLocalWithComputedDefaultOf(
             (CompositionLocalAccessorScope scope) -> new ColorScheme(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme()))));
 
+    /** The colour scheme as a {@link Palette}. */
+    public static final CompositionLocal local = new CompositionLocal(CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            (CompositionLocalAccessorScope scope) -> new Palette(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme()))));
+
     private ColorSchemes() {
     }
 
     public static long surfaceAtElevation(ColorScheme colorScheme, float elevation) {
         return colorScheme.surfaceAt(elevation);
+    }
+
+    /** surfaceColorAtElevation(elevation.dp): the surface tinted towards primary. */
+    public static long tonalColor(Palette palette, float elevation) {
+        return palette.surfaceAt(elevation);
     }
 }

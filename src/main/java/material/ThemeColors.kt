@@ -15,6 +15,10 @@ open class ThemeColors @JvmOverloads constructor(typography: Typography, colors:
     @JvmField
     val bodyStyle = TextStyle(typography.bodyMedium)
 
+    /** bodyMedium, under the name and type the playlist header reads. */
+    @JvmField
+    val body = text.TextAppearance(typography.bodyMedium)
+
     /** The colour scheme's onSurface and primary as packed colours, when made with one ([LocalColors]). */
     @JvmField
     val onSurface: Long = colors?.onSurface?.value?.toLong() ?: 0L

@@ -14,6 +14,9 @@ public final class ThemeLocal {
     /** The same local, under the name the player's code reads. */
     public static final ProvidableLocal Colors = CURRENT;
 
+    /** The same local, under the name the playlist header reads. */
+    public static final ProvidableLocal local = CURRENT;
+
     private ThemeLocal() {
     }
 }

@@ -1,4 +1,7 @@
 package text
 
 /** A TextStyle as the app's code holds it, under its name: the real style. */
-class TextStyle(@JvmField val real: androidx.compose.ui.text.TextStyle)
+open class TextStyle(@JvmField val real: androidx.compose.ui.text.TextStyle)
+
+/** A TextStyle under another of the app's names. */
+class TextAppearance(real: androidx.compose.ui.text.TextStyle) : TextStyle(real)

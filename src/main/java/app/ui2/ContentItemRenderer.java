@@ -72,7 +72,7 @@ import formatting.DurationFormat;
 
 import helpers.PlayerHelpers;
 
-import entities.Playlist2;
+import app.db.entities.Playlist2;
 
 import connection.PlayerConnection;
 
@@ -282,7 +282,7 @@ public final class ContentItemRenderer implements ThreeArgAction {
          // group.
          composer.startReplaceableGroup(-1039339829);
          boolean empty = ((List)songsState.getValue()).isEmpty();
-         EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
+         Object emptyMarker = ComposerMarkers.EMPTY;
          PlayerConnection playerConnection = this.playerConnection;
          if(!empty) {
             // Mode 2 shows the secondary icon (ListContextAction variant 0). Mode 3 shows the

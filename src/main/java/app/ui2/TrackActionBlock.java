@@ -33,7 +33,7 @@ import textutil.CharsetHolder;
  * Runs a bulk file action chosen by kind over the songs held in itemsState. Deleting kinds pass a
  * path or id to FileOps.delete, and enqueuing kinds build one FileRequest for each song.
  */
-public final class TrackActionBlock implements Function0 {
+public class TrackActionBlock implements Function0 {
     public final int kind;
     public final MutableState itemsState;
     public final Context context;

@@ -1,0 +1,5 @@
+package layoutkit;
+
+/** PaddingValues under another of the app's names. */
+public interface Padding extends androidx.compose.foundation.layout.PaddingValues {
+}
