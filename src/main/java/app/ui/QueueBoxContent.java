@@ -29,10 +29,10 @@ public final class QueueBoxContent implements kotlin.jvm.functions.Function2<Obj
         this(menuState, item, navigator, kind);
     }
 
-    /** The button takes (composer, changed), the sheet's content its column scope too. */
+    /** The button gets the row's scope, the sheet's content its column scope. */
     @Override
     public int getArity() {
-        return kind == 1 ? 2 : 3;
+        return 3;
     }
 
     @Override
@@ -49,13 +49,16 @@ public final class QueueBoxContent implements kotlin.jvm.functions.Function2<Obj
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
+        if (kind == 1) {
+            return invoke(composerArg, changed);
+        }
         SongItems.SongListItem((SongWithRelations) item.a, Y.m_2.a, null, false, false, false, false, null, false, false, null,
                 (M.o_2) composerArg, 0, 0, 0x7FE);
         return T4.w_2.a;
     }
 
     /** The button's icon. */
-    static final class IconBody implements g5.e_2 {
+    public static final class IconBody implements g5.e_2 {
         @Override
         public Object h(Object composer, Object changed) {
             K.b1_2.b(app.ui.icons.RowIcons.more(), androidx.compose.ui.res.StringResources_androidKt.stringResource(
