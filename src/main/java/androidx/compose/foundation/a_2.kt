@@ -16,8 +16,8 @@ fun f(modifier: androidx.compose.ui.Modifier, enabled: Boolean, onClick: () -> A
  * app's compiled calls give them (mask 47).
  */
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
-fun h(modifier: androidx.compose.ui.Modifier, onLongClick: g5.a_2?, onClick: g5.a_2, @Suppress("UNUSED_PARAMETER") mask: Int): Y.p_2 =
-    Y.m_2.of(modifier.combinedClickable(onLongClick = onLongClick?.let { { it.c() } }) { onClick.c() })
+fun h(modifier: androidx.compose.ui.Modifier, onLongClick: app.util.function.ZeroArgAction?, onClick: app.util.function.ZeroArgAction, @Suppress("UNUSED_PARAMETER") mask: Int): Y.p_2 =
+    Y.m_2.of(modifier.combinedClickable(onLongClick = onLongClick?.let { { it.invoke() } }) { onClick.invoke() })
 
 /** clickable under the app's name, for a Modifier and an action held under the queue sheet's names. */
 fun f(modifier: ui.Modifier, enabled: Boolean, onClick: functions.ZeroArgAction, mask: Int): Y.p_2 =

@@ -13,6 +13,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import app.db.query.DatabaseQuery
 import app.db.query.observe
+import app.innertube.serializers.AlbumItem
+import feed.SectionsData
 import app.ui3.ScreenState
 import coroutines.DispatchScope
 import kotlinx.coroutines.CoroutineScope
@@ -23,8 +25,9 @@ import spacing.SpacingSpec
 import java.util.concurrent.Callable
 
 /**
- * The home route: the library's songs, read again as the library changes, drawn by
- * [TrendsScreenContent] in a BoxWithConstraints. Without a player connection nothing is playing.
+ * The home route: the library's songs, artists and albums, read again as the library changes,
+ * drawn by [TrendsScreenContent] in a BoxWithConstraints. Without a player connection nothing is
+ * playing.
  */
 @Composable
 fun HomeScreen(database: DatabaseQuery, navController: NavController, menuState: ScreenState, playerConnection: PlayerConnection?) {
@@ -32,6 +35,15 @@ fun HomeScreen(database: DatabaseQuery, navController: NavController, menuState:
         observe(database.database, arrayOf("song", "song_artist_map", "artist", "song_album_map", "album"), Callable { database.localSongsInLibrary() })
     }.collectAsState(null)
     val songsState = remember(songs) { M.RuntimeState(songs) }
+    // The sections: the library's artists in a row, its albums in a grid (their menu on a long press).
+    val sections = remember(database) {
+        observe(database.database, arrayOf("artist", "album"), Callable {
+            val artists = database.localArtists()
+            val albums = database.localAlbums().map { AlbumItem(it.id, it.title) }
+            if (artists.isEmpty() && albums.isEmpty()) null else SectionsData(artists, albums.ifEmpty { null })
+        })
+    }.collectAsState(null)
+    val sectionsState = remember(sections) { M.RuntimeState(sections) }
     val states = remember { List(6) { M.RuntimeState(mutableStateOf(null)) } }
     val isPlayingState = remember { M.RuntimeState(mutableStateOf(false)) }
     val scope = rememberCoroutineScope()
@@ -40,7 +52,7 @@ fun HomeScreen(database: DatabaseQuery, navController: NavController, menuState:
     val playlistsGridState = GridState(rememberLazyGridState())
     BoxWithConstraints(Modifier.fillMaxSize()) {
         val content = TrendsScreenContent(
-            songsGridState, SpacingSpec(PaddingValues()), songsState, playerConnection, states[0], false,
+            songsGridState, SpacingSpec(PaddingValues()), songsState, playerConnection, sectionsState, false,
             playlistsGridState, states[1], isPlayingState, states[2], states[3], navController, database, states[4],
             menuState, dispatchScope,
         )
