@@ -17,4 +17,9 @@ public final class h_2 {
     public static String u(int id, int count, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0);
     }
+
+    /** Kotlin's coerceAtMost(value, maximum), as RowScope.weight bounds its weight. */
+    public static float l(float value, float maximum) {
+        return Math.min(value, maximum);
+    }
 }

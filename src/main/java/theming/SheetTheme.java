@@ -1,5 +1,5 @@
 package theming;
 
-/** The player sheet's state, which the queue sheet's content collapses: {@link app.ui3.SwipeToDismissState}. */
-public class SheetTheme extends app.ui3.SwipeToDismissState {
+/** The queue sheet's lock, which QueueBottomSheetContent hands to its lists: {@link state.FavoriteState}. */
+public class SheetTheme extends state.FavoriteState {
 }

@@ -4,4 +4,9 @@ package util;
 public final class ComposerUtils extends compose.ComposerUtils {
     private ComposerUtils() {
     }
+
+    /** Ends the open group, opens the next one and gives the state's value: {@link #nextGroupState}. */
+    public static Object rememberedBoolean(M.o_2 composer, boolean isNode, int key, androidx.compose.runtime.State state) {
+        return nextGroupState(composer, isNode, key, state);
+    }
 }

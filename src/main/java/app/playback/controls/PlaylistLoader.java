@@ -1,6 +1,6 @@
 package app.playback.controls;
 
-import connection.ConnectionCompanion;
+import app.queue.QueueMigrationHandler;
 import model.QueueItem;
 import player.PlayerConnection;
 
@@ -38,14 +38,13 @@ public final class PlaylistLoader implements g5.a_2 {
 
     @Override
     public final Object c() {
-        ConnectionCompanion companion = PlayerConnection.Companion;
         PlayerConnection viewModel = this.viewModel;
         // The removal runs first, and its returned count decides the final step.
-        int remaining = companion.remove(queueItem, viewModel.items);
+        int remaining = viewModel.queueBoard.deleteQueue((app.models.QueueItem) queueItem, viewModel.service);
         // The connection is reset only when the removed entry's index equals scrollIndex. The
         // index is the one captured when this handler was built.
         if (scrollIndex.l() == index) {
-            ConnectionCompanion.reset(PlayerConnection.Companion, viewModel);
+            QueueMigrationHandler.resumeCurrentQueue(viewModel.queueBoard, viewModel);
         }
         Boolean b = Boolean.FALSE;
         this.searchText.setValue(b);
@@ -55,13 +54,13 @@ public final class PlaylistLoader implements g5.a_2 {
         M.X_2 searchText = this.searchText;
         v.y_2 settings = this.settings;
         // The refresh finishes before onEmpty or the coroutine launch, whichever runs.
-        QueueBottomSheetContent.refresh(searchText, width, scrollIndex, songList, colors, scope, viewModel,
+        QueueBottomSheetContent.updateQueueItems(searchText, width, scrollIndex, songList, colors, scope, viewModel,
                 settings);
         // Nothing left: let the caller react; otherwise continue in a coroutine
         if (remaining < 1) {
             onEmpty.c();
         } else {
-            RemovalJob job = new RemovalJob(this.colors, viewModel, null);
+            QueueApplyTask job = new QueueApplyTask(this.colors, viewModel, null);
             r5.G.y(this.scope, null, null, job, 3);
         }
         return T4.w_2.a;

@@ -73,7 +73,7 @@ public final class PlaylistSync implements g5.a_2 {
         M.X_2 searchText1 = this.searchText;
         v.y_2 settings = this.settings;
         // Runs in both branches and after every write above, so it reads the new edit state.
-        QueueBottomSheetContent.refresh(searchText1, width, scrollIndex, songList, colors, scope, viewModel,
+        QueueBottomSheetContent.updateQueueItems(searchText1, width, scrollIndex, songList, colors, scope, viewModel,
                 settings);
         return T4.w_2.a;
     }

@@ -401,7 +401,7 @@ public final class QueueBottomSheetContent implements ThreeArgAction {
       ComposableBlock listContent = ComposableLambdas.composableLambda(composer, -832067535,
           new QueueListContent(editedItems, editReorderState, swipeState, screenState, coroutineScope, listState, reorderState, playerConnection, theme, onDismiss, landscape, showQueue, restoredIndex, pendingScroll, markedIndex, scrollIndex, checkedItems, text));
       ComposableBlock headerContent = ComposableLambdas.composableLambda(composer, -2032515210,
-          new QueueHeaderContent(coroutineScope, playerConnection, listState, reorderState, pendingScroll, text, markedIndex, scrollIndex, editedItems, restoredIndex));
+          new SongsContent(coroutineScope, playerConnection, listState, (c6.t_2) reorderState, pendingScroll, text, markedIndex, scrollIndex, editedItems, restoredIndex));
       StateList selectedItems = this.$selectedItems;
       StateList pendingItems = this.$pendingItems$delegate;
       ComposableBlock toolbarContent = ComposableLambdas.composableLambda(composer, 1683469575,

@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -57,76 +58,45 @@ private fun reload(
 }
 
 /**
- * The saved queues, the current one marked, while the queue list is shown: a tap plays that
- * queue, the button deletes it, a long press drags it to another place (kept by QueueMoveCallback).
+ * The saved queues while the queue list is shown, each row a [ReorderableSongItem]: a tap opens
+ * the queue's songs sheet, a long press edits it, the button deletes it, the handle drags it to
+ * another place (kept by QueueMoveCallback).
  */
 class QueueListContent(
     private val editedItems: snapshots.StateList,
     private val editReorderState: dragging.ReorderState,
     @Suppress("unused") private val swipeState: app.ui3.SwipeToDismissState,
-    @Suppress("unused") private val screenState: sheet.ScreenState,
+    private val screenState: sheet.ScreenState,
     private val scope: scopes.ScopeImpl,
     private val listState: lists.ListState,
     private val reorderState: dragging.ReorderState,
     private val connection: player.PlayerConnection,
-    @Suppress("unused") private val theme: theming.SheetTheme,
-    @Suppress("unused") private val onDismiss: functions.ZeroArgAction,
+    private val theme: theming.SheetTheme,
+    private val onDismiss: functions.ZeroArgAction,
     @Suppress("unused") private val landscape: Boolean,
     @Suppress("unused") private val showQueue: runtime.MutableState,
     private val restoredIndex: runtime.IntState,
     private val pendingScroll: runtime.MutableState,
-    @Suppress("unused") private val markedIndex: runtime.IntState,
+    private val markedIndex: runtime.IntState,
     private val scrollIndex: runtime.IntState,
-    @Suppress("unused") private val checkedItems: snapshots.StateList,
-    @Suppress("unused") private val text: runtime.MutableState,
+    private val checkedItems: snapshots.StateList,
+    private val text: runtime.MutableState,
 ) : functions.ThreeArgAction {
     private val content: @Composable ColumnScope.() -> Unit = {
         val state = editReorderState as c6.t_2
+        // Deleting the last queue closes the sheet.
+        val onEmpty = g5.a_2 { onDismiss.invoke(); Unit }
         LazyColumn(Modifier.fillMaxWidth().reorderable(state), state = state.o.state) {
             itemsIndexed(editedItems.toList(), key = { _, queue -> (queue as QueueItem).id }) { index, item ->
                 val queue = item as QueueItem
-                ReorderableItem(this, state, queue.id, Modifier) { _, _ ->
-                    val current = index == restoredIndex.intValue
-                    Row(
-                        Modifier.fillMaxWidth()
-                            .background(if (current) MaterialTheme.colorScheme.primary.copy(alpha = 0.3f) else MaterialTheme.colorScheme.surface)
-                            .clickable {
-                                connection.queueBoard.playItemAt(index, connection)
-                                reload(pendingScroll, scrollIndex, restoredIndex, editedItems, reorderState, scope, connection, listState)
-                            }
-                            .padding(horizontal = 16.dp, vertical = 8.dp),
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        Text("${index + 1}. ${queue.title}", Modifier.weight(1f))
-                        TextButton({
-                            connection.queueBoard.deleteQueue(queue, connection.service)
-                            reload(pendingScroll, scrollIndex, restoredIndex, editedItems, reorderState, scope, connection, listState)
-                        }) { Text(stringResource(R.string.delete_queue)) }
-                        DragHandle(state)
-                    }
+                ReorderableItem(this, state, queue.id, Modifier) { box, dragging ->
+                    ReorderableSongItem(
+                        index, screenState, queue, scope, listState, reorderState as c6.t_2, connection, restoredIndex,
+                        pendingScroll, markedIndex, editedItems, scrollIndex, checkedItems, text, state, onEmpty, theme,
+                    ).f(box, dragging, M.o_2.wrap(currentComposer), 0)
                 }
             }
         }
-    }
-
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = column(content, scope, composer, changed)
-}
-
-/** The saved queues' header: their title and number. */
-class QueueHeaderContent(
-    @Suppress("unused") private val scope: scopes.ScopeImpl,
-    @Suppress("unused") private val connection: player.PlayerConnection,
-    @Suppress("unused") private val listState: lists.ListState,
-    @Suppress("unused") private val reorderState: dragging.ReorderState,
-    @Suppress("unused") private val pendingScroll: runtime.MutableState,
-    @Suppress("unused") private val text: runtime.MutableState,
-    @Suppress("unused") private val markedIndex: runtime.IntState,
-    @Suppress("unused") private val scrollIndex: runtime.IntState,
-    private val editedItems: snapshots.StateList,
-    @Suppress("unused") private val restoredIndex: runtime.IntState,
-) : functions.ThreeArgAction {
-    private val content: @Composable ColumnScope.() -> Unit = {
-        Text("${stringResource(R.string.queues)} (${editedItems.size})", Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleMedium)
     }
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = column(content, scope, composer, changed)

@@ -86,7 +86,7 @@ public final class ReorderableSongItem implements g5.g_2 {
                 composer.V(-787333951);
                 background = e0.r_2.b(0.3F, ((v0) composer.k(x0_2.a)).j);
                 composer.r(false);
-            } else if (QueueBottomSheetContent.readBoolean(this.searchText) && selectedIndex.l() == index) {
+            } else if (QueueBottomSheetContent.isSet(this.searchText) && selectedIndex.l() == index) {
                 composer.V(-787155391);
                 background = e0.r_2.b(0.1F, ((v0) composer.k(x0_2.a)).j);
                 composer.r(false);

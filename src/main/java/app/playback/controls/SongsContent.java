@@ -180,7 +180,7 @@ public final class SongsContent implements g5.f_2 {
                         M.X_2 searchText = this.searchText;
                         // The second text line appears only while searchText reads true. It shows
                         // the String held in state.
-                        if (QueueBottomSheetContent.readBoolean(searchText)) {
+                        if (QueueBottomSheetContent.isSet(searchText)) {
                             F3_2.b((String) ((M.X_2) state).getValue(), null, ((v0) composer.k(x0_2.a)).f,
                                     T2.a_2.w(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                                     composer, 3072, 3120, 120818);

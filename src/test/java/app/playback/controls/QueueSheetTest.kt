@@ -30,8 +30,8 @@ import java.time.Duration
 /**
  * The queue sheet (route "queue") from the start, with two lists played, "Album" (d, e) then
  * "Songs" (a, b, c, from b): the playing queue reorders by drag and keeps its song current,
- * removes by swipe and shows its total; the saved queues switch, delete, and come back at the
- * next start.
+ * removes by swipe and shows its total; the saved queues open their sheet and play from it,
+ * delete, and come back at the next start.
  */
 @RunWith(RobolectricTestRunner::class)
 class QueueSheetTest {
@@ -133,15 +133,21 @@ class QueueSheetTest {
         screen.tap("Queues")
         assertTrue(ComposeTree(activity).texts().containsAll(listOf("1. Album", "2. Songs")))
 
-        // A tap plays that queue, which becomes the most recent.
-        screen.tap("1. Album")
+        // A long press opens that queue's sheet; its Play makes it the playing queue and the most recent.
+        screen.clickables("1. Album").last().config[androidx.compose.ui.semantics.SemanticsActions.OnLongClick].action!!.invoke()
+        screen.idle()
+        assertTrue(ComposeTree(activity).texts().contains("2 songs"))
+        screen.tap("Play")
         assertEquals(listOf("d", "e"), mediaIds())
         assertEquals(listOf("Songs", "Album"), titles())
 
         // Deleting the other queue leaves one; the next start brings it back, playing.
         repeat(20) { idle(50) }
-        val songsRow = bounds("1. Songs")
-        screen.tap(screen.clickables("Delete queue").filter { it.boundsInRoot.center.y in songsRow.top..songsRow.bottom }.minBy { it.boundsInRoot.width })
+        // The row's own button, the one clickable inside it, deletes it.
+        fun inner(node: SemanticsNode): List<SemanticsNode> = node.children.flatMap { child ->
+            (if (child.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick)) listOf(child) else emptyList()) + inner(child)
+        }
+        screen.tap(inner(screen.clickables("1. Songs").last()).single())
         assertEquals(listOf("Album"), titles())
         start()
         assertEquals(listOf("Album"), titles())
