@@ -21,12 +21,32 @@ import kotlinx.coroutines.withContext
 import android.os.IBinder
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
-import androidx.compose.material3.NavigationBarItem
-import androidx.compose.material3.Scaffold
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Search
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.ui.text.input.ImeAction
+import androidx.navigation.navArgument
+import app.settings.StatusMode
+import app.ui.NavigateToActivity
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.rememberCoroutineScope
+import app.queue.QueueManager
+import app.ui2.ContentLambda
+import layout.LayoutScope
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
@@ -37,8 +57,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -84,7 +102,9 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
     lateinit var serviceUtil: ServiceUtil
     lateinit var libraryService: LibraryService
     private var component: MainActivityComponent? = null
-    private var navController: NavHostController? = null
+    /** The navigation host's controller, once the content is set. */
+    var navController: NavHostController? = null
+        private set
 
     /** The open album's colour from its artwork; ThemeColorsKt.FallbackColor when no album page shows one. */
     var albumColor by mutableLongStateOf(ThemeColorsKt.FallbackColor)
@@ -132,13 +152,14 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                 app.ui.navigation.NavController(this)
             }
             navController = nav
+            val tabListState = rememberLazyListState()
             CompositionLocalProvider(LocalMenuState provides menuState, LocalDatabase provides database, LocalPlayerConnection provides playerConnection) {
             // The app's text takes its typeface from app.font's loader and its cache.
             val typography = remember { appTypography(fontWeightAdjustment()) }
             MaterialTheme(typography = typography) {
                 // The theme's colours follow the album page's artwork (ThemeColorsKt), the system's elsewhere.
                 val content: @Composable () -> Unit = {
-                Scaffold(bottomBar = { BottomNavigation(nav) }) { padding ->
+                Scaffold(topBar = { SearchButton(nav) }, bottomBar = { BottomNavigation(nav, tabListState) }) { padding ->
                     NavHost(nav, startDestination = HomeDestination.home.label, modifier = Modifier.padding(padding)) {
                         for (destination in NavDestination.navItems) {
                             composable((destination as NavDestination).label) { Destination(destination.label, nav) }
@@ -158,6 +179,10 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                             PlaylistScreen(viewModel)
                         }
                         composable("settings/library") { app.ui.screens.settings.LocalLibrarySettings(database) }
+                        composable("search?query={query}", arguments = listOf(navArgument("query") { defaultValue = "" })) {
+                            SearchRoute(this@MainActivity, nav, it.arguments?.getString("query").orEmpty(), StatusMode.LOCAL)
+                        }
+                        composable("search/{query}") { SearchRoute(this@MainActivity, nav, it.arguments?.getString("query").orEmpty(), StatusMode.ONLINE) }
                     }
                 }
                 MenuSheet(menuState)
@@ -206,25 +231,68 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
     }
 }
 
+/**
+ * The bottom navigation: the app's own bar items (ContentLambda kind 4 over NavDestination's tabs,
+ * each tap ActionRunner kind 4) in material3's NavigationBar row. A tap on another tab navigates
+ * to it; on the current one it asks the tab's screen to scroll to its top ("scrollToTop" in the
+ * entry's saved state) and scrolls listState there.
+ */
 @Composable
-private fun BottomNavigation(nav: NavHostController) {
+private fun BottomNavigation(nav: app.ui.navigation.NavController, listState: LazyListState) {
     val entry by nav.currentBackStackEntryAsState()
+    val current = remember(entry) { F2.k_2.of(entry) }
+    val entryState = M.p_2.rememberUpdated(current, currentComposer)
+    val coroutineScope = rememberCoroutineScope()
+    val scope = remember(coroutineScope) { object : dispatch.DispatchScope, CoroutineScope by coroutineScope {} }
+    val items = remember(entryState, nav, scope, listState) {
+        ContentLambda(4, entryState, NavDestination.navItems, nav, scope, QueueManager(listState))
+    }
     NavigationBar {
-        for (item in NavDestination.navItems) {
-            val destination = item as NavDestination
-            NavigationBarItem(
-                selected = entry?.destination?.route == destination.label,
-                onClick = {
-                    nav.navigate(destination.label) {
-                        popUpTo(nav.graph.findStartDestination().id) { saveState = true }
-                        launchSingleTop = true
-                        restoreState = true
-                    }
-                },
-                icon = { Icon(destination.icon.vector, contentDescription = null) },
-                label = { Text(stringResource(destination.titleRes)) },
-            )
+        val row = this
+        val layoutScope = remember(row) { object : LayoutScope, RowScope by row {} }
+        items.invoke(layoutScope, M.o_2.wrap(currentComposer), 0)
+    }
+}
+
+/** The search button over the tabs' screens: opens the search. */
+@Composable
+private fun SearchButton(nav: NavHostController) {
+    val entry by nav.currentBackStackEntryAsState()
+    if (NavDestination.navItems.any { (it as NavDestination).label == entry?.destination?.route }) {
+        IconButton(onClick = { nav.navigate("search") }) { Icon(Icons.Rounded.Search, contentDescription = "Search") }
+    }
+}
+
+/**
+ * The search: a query field, the search source (the library or the online service) and the
+ * source's screen below (ContentLambda kind 3). Submitting keeps the query in the search history
+ * (online, NavigateToActivity also opens it); the screen's dismiss closes the search.
+ */
+@Composable
+private fun SearchRoute(activity: MainActivity, nav: app.ui.navigation.NavController, initialQuery: String, initialSource: StatusMode) {
+    var query by rememberSaveable { mutableStateOf(initialQuery) }
+    var source by rememberSaveable { mutableStateOf(initialSource) }
+    val onSearch = remember(nav, activity) { NavigateToActivity(nav, 8, activity) }
+    Column {
+        TextField(
+            value = query,
+            onValueChange = { query = it },
+            modifier = Modifier.fillMaxWidth(),
+            placeholder = { Text("Search") },
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+            keyboardActions = KeyboardActions(onSearch = {
+                if (source == StatusMode.LOCAL) search.SearchHistoryStore.add(activity.database, query) else onSearch.invoke(query)
+            }),
+        )
+        Row {
+            FilterChip(source == StatusMode.LOCAL, onClick = { source = StatusMode.LOCAL }, label = { Text("Library") })
+            FilterChip(source == StatusMode.ONLINE, onClick = { source = StatusMode.ONLINE }, label = { Text("Online") })
         }
+        val onActiveChange = remember(nav) { functions.Function1 { active -> if (active == false) nav.popBackStack() else Unit } }
+        val onQueryChange = remember { functions.Function1 { text -> query = text as String; Unit } }
+        val content = remember(query, nav, activity) { ContentLambda(search.SearchState(query), nav, onActiveChange, onQueryChange, activity) }
+        content.invoke(source, M.o_2.wrap(currentComposer), 0)
     }
 }
 

@@ -1,5 +1,6 @@
 package com.dd3boh.outertunf;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,14 @@ public class MainActivityTest {
         }
         assertTrue(lines.toString(), lines.contains("Home [clickable] [selected]"));
         assertTrue(screen.tap("Songs"));
+        assertTrue(screen.lines().contains("Songs [clickable] [selected]"));
+        assertEquals("songs", activity.getNavController().getCurrentDestination().getRoute());
+
+        // A tap on the current tab stays there and asks its screen to scroll to the top.
+        int depth = activity.getNavController().getCurrentBackStack().getValue().size();
+        assertTrue(screen.tap("Songs"));
+        assertEquals(depth, activity.getNavController().getCurrentBackStack().getValue().size());
+        assertEquals(Boolean.TRUE, activity.getNavController().getCurrentBackStackEntry().getSavedStateHandle().get("scrollToTop"));
         assertTrue(screen.lines().contains("Songs [clickable] [selected]"));
     }
 

@@ -1,0 +1,105 @@
+package search
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import app.ui.ComposeTree
+import com.dd3boh.outertunf.MainActivity
+import com.dd3boh.outertunf.PlayerHost
+import com.dd3boh.outertunf.Screen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The local search (job L8), from the search button over the tabs: ContentLambda kind 3 over the library and its search history. */
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+    private val service = PlayerHost.bind()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val activity = controller.get()
+    private val screen = Screen(activity)
+    private val tree = ComposeTree(activity)
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+    }
+
+    private fun sql(vararg statements: Pair<String, Array<Any>>) = Thread {
+        val db = activity.database.database.openHelper.writableDatabase
+        for ((statement, args) in statements) db.execSQL(statement, args)
+    }.apply { start(); join() }
+
+    private fun count(table: String): Long = activity.database.database.query("SELECT COUNT(*) FROM $table", null).use {
+        it.moveToFirst()
+        it.getLong(0)
+    }
+
+    /** Whether the screen shows all of expected, waited for up to five seconds. */
+    private fun shows(vararg expected: String): Boolean {
+        for (attempt in 0 until 100) {
+            if (tree.texts().containsAll(expected.toList())) return true
+            screen.idle()
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    /** The query field: the node that takes text. */
+    private fun field(): SemanticsNode {
+        screen.idle()
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.contains(SemanticsActions.SetText)) node else node.children.firstNotNullOfOrNull { find(it) }
+        return find(tree.root().semanticsOwner.unmergedRootSemanticsNode)!!
+    }
+
+    private fun type(text: String) {
+        field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        screen.idle()
+    }
+
+    @Test
+    fun findsLibraryItemsAndKeepsAndClearsTheHistory() {
+        sql(
+            "INSERT INTO song (id, title, duration, liked, totalPlayTime, inLibrary) VALUES (?, ?, 100, 0, 0, 1)" to arrayOf("s1", "Morning Light"),
+            "INSERT INTO song (id, title, duration, liked, totalPlayTime, inLibrary) VALUES (?, ?, 100, 0, 0, 1)" to arrayOf("s2", "Night"),
+            "INSERT INTO song (id, title, duration, liked, totalPlayTime) VALUES (?, ?, 100, 0, 0)" to arrayOf("s3", "Morning Cached"),
+            "INSERT INTO album (id, title, songCount, duration, lastUpdateTime) VALUES (?, ?, 1, 100, 0)" to arrayOf("a1", "Morning Album"),
+            "INSERT INTO playlist (id, name, isEditable, isLocal) VALUES (?, ?, 1, 1)" to arrayOf("p1", "Morning mix"),
+        )
+        assertTrue(screen.tap("Search"))
+        type("morn")
+        assertTrue(tree.texts().toString(), shows("Morning Light · song", "Morning Album · album", "Morning mix · playlist"))
+        assertFalse(tree.texts().any { it.startsWith("Night") || it.startsWith("Morning Cached") })
+
+        // Submitting keeps the query; with the field empty the history shows, and clears after the confirm dialog.
+        field().config[SemanticsActions.OnImeAction].action!!.invoke()
+        for (attempt in 0 until 100) if (count("search_history") == 0L) Thread.sleep(50)
+        type("")
+        assertTrue(shows("morn", "Clear search history"))
+        assertTrue(screen.tap("Clear search history"))
+        assertTrue(screen.tap("Cancel"))
+        assertEquals(1L, count("search_history"))
+        assertTrue(screen.tap("Clear search history"))
+        assertTrue(screen.tap("OK"))
+        for (attempt in 0 until 100) if (count("search_history") > 0L) Thread.sleep(50)
+        assertEquals(0L, count("search_history"))
+
+        // A song plays; a playlist opens its page.
+        type("light")
+        assertTrue(shows("Morning Light · song"))
+        assertTrue(screen.tap("Morning Light · song"))
+        for (attempt in 0 until 100) if (service.player.currentMediaItem == null) { screen.idle(); Thread.sleep(50) }
+        assertEquals("s1", service.player.currentMediaItem?.mediaId)
+        assertTrue(screen.tap("Search"))
+        type("mix")
+        assertTrue(shows("Morning mix · playlist"))
+        assertTrue(screen.tap("Morning mix · playlist"))
+        assertEquals("local_playlist/{playlistId}", activity.navController!!.currentDestination!!.route)
+    }
+}
