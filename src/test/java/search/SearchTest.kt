@@ -16,32 +16,32 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The local search (job L8), from the search button over the tabs: ContentLambda kind 3 over the library and its search history. */
+/** The search (job L8), from the search button over the tabs: ContentLambda kind 3 and the search history. */
 @RunWith(RobolectricTestRunner::class)
-class SearchTest {
-    private val service = PlayerHost.bind()
-    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-    private val activity = controller.get()
-    private val screen = Screen(activity)
-    private val tree = ComposeTree(activity)
+abstract class SearchTest {
+    protected val service = PlayerHost.bind()
+    protected val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    protected val activity = controller.get()
+    protected val screen = Screen(activity)
+    protected val tree = ComposeTree(activity)
 
     @After
     fun tearDown() {
         controller.pause().stop().destroy()
     }
 
-    private fun sql(vararg statements: Pair<String, Array<Any>>) = Thread {
+    protected fun sql(vararg statements: Pair<String, Array<Any>>) = Thread {
         val db = activity.database.database.openHelper.writableDatabase
         for ((statement, args) in statements) db.execSQL(statement, args)
     }.apply { start(); join() }
 
-    private fun count(table: String): Long = activity.database.database.query("SELECT COUNT(*) FROM $table", null).use {
+    protected fun count(table: String): Long = activity.database.database.query("SELECT COUNT(*) FROM $table", null).use {
         it.moveToFirst()
         it.getLong(0)
     }
 
     /** Whether the screen shows all of expected, waited for up to five seconds. */
-    private fun shows(vararg expected: String): Boolean {
+    protected fun shows(vararg expected: String): Boolean {
         for (attempt in 0 until 100) {
             if (tree.texts().containsAll(expected.toList())) return true
             screen.idle()
@@ -51,18 +51,27 @@ class SearchTest {
     }
 
     /** The query field: the node that takes text. */
-    private fun field(): SemanticsNode {
+    protected fun field(): SemanticsNode {
         screen.idle()
         fun find(node: SemanticsNode): SemanticsNode? =
             if (node.config.contains(SemanticsActions.SetText)) node else node.children.firstNotNullOfOrNull { find(it) }
         return find(tree.root().semanticsOwner.unmergedRootSemanticsNode)!!
     }
 
-    private fun type(text: String) {
+    /** Taps the Search button over the tabs, once the start's tab shows it. */
+    protected fun openSearch() {
+        for (attempt in 0 until 100) if (screen.clickables("Search").isEmpty()) Thread.sleep(50)
+        assertTrue(screen.lines().toString(), screen.tap("Search"))
+    }
+
+    protected fun type(text: String) {
         field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         screen.idle()
     }
+}
 
+/** Over the library: its songs, albums and playlists, and the search history. */
+class LocalSearchTest : SearchTest() {
     @Test
     fun findsLibraryItemsAndKeepsAndClearsTheHistory() {
         sql(
@@ -72,7 +81,7 @@ class SearchTest {
             "INSERT INTO album (id, title, songCount, duration, lastUpdateTime) VALUES (?, ?, 1, 100, 0)" to arrayOf("a1", "Morning Album"),
             "INSERT INTO playlist (id, name, isEditable, isLocal) VALUES (?, ?, 1, 1)" to arrayOf("p1", "Morning mix"),
         )
-        assertTrue(screen.tap("Search"))
+        openSearch()
         type("morn")
         assertTrue(tree.texts().toString(), shows("Morning Light · song", "Morning Album · album", "Morning mix · playlist"))
         assertFalse(tree.texts().any { it.startsWith("Night") || it.startsWith("Morning Cached") })
@@ -101,5 +110,29 @@ class SearchTest {
         assertTrue(shows("Morning mix · playlist"))
         assertTrue(screen.tap("Morning mix · playlist"))
         assertEquals("local_playlist/{playlistId}", activity.navController!!.currentDestination!!.route)
+    }
+}
+
+/** Online, against the service's stand-in: suggestions, and the submitted query kept. In its own class, so in its own process (one fork a class). */
+class OnlineSearchTest : SearchTest() {
+    @Test
+    fun onlineSearchSuggestsAndKeepsTheSubmittedQuery() {
+        val standIn = stubs.ServiceStandIn.start(stubs.ServiceStandIn.defaultCatalogue()).pointAppHere()
+        try {
+            openSearch()
+            assertTrue(screen.tap("Online"))
+            type("mo")
+            assertTrue(tree.texts().toString(), shows("morning light", "moonlight sonata"))
+
+            // A suggestion fills the query; submitting keeps it and opens its results, where it shows as history.
+            assertTrue(screen.tap("morning light the lanterns"))
+            field().config[SemanticsActions.OnImeAction].action!!.invoke()
+            screen.idle()
+            assertEquals("search/{query}", activity.navController!!.currentDestination!!.route)
+            assertTrue(shows("morning light the lanterns"))
+            assertEquals(1L, count("search_history"))
+        } finally {
+            standIn.close()
+        }
     }
 }
