@@ -30,7 +30,7 @@ fun PlayerMenu(
     val artists = (mediaItem as? r3.MediaItemEntry)?.m.orEmpty()
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         if (artists.isNotEmpty()) {
-            MenuRow("View artist") { ActionRunner(8, pickArtist, mediaItem, navController, playerSheet, onDismiss as g5.a_2).c() }
+            MenuRow("View artist") { ActionRunner(8, pickArtist, mediaItem, navController, playerSheet, object : g5.a_2 { override fun c(): Any? = onDismiss() }).c() }
         }
         MenuRow("Details") {
             onShowDetails()

@@ -264,7 +264,7 @@ public final class ActionRunner implements g5.Function0 {
                     String route = B.v_2.l("artist/", ((r3.ArtistRef) mediaItemEntry2.m.get(0)).k);
                     F2.NavController.m((F2.NavController) source, route, null, 6);
                     ((SwipeToDismissState) holder).expand();
-                    ((g5.Function0) context).c();
+                    ((g5.a_2) context).c();
                 } else {
                     ((M.MutableState) state).setValue(Boolean.TRUE);
                 }
