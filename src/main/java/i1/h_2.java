@@ -18,6 +18,11 @@ public final class h_2 {
         return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0);
     }
 
+    /** The player's item for a library song ({@link mapping.MediaItemMapper#toMediaItem}). */
+    public static androidx.media3.common.MediaItem B(app.db.entities.SongWithRelations song) {
+        return mapping.MediaItemMapper.toMediaItem(song);
+    }
+
     /** Kotlin's coerceAtMost(value, maximum), as RowScope.weight bounds its weight. */
     public static float l(float value, float maximum) {
         return Math.min(value, maximum);

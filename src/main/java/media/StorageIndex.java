@@ -69,4 +69,14 @@ public final class StorageIndex {
         }
         return all;
     }
+
+    /** Every song of this folder and the folders below it, in the song order given, last first when descending. */
+    public final java.util.List<SongWithRelations> f(app.settings.DateOrder order, boolean descending) {
+        ArrayList<SongWithRelations> songs = getEntries();
+        songs.sort(new app.ui.SongComparator(order, 1));
+        if (descending) {
+            java.util.Collections.reverse(songs);
+        }
+        return songs;
+    }
 }

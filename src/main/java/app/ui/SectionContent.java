@@ -17,8 +17,8 @@ import runtime.EmptyMarker;
 import runtime.MutableValue;
 import runtime.Slots;
 import runtime.UiComposer;
-import sorting.RangeMode;
-import sorting.SizeOrder;
+import app.settings.RangeMode;
+import app.settings.SizeOrder;
 
 /**
  * This is a section header body. All fields are fixed at construction, and content is only tested
