@@ -19,4 +19,9 @@ public final class f_2 {
     public static i0.f_2 b0() {
         return new i0.f_2(androidx.compose.material.icons.rounded.DragHandleKt.getDragHandle(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** Icons.Rounded.Check: the sort menu's mark on the current order. */
+    public static i0.f_2 g0() {
+        return new i0.f_2(androidx.compose.material.icons.rounded.CheckKt.getCheck(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

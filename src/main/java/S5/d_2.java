@@ -44,4 +44,9 @@ public final class d_2 {
     public static Object F(c0.n_2 node, int direction, g5.c_2 block) {
         return null;
     }
+
+    /** An empty icon of the standard size: the sort menu's other orders, which carry no mark. */
+    public static i0.f_2 t() {
+        return new i0.f_2(app.ui.SortOptionsKt.getNoMark());
+    }
 }

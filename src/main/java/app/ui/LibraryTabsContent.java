@@ -86,21 +86,21 @@ public final class LibraryTabsContent implements g5.e_2 {
                         ListMode value = (ListMode) selection.getValue();
                         // The select action is recreated only when the selection object changed or
                         // nothing is stored yet. Otherwise the stored instance is reused, so
-                        // ChipsRow gets the same callback on later passes. EnumSelectAction case 0
+                        // SelectableList gets the same callback on later passes. ActionLambda case 0
                         // is paired with this preference type.
                         composer.V(1569077336);
                         boolean selectionChanged = composer.f(selection);
                         Object onSelect = composer.L();
                         M.S_2 empty = M.k_2.a;
                         if (selectionChanged || onSelect == empty) {
-                            onSelect = new EnumSelectAction(0, selection);
+                            onSelect = new ActionLambda(0, selection);
                             composer.h0(onSelect);
                         }
                         g5.c_2 onSelectAction = (g5.c_2) onSelect;
                         composer.r(false);
-                        ComposeScreens.ChipsRow(list, value, onSelectAction, u.Y_2.a(rowScope, modifier), composer, 0, 0);
+                        ComposeScreens.SelectableList(list, value, onSelectAction, u.Y_2.a(rowScope, modifier), composer, 0, 0);
                         // Same reuse rule for the click action, which depends only on toggle.
-                        // LibraryRepository case 0 and TabsContent case 0 are the variants matched
+                        // LibraryRepository case 0 and IconContent case 0 are the variants matched
                         // to PrefEnumStateC.
                         composer.V(1569081527);
                         PrefEnumStateC toggle = (PrefEnumStateC) this.playlistState;
@@ -113,7 +113,7 @@ public final class LibraryTabsContent implements g5.e_2 {
                         g5.a_2 onClickAction = (g5.a_2) onClick;
                         composer.r(false);
                         K.m1_2.f(onClickAction, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 0.0F, 6, 0.0F, 11), false,
-                                null, null, U.g_2.b(composer, -1384722521, new TabsContent(0, toggle)), composer, 196656, 28);
+                                null, null, U.g_2.b(composer, -1384722521, new IconContent(0, toggle)), composer, 196656, 28);
                         e.b_2.z(composer, false, true, false, false);
                     }
                     return T4.w_2.a;
@@ -140,7 +140,7 @@ public final class LibraryTabsContent implements g5.e_2 {
                         composer.P();
                     } else {
                         // Same layout as case 0, but built for FilterMode. It uses
-                        // EnumSelectAction case 1, LibraryRepository case 1 and TabsContent case
+                        // ActionLambda case 1, LibraryRepository case 1 and IconContent case
                         // 2, so those indices must stay matched to FilterState and
                         // EnumStateHolder2.
                         composer.V(693286680);
@@ -180,12 +180,12 @@ public final class LibraryTabsContent implements g5.e_2 {
                         Object onSelect = composer.L();
                         M.S_2 empty = M.k_2.a;
                         if (selectionChanged || onSelect == empty) {
-                            onSelect = new EnumSelectAction(1, selection);
+                            onSelect = new ActionLambda(1, selection);
                             composer.h0(onSelect);
                         }
                         g5.c_2 onSelectAction = (g5.c_2) onSelect;
                         composer.r(false);
-                        ComposeScreens.ChipsRow(list, value, onSelectAction, u.Y_2.a(rowScope, modifier), composer, 0, 0);
+                        ComposeScreens.SelectableList(list, value, onSelectAction, u.Y_2.a(rowScope, modifier), composer, 0, 0);
                         composer.V(-1880688631);
                         EnumStateHolder2 toggle = (EnumStateHolder2) this.playlistState;
                         boolean toggleChanged = composer.f(toggle);
@@ -197,7 +197,7 @@ public final class LibraryTabsContent implements g5.e_2 {
                         g5.a_2 onClickAction = (g5.a_2) onClick;
                         composer.r(false);
                         K.m1_2.f(onClickAction, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 0.0F, 6, 0.0F, 11), false,
-                                null, null, U.g_2.b(composer, -256624213, new TabsContent(2, toggle)), composer, 196656, 28);
+                                null, null, U.g_2.b(composer, -256624213, new IconContent(2, toggle)), composer, 196656, 28);
                         e.b_2.z(composer, false, true, false, false);
                     }
                     return T4.w_2.a;

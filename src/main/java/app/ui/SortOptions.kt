@@ -5,13 +5,18 @@ import androidx.compose.material.icons.rounded.Check
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import app.settings.DateOrder
 import com.dd3boh.outertunf.R
 
 // The sort menu's rows (DropdownMenuContent): an order's name, the tap that picks it and the check
 // on the current one. The song orders (DateOrder) have their own classes; the other kinds tap
 // through ClickActions and check through LibraryTabsContent.
+
+/** An empty icon of the standard size (24dp), for the orders that carry no mark. */
+val NoMark: ImageVector = ImageVector.Builder("NoMark", 24.dp, 24.dp, 24f, 24f).build()
 
 /** The name of a sort order in the menu, by its constant's name. */
 @Composable
