@@ -1,5 +1,8 @@
 package layout;
 
-/** foundation's ColumnScope under the app's name the shown sheets use: {@link u.y_2}, which makes it. */
-public interface ShowScope extends u.y_2 {
+/**
+ * foundation's ColumnScope under the app's name the shown sheets use: {@link u.y_2}, which makes it;
+ * the menu sheet's contents take it as {@link app.ui.dialog.DialogScope} too.
+ */
+public interface ShowScope extends app.ui.dialog.DialogScope {
 }

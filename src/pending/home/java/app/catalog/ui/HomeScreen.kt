@@ -18,6 +18,7 @@ import feed.SectionsData
 import app.ui3.ScreenState
 import coroutines.DispatchScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import lazygrid.GridState
 import navigation.NavController
 import player.PlayerConnection
@@ -46,6 +47,10 @@ fun HomeScreen(database: DatabaseQuery, navController: NavController, menuState:
     val sectionsState = remember(sections) { M.RuntimeState(sections) }
     val states = remember { List(6) { M.RuntimeState(mutableStateOf(null)) } }
     val isPlayingState = remember { M.RuntimeState(mutableStateOf(false)) }
+    // The playing item (a MediaItemEntry), which the song cells mark and which a tap toggles.
+    val noMedia = remember { MutableStateFlow<Any?>(null) }
+    val media = (playerConnection?.currentMedia ?: noMedia).collectAsState()
+    val mediaState = remember(media) { M.RuntimeState(media) }
     val scope = rememberCoroutineScope()
     val dispatchScope = remember(scope) { object : DispatchScope, CoroutineScope by scope {} }
     val songsGridState = GridState(rememberLazyGridState())
@@ -53,7 +58,7 @@ fun HomeScreen(database: DatabaseQuery, navController: NavController, menuState:
     BoxWithConstraints(Modifier.fillMaxSize()) {
         val content = TrendsScreenContent(
             songsGridState, SpacingSpec(PaddingValues()), songsState, playerConnection, sectionsState, false,
-            playlistsGridState, states[1], isPlayingState, states[2], states[3], navController, database, states[4],
+            playlistsGridState, states[1], isPlayingState, states[2], states[3], navController, database, mediaState,
             menuState, dispatchScope,
         )
         content.invoke(layout.BoxWithConstraintsScope(this), M.o_2.wrap(currentComposer), 0)
