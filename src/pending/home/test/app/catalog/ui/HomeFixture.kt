@@ -35,11 +35,11 @@ class HomeFixture {
     private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     val screen = Screen(controller.get())
 
-    /** The screen's texts once they hold text. */
-    fun textsShowing(text: String): List<String> {
+    /** The screen's texts once they hold each of texts. */
+    fun textsShowing(vararg texts: String): List<String> {
         repeat(100) {
             screen.idle()
-            if (text in screen.texts()) return screen.texts()
+            if (screen.texts().containsAll(texts.toList())) return screen.texts()
             Thread.sleep(20)
         }
         return screen.texts()

@@ -1,5 +1,6 @@
 package app.catalog.ui
 
+import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,13 +17,18 @@ class HomeScreenTest {
     fun tearDown() = home.close()
 
     @Test
-    fun showsTilesSongsAndSectionsAndACellPlaysItsSong() {
-        val texts = home.textsShowing("Dawn")
+    fun showsTilesSongsAndSectionsAndACellPlaysItsSongAndOpensItsMenu() {
+        val texts = home.textsShowing("Dawn", "Second wind")
         for (part in listOf("History", "Stats", "Recent songs", "First light", "Second wind", "More artists", "The Early Birds", "More albums", "Dawn", "Shuffle")) {
             assertTrue(part, part in texts)
         }
         home.screen.tap(home.screen.clickables("Second wind").first())
         assertEquals(listOf("s2"), home.queue())
         assertTrue(home.service.player.playWhenReady)
+        // A long press opens the song's menu in the menu sheet.
+        home.screen.clickables("First light").first().config[SemanticsActions.OnLongClick].action!!.invoke()
+        assertTrue("View artist" in home.textsShowing("Add to queue"))
+        home.screen.tap("Add to queue")
+        assertEquals(listOf("s2", "s1"), home.queue())
     }
 }
