@@ -14,6 +14,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -43,6 +44,24 @@ fun ArtistScreen(database: DatabaseQuery, artistId: String) {
         observe(database.database, songTables, Callable { database.artistSongs(artistId) })
     }.collectAsState(emptyList())
     ItemPage(songs.firstNotNullOfOrNull { song -> song.artists.firstOrNull { it.id == artistId } }?.name ?: "", songs)
+}
+
+/** The history route's page (history, the home screen's History tile): the songs played, the last played first. */
+@Composable
+fun HistoryScreen(database: DatabaseQuery) {
+    val songs by remember(database) {
+        observe(database.database, arrayOf("event", *songTables), Callable { database.playedSongs() })
+    }.collectAsState(emptyList())
+    ItemPage(stringResource(R.string.history), songs)
+}
+
+/** The stats route's page (stats, the home screen's Stats tile): the songs played, the most played first. */
+@Composable
+fun StatsScreen(database: DatabaseQuery) {
+    val songs by remember(database) {
+        observe(database.database, songTables, Callable { database.mostPlayedSongs(0) })
+    }.collectAsState(emptyList())
+    ItemPage(stringResource(R.string.stats), songs)
 }
 
 /**

@@ -82,6 +82,19 @@ public final class DatabaseQuery implements app.db.MusicDatabase {
         return (List<SongWithRelations>) new QueryCallable(dao, query, 2).call();
     }
 
+    /** The songs played (the event table), with their relations, the last played first. */
+    public final List<SongWithRelations> playedSongs() {
+        J2.q_2 query = J2.q_2.acquire("SELECT `song`.* FROM `song` INNER JOIN `event` ON `song`.`id` = `event`.`songId` GROUP BY `song`.`id` ORDER BY MAX(`event`.`timestamp`) DESC", 0);
+        return (List<SongWithRelations>) new QueryCallable(dao, query, 2).call();
+    }
+
+    /** The songs played for longer than minPlayTime in all, with their relations, the most played first. */
+    public final List<SongWithRelations> mostPlayedSongs(long minPlayTime) {
+        J2.q_2 query = J2.q_2.acquire("SELECT * FROM `song` WHERE `totalPlayTime` > ? ORDER BY `totalPlayTime` DESC", 1);
+        query.query.bindLong(1, minPlayTime);
+        return (List<SongWithRelations>) new QueryCallable(dao, query, 2).call();
+    }
+
     /** The local songs that are in the library, with their relations. */
     public final List<SongWithRelations> localSongsInLibrary() {
         J2.q_2 query = J2.q_2.acquire("SELECT * FROM `song` WHERE `isLocal` = ? AND `inLibrary` IS NOT NULL", 1);

@@ -151,6 +151,8 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                             AlbumArtworkColor(database, albumId) { color -> albumColor = color }
                         }
                         composable("artist/{artistId}") { ArtistScreen(database, it.arguments?.getString("artistId")!!) }
+                        composable("history") { app.catalog.ui.HistoryScreen(database) }
+                        composable("stats") { app.catalog.ui.StatsScreen(database) }
                         composable("local_playlist/{playlistId}") { entry ->
                             val viewModel = remember(entry) {
                                 ViewModelProvider(entry, j4.f_2(generatedComponent(), entry.defaultViewModelProviderFactory))[LocalPlaylistViewModel::class.java]

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** L9: the album and artist pages, opened by their routes from the start, on a library filled for the run. */
+/** L9 and the home tiles' pages: the album, artist and history pages, opened by their routes from the start, on a library filled for the run. */
 @RunWith(RobolectricTestRunner::class)
 class ItemPagesTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -51,6 +51,16 @@ class ItemPagesTest {
         val texts = textsShowing("The Early Birds")
         assert("First light" in texts && "Second wind" in texts)
         assertFalse("Elsewhere" in texts)
+    }
+
+    @Test
+    fun historyPageShowsThePlayedSongsTheLastPlayedFirst() {
+        val db = activity.database.database.openHelper.writableDatabase
+        db.execSQL("INSERT INTO event (songId, timestamp, playTime) VALUES ('s1', 1000, 10), ('s3', 2000, 10), ('s1', 500, 10)")
+        activity.navigate("history")
+        val texts = textsShowing("History")
+        assertEquals(listOf("History", "Elsewhere", "Others", "First light", "The Early Birds"), texts.subList(texts.indexOf("History"), texts.indexOf("History") + 5))
+        assertFalse("Second wind" in texts)
     }
 
     @Test
