@@ -20,7 +20,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.ui.zIndex
 
 /*
@@ -83,6 +86,41 @@ open class ReorderableLazyListState(
     }
 }
 
+/** The reorder state as the queue's rows take it, its list state under the name they read. */
+open class ReorderState(
+    @JvmField val listState: lazy.ListState,
+    onMove: (ItemPosition, ItemPosition) -> Unit,
+    onDragEnd: ((Int, Int) -> Unit)?,
+) : ReorderableLazyListState(listState, onMove, onDragEnd)
+
+/**
+ * The block of Modifier.pointerInput on a row (detectReorderAfterLongPress): a long press on the
+ * row starts dragging it. The row is known where it is drawn ([rowPointerInput]).
+ */
+class ReorderPointerBlock(private val state: ReorderableLazyListState, @Suppress("UNUSED_PARAMETER") continuation: Any?) :
+    Function2<PointerInputScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: PointerInputScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend PointerInputScope.() -> Unit = { detect(this, null) }
+        return block.startCoroutineUninterceptedOrReturn(scope, continuation)
+    }
+
+    /** Drags the row with this key after a long press on it. */
+    suspend fun detect(scope: PointerInputScope, row: Any?) {
+        scope.detectDragGesturesAfterLongPress(
+            onDragStart = { state.startKey(row) },
+            onDrag = { change, amount -> change.consume(); state.drag(amount.y) },
+            onDragEnd = { state.end() },
+            onDragCancel = { state.end() },
+        )
+    }
+}
+
+/** Modifier.pointerInput(key, block) on a row, the block told the row it is on. */
+fun rowPointerInput(key: Any?, block: ReorderPointerBlock): Modifier = Modifier.composed {
+    val row = LocalRowKey.current
+    Modifier.pointerInput(key, row) { block.detect(this, row) }
+}
+
 /** rememberReorderableLazyListState(onMove, onDragEnd). */
 @Composable
 fun rememberReorderState(
@@ -93,7 +131,7 @@ fun rememberReorderState(
     val move by rememberUpdatedState(onMove)
     val dragEnd by rememberUpdatedState(onDragEnd)
     return remember(listState) {
-        c6.t_2(v.y_2(listState), { from: ItemPosition, to: ItemPosition -> move.invoke(from, to) }, { from: Int, to: Int -> dragEnd?.invoke(from, to) })
+        c6.t_2(lazy.ListState(listState), { from: ItemPosition, to: ItemPosition -> move.invoke(from, to) }, { from: Int, to: Int -> dragEnd?.invoke(from, to) })
     }
 }
 

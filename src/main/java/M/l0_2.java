@@ -14,6 +14,11 @@ public class l0_2 {
         this.local = local;
     }
 
+    /** The value that {@link o_2#k} hands the app's code for the local's value: the value itself. */
+    protected Object held(Object value) {
+        return value;
+    }
+
     /** provides; a colour the app holds ({@link e0.r_2}) is provided as the Color it packs. */
     public final ProvidedValue a(Object value) {
         return local.provides(value instanceof e0.r_2 ? ((e0.r_2) value).color() : value);

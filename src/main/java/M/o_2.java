@@ -175,7 +175,7 @@ public class o_2 implements Composer {
 
     /** consume, for a local the app holds as an {@link l0_2}. */
     public final Object k(l0_2 local) {
-        return consume(local.local);
+        return local.held(consume(local.local));
     }
 
     // Composer, handed on.

@@ -45,8 +45,8 @@ public class m_2 implements p_2 {
     }
 
     @Override
-    public Modifier then(Modifier other) {
-        return real.then(other);
+    public p_2 then(Modifier other) {
+        return of(real.then(other));
     }
 
     @Override

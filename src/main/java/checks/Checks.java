@@ -4,4 +4,8 @@ package checks;
 public final class Checks extends h5.i_2 {
     private Checks() {
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return a(first, second);
+    }
 }

@@ -91,3 +91,6 @@ object PaddingKt {
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 }
+
+/** PaddingValues(start, top, end, bottom) under another of the app's names, in dp. */
+class PaddingInsets(start: Float, top: Float, end: Float, bottom: Float) : PaddingValues(start, top, end, bottom)

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * MutableState under another of the app's names: {@link M.MutableState} ({@link M.X_2});
  * toDismissLambda is component2 and getSelected component1.
  */
-public interface MutableState extends M.MutableState, State, ReadableState {
+public interface MutableState extends M.MutableState, ObservableState, State, ReadableState {
     default Function1 toDismissLambda() {
         return component2();
     }

@@ -2,4 +2,6 @@ package ui;
 
 /** Compose's Modifier under another of the app's names ({@link UiModifier}); {@link Y.p_2} extends it. */
 public interface Modifier extends UiModifier {
+    /** The empty modifier under the name the compiled code reads: {@link Y.m_2#a}. */
+    Modifier Companion = Y.m_2.a;
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 
 /** The player sheet's drag state: its offset, in pixels, as a state the sheet reads. */
-open class SwipeToDismissState {
+open class SwipeToDismissState : scrolling.ScrollBehavior {
     var offset by mutableFloatStateOf(0f)
 
     /** Whether the sheet is open (the queue sheet's host shows it while this holds). */

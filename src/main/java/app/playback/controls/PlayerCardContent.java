@@ -102,8 +102,8 @@ public final class PlayerCardContent implements Lambda3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean editMode = PlaylistScreen.readFlag(this.editModeState);
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            boolean editMode = QueueBottomSheetContent.isSet(this.editModeState);
+            Object empty = ComposerDefaults.EMPTY;
             PlayerActions actions = this.actions;
             Modifier modifier = Modifier.Companion;
             TaskScope scope = this.scope;

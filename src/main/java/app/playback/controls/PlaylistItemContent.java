@@ -127,7 +127,7 @@ public final class PlaylistItemContent implements Lambda2 {
             ObservableState currentItemState = this.currentItemState;
             menuChanged = menuChanged | composer.changed(currentItemState);
             Object menuAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
 
             // Rebuilt when any input changed or on first composition (EMPTY marker). Otherwise the
             // same instance is reused, so the click modifier receives a stable lambda.

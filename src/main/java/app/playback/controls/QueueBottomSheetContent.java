@@ -405,7 +405,7 @@ public final class QueueBottomSheetContent implements ThreeArgAction {
       StateList selectedItems = this.$selectedItems;
       StateList pendingItems = this.$pendingItems$delegate;
       ComposableBlock toolbarContent = ComposableLambdas.composableLambda(composer, 1683469575,
-          new QueueToolbarContent(swipeState, listState, coroutineScope, playerConnection, reorderState, landscape, this.$isExpanded, this.$sheetVisible, selectedItems, pendingItems, this.$theme, pendingScroll, checkedItems, scrollIndex, markedIndex, editedItems, restoredIndex, showQueue, items, this.$queueState));
+          new PlayerCardContent(swipeState, listState, coroutineScope, playerConnection, (reorder.ReorderState) reorderState, landscape, this.$isExpanded, this.$sheetVisible, selectedItems, pendingItems, this.$theme, pendingScroll, checkedItems, scrollIndex, markedIndex, editedItems, restoredIndex, showQueue, items, this.$queueState));
       ComposableBlock panelContent = ComposableLambdas.composableLambda(composer, -799684134,
           new PlayerPanelContent(selectedItems, this.$navigator, pendingItems, landscape, this.$queueState, queueItems, items, showQueue, playerState, totalDuration, this.$isExpanded, this.$durationMs, playerConnection, this.$playbackPosition, this.$titleState, this.$itemsState, this.$sheetVisible, this.$progressState, this.$loadingState));
       ColumnAreaImpl columnInstance = ColumnAreaImpl.INSTANCE;

@@ -33,18 +33,22 @@ class QueueApplyTask(
     }
 }
 
-/** When the playing queue changes while the sheet is collapsed, its list goes back to the start. */
+/**
+ * When the playing queue changes outside selection mode ([expanded] holds it) and now ends before
+ * where its list is scrolled to, the list goes back to the start.
+ */
 class ItemsSyncEffect(
     private val reorderState: dragging.ReorderState,
     private val expanded: runtime.MutableState,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : functions.TwoArgAction {
     override fun invoke(scope: Any?, continuation: Any?): Any? = start(continuation) {
-        if (expanded.value != true) (reorderState as c6.t_2).o.state.scrollToItem(0)
+        val list = (reorderState as c6.t_2).o.state
+        if (expanded.value != true && list.firstVisibleItemIndex >= list.layoutInfo.totalItemsCount) list.scrollToItem(0)
     }
 }
 
-/** When the saved queues change while the sheet is collapsed, their list shows the current one. */
+/** When the saved queues change outside selection mode ([expanded] holds it), their list shows the current one. */
 class SelectionSyncEffect(
     private val reorderState: dragging.ReorderState,
     private val expanded: runtime.MutableState,

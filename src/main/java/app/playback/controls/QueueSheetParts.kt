@@ -1,34 +1,25 @@
 package app.playback.controls
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.SwipeToDismissBox
-import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.models.QueueItem
 import com.dd3boh.outertunf.R
 import reorder.ReorderableItem
-import reorder.detectReorder
 import reorder.reorderable
 
-// The parts of the queue sheet (QueueBottomSheetContent): the saved queues, their header, the
-// toolbar and the player panel with the playing queue. Each is the sheet column's content.
+// The parts of the queue sheet (QueueBottomSheetContent): the saved queues and the player panel.
+// Each is the sheet column's content.
 
 /**
  * Runs [content] with the column scope and composer the sheet hands over. The compiled content is
@@ -39,22 +30,6 @@ import reorder.reorderable
 private fun column(content: @Composable ColumnScope.() -> Unit, scope: Any?, composer: Any?, changed: Any?): Any? {
     (content as Any as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer as androidx.compose.runtime.Composer, (changed as Int) or 1)
     return Unit
-}
-
-/** A row's handle: a drag on it moves the row at once. */
-@Composable
-private fun DragHandle(state: c6.t_2) {
-    Icon(F3.f_2.b0().vector, stringResource(R.string.drag_handle), detectReorder(state))
-}
-
-/** Reloads the sheet's copy of the saved queues from the board. */
-private fun reload(
-    pendingScroll: runtime.MutableState, scrollIndex: runtime.IntState, restoredIndex: runtime.IntState,
-    editedItems: snapshots.StateList, reorderState: dragging.ReorderState, scope: scopes.ScopeImpl,
-    connection: player.PlayerConnection, listState: lists.ListState,
-) {
-    pendingScroll.value = false
-    QueueBottomSheetContent.updateQueueItems(pendingScroll, scrollIndex, restoredIndex, editedItems, reorderState, scope, connection, listState)
 }
 
 /**
@@ -103,76 +78,9 @@ class QueueListContent(
 }
 
 /**
- * The toolbar (show or hide the saved queues, shuffle the playing queue, close the sheet) over the
- * playing queue: a long press drags a song to another place (the playing song stays current,
- * PlaybackEventHandler), a swipe removes it.
+ * The player panel: show or hide the saved queues, shuffle the playing queue (its song kept
+ * playing), and the number of songs in the playing queue with their total duration.
  */
-class QueueToolbarContent(
-    private val swipeState: app.ui3.SwipeToDismissState,
-    private val listState: lists.ListState,
-    private val scope: scopes.ScopeImpl,
-    private val connection: player.PlayerConnection,
-    private val reorderState: dragging.ReorderState,
-    @Suppress("unused") private val landscape: Boolean,
-    @Suppress("unused") private val isExpanded: runtime.MutableState,
-    @Suppress("unused") private val sheetVisible: runtime.MutableState,
-    @Suppress("unused") private val selectedItems: snapshots.StateList,
-    @Suppress("unused") private val pendingItems: snapshots.StateList,
-    @Suppress("unused") private val theme: theming.SheetTheme,
-    private val pendingScroll: runtime.MutableState,
-    @Suppress("unused") private val checkedItems: snapshots.StateList,
-    private val scrollIndex: runtime.IntState,
-    @Suppress("unused") private val markedIndex: runtime.IntState,
-    private val editedItems: snapshots.StateList,
-    private val restoredIndex: runtime.IntState,
-    private val showQueue: runtime.MutableState,
-    private val items: snapshots.StateList,
-    @Suppress("unused") private val queueState: runtime.MutableState,
-) : functions.ThreeArgAction {
-    private val content: @Composable ColumnScope.() -> Unit = {
-        Row(Modifier.fillMaxWidth()) {
-            TextButton({ showQueue.value = showQueue.value != true }) { Text(stringResource(R.string.queues)) }
-            TextButton({
-                if (connection.queueBoard.currentItem != null) {
-                    connection.queueBoard.shuffleQueue(connection.service, true)
-                    app.queue.QueueMigrationHandler.resumeCurrentQueue(connection.queueBoard, connection)
-                    reload(pendingScroll, scrollIndex, restoredIndex, editedItems, reorderState, scope, connection, listState)
-                }
-            }) { Text(stringResource(R.string.shuffle)) }
-            TextButton({ swipeState.collapse() }) { Text(stringResource(R.string.close)) }
-        }
-        val state = reorderState as c6.t_2
-        val player = connection.service.player
-        LazyColumn(Modifier.fillMaxWidth().weight(1f).reorderable(state), state = state.o.state) {
-            // An entry's identity keeps its row while a drag moves it (a song may be queued twice).
-            itemsIndexed(items.toList(), key = { _, entry -> System.identityHashCode(entry) }) { index, entry ->
-                val item = (entry as tracks.QueueEntry).mediaItem.real
-                ReorderableItem(this, state, System.identityHashCode(entry), Modifier) { _, _ ->
-                    val dismissState = rememberSwipeToDismissBoxState(confirmValueChange = {
-                        if (it != SwipeToDismissBoxValue.Settled) player.removeMediaItem(index)
-                        it != SwipeToDismissBoxValue.Settled
-                    })
-                    SwipeToDismissBox(dismissState, backgroundContent = {}) {
-                        val current = index == player.currentMediaItemIndex
-                        Row(
-                            Modifier.fillMaxWidth()
-                                .background(if (current) MaterialTheme.colorScheme.primary.copy(alpha = 0.3f) else MaterialTheme.colorScheme.surface)
-                                .padding(horizontal = 16.dp, vertical = 8.dp),
-                            verticalAlignment = Alignment.CenterVertically,
-                        ) {
-                            Text((item.mediaMetadata.title ?: item.mediaId).toString(), Modifier.weight(1f))
-                            DragHandle(state)
-                        }
-                    }
-                }
-            }
-        }
-    }
-
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = column(content, scope, composer, changed)
-}
-
-/** The player panel: the number of songs in the playing queue and their total duration. */
 class PlayerPanelContent(
     @Suppress("unused") private val selectedItems: snapshots.StateList,
     @Suppress("unused") private val navigator: sheet.ScreenState,
@@ -181,12 +89,12 @@ class PlayerPanelContent(
     @Suppress("unused") private val queueState: runtime.MutableState,
     @Suppress("unused") private val queueItems: runtime.MutableState,
     private val items: snapshots.StateList,
-    @Suppress("unused") private val showQueue: runtime.MutableState,
+    private val showQueue: runtime.MutableState,
     @Suppress("unused") private val playerState: runtime.MutableState,
     private val totalDuration: Int,
     @Suppress("unused") private val isExpanded: runtime.MutableState,
     @Suppress("unused") private val durationMs: Long,
-    @Suppress("unused") private val connection: player.PlayerConnection,
+    private val connection: player.PlayerConnection,
     @Suppress("unused") private val playbackPosition: runtime.MutableState,
     @Suppress("unused") private val titleState: runtime.MutableState,
     @Suppress("unused") private val itemsState: runtime.MutableState,
@@ -195,6 +103,15 @@ class PlayerPanelContent(
     @Suppress("unused") private val loadingState: runtime.MutableState,
 ) : functions.ThreeArgAction {
     private val content: @Composable ColumnScope.() -> Unit = {
+        Row(Modifier.fillMaxWidth()) {
+            TextButton({ showQueue.value = showQueue.value != true }) { Text(stringResource(R.string.queues)) }
+            TextButton({
+                if (connection.queueBoard.currentItem != null) {
+                    connection.queueBoard.shuffleQueue(connection.service, true)
+                    app.queue.QueueMigrationHandler.resumeCurrentQueue(connection.queueBoard, connection)
+                }
+            }) { Text(stringResource(R.string.shuffle)) }
+        }
         Text(stringResource(R.string.queue_total, items.size, "%d:%02d".format(totalDuration / 60, totalDuration % 60)),
             Modifier.padding(horizontal = 16.dp, vertical = 4.dp))
     }

@@ -1,6 +1,6 @@
 package app.playback.controls;
 
-import app.ui.ContentWrapper;
+import app.ui.ContentLambda;
 import base.UnitValue;
 import composables.ComposableBlock;
 import composables.ComposableLambdas;
@@ -92,7 +92,7 @@ public final class ReorderableItemContent implements Lambda4 {
             PlayerActions playerActions = this.playerActions;
             boolean actionsChanged = composer.changedInstance(playerActions) | composer.changed(latestItem);
             Object confirmAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
 
             if (actionsChanged || confirmAction == empty) {
                 confirmAction = new ItemLambda(playerActions, 3, latestItem);
@@ -163,7 +163,7 @@ public final class ReorderableItemContent implements Lambda4 {
                 composer.startReplaceGroup(-771926920);
                 ComposableBlock pauseIcon = SwitchLambdas.pauseIcon;
                 androidx.compose.material3.a_2.a(dismissState, null, false, false,
-                        ComposableLambdas.remember(composer, -920964459, new ContentWrapper(content, 14)),
+                        ComposableLambdas.remember(composer, -920964459, new ContentLambda(content, 14)),
                         composer, 196656);
                 composer.endGroup(false);
             } else {

@@ -125,7 +125,8 @@ class QueueSheetTest {
 
         // a swipe removes a.
         val a = bounds("a")
-        drag(a.left + 10, a.center.y, a.right - 10, a.center.y)
+        val width = (ComposeTree(activity).root() as View).width.toFloat()
+        drag(a.left + 10, a.center.y, width * 1.5f, a.center.y)
         assertEquals(listOf("c", "b"), mediaIds())
         assertTrue(ComposeTree(activity).texts().contains("2 songs · 2:00"))
 

@@ -6,7 +6,7 @@ public final class a_2 {
     }
 
     /** nestedScroll(connection, dispatcher). */
-    public static Y.p_2 a(Y.p_2 modifier, NestedScrollConnection connection, NestedScrollDispatcher dispatcher) {
+    public static Y.p_2 a(androidx.compose.ui.Modifier modifier, NestedScrollConnection connection, NestedScrollDispatcher dispatcher) {
         return Y.m_2.of(NestedScrollModifierKt.nestedScroll(modifier, connection, dispatcher));
     }
 }
