@@ -11,11 +11,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.text.buildAnnotatedString
 import app.ui2.ActionRunner
+import app.ui2.ArtistLinkAction
 
 /**
  * The player's menu for the playing song: its artist (ActionRunner 8: the one artist's page, or
- * the list of its artists to pick from) and its details. The grid menu (app.ui.menu's
+ * the list of its artists to pick from, each through ArtistLinkAction) and its details. The grid menu (app.ui.menu's
  * GridMenuBuilder) takes this place once it builds.
  */
 @Composable
@@ -37,10 +39,16 @@ fun PlayerMenu(
             onDismiss()
         }
         if (pickArtist.value == true) {
+            // Each artist's line is annotated with its id; a tap opens that artist (ArtistLinkAction).
             for (artist in artists) {
                 val id = (artist as r3.ArtistRef).k
+                val line = text.AnnotatedText(buildAnnotatedString {
+                    pushStringAnnotation("artist", id)
+                    append(id)
+                    pop()
+                })
                 MenuRow(id) {
-                    navController.navigate("artist/$id")
+                    ArtistLinkAction(line, navController, 0).invoke(0)
                     onDismiss()
                 }
             }

@@ -6,4 +6,8 @@ import androidx.compose.ui.text.AnnotatedString
 class AnnotatedText(@JvmField val value: AnnotatedString) {
     @JvmField
     val a: String = value.text
+
+    /** The string annotations over start..end (getStringAnnotations). */
+    fun getAnnotations(start: Int, end: Int): List<AnnotationRange> =
+        value.getStringAnnotations(start, end).map { AnnotationRange(it.item, it.start, it.end) }
 }

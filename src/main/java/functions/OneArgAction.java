@@ -1,0 +1,5 @@
+package functions;
+
+/** Kotlin's Function1 under another of the app's names, as a click on annotated text takes it: {@link OneArgFunction}. */
+public interface OneArgAction extends OneArgFunction {
+}
