@@ -1,8 +1,8 @@
 package c0;
 
 /**
- * The search beyond the laid-out children (kind 0) that {@link S5.d_2#F} would run once more
- * items are laid out; the plain focus nodes lay out no more, so it has no answer (null).
+ * The search that {@link S5.d_2#F} runs once more items are laid out (kind 0): the children past
+ * focusedChild are searched again.
  */
 public final class p_2 implements g5.c_2 {
     public final n_2 node;
@@ -21,6 +21,6 @@ public final class p_2 implements g5.c_2 {
 
     @Override
     public Object b(Object scope) {
-        return null;
+        return app.ui.compose.ComposeHelpers.moveFocusInChildren(node, focusedChild, direction, onFound);
     }
 }

@@ -97,7 +97,7 @@ public final class ScreenContent implements g5.e_2 {
                         composer.h0(remembered2);
                     }
                     composer.r(false);
-                    ComposeScreens.ChipList((W.t_2) this.dependency, filterScope, function1, rowModifier, (g5.c_2) remembered2, composer, 24582);
+                    ComposeScreens.ChipList((W.t_2) this.dependency, filterScope, function1, rowModifier, (functions.Function1) remembered2, composer, 24582);
                     composer.V(536987469);
                     // The trailing button is composed for every filter scope except SONGS.
                     if (((app.settings.FilterScope) filterState.getValue()) != app.settings.FilterScope.SONGS) {

@@ -341,6 +341,11 @@ fun <T> ValueSelector(
     enabled: Boolean = true,
 ) {
     var expanded by remember { mutableStateOf(false) }
+    // The app's label lambdas take the app's composer; the labels are read here, not in the dialog.
+    @Suppress("UNCHECKED_CAST")
+    val label = valueText as (T, androidx.compose.runtime.Composer, Int) -> String
+    val composer = M.o_2.wrap(androidx.compose.runtime.currentComposer)
+    val labels = options.map { label(it, composer, 0) }
     if (expanded) {
         ListDialog(onDismiss = { expanded = false }) {
             items(options) { option ->
@@ -359,7 +364,7 @@ fun <T> ValueSelector(
                     // onClick is null so the whole row handles the tap, and the radio only shows
                     // the state. The match uses equals.
                     RadioButton(selected = option == value, onClick = null)
-                    Text(text = valueText(option), modifier = Modifier.padding(start = 16.dp))
+                    Text(text = labels[options.indexOf(option)], modifier = Modifier.padding(start = 16.dp))
                 }
             }
         }
@@ -367,7 +372,7 @@ fun <T> ValueSelector(
     SettingsItem(
         modifier = modifier,
         title = title,
-        subtitle = valueText(value),
+        subtitle = label(value, composer, 0),
         icon = icon,
         onClick = { expanded = true },
         enabled = enabled,

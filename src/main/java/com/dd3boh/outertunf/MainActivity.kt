@@ -80,6 +80,7 @@ import app.di.MainActivityInitializer
 import app.scan.lock.ScannerLock
 import app.scan.ui.StartupCoroutine
 import app.ui.component.LocalMenuState
+import app.ui.compose.ComposeHelpers
 import app.ui.locals.LocalDatabase
 import app.ui.locals.LocalPlayerConnection
 import app.ui3.ScreenState
@@ -185,6 +186,16 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                             SearchRoute(this@MainActivity, nav, it.arguments?.getString("query").orEmpty(), StatusMode.LOCAL)
                         }
                         composable("search/{query}") { SearchRoute(this@MainActivity, nav, it.arguments?.getString("query").orEmpty(), StatusMode.ONLINE) }
+                        composable("library") { entry ->
+                            val viewModel = remember(entry) {
+                                ViewModelProvider(entry, j4.f_2(generatedComponent(), entry.defaultViewModelProviderFactory))[app.viewmodels.LibraryViewModel::class.java]
+                            }
+                            ComposeHelpers.LibraryScreenContent(nav, viewModel, M.o_2.wrap(currentComposer), 0)
+                        }
+                        composable("settings/appearance") {
+                            val scrollBehavior = ComposeHelpers.rememberAppBarScrollBehavior(null, g5.a_2 { true }, M.o_2.wrap(currentComposer), 1)
+                            ComposeHelpers.AppearanceSettings(nav, scrollBehavior, M.o_2.wrap(currentComposer), 0)
+                        }
                     }
                 }
                 MenuSheet(menuState)
