@@ -3,8 +3,11 @@ package entities;
 import app.db.entities.PlaylistSongMap;
 import app.db.entities.SongWithRelations;
 
-/** One song of a local playlist, with its relations and its place in the playlist (map; null when not given). */
-public final class PlaylistSongEntry {
+/**
+ * One song of a local playlist, with its relations and its place in the playlist (map; null when
+ * not given). Seen as {@link model.PlaylistSongEntry} (the row keys read it so), its song is the map.
+ */
+public final class PlaylistSongEntry extends model.PlaylistSongEntry {
     public final PlaylistSongMap map;
     public final SongWithRelations song;
 
@@ -13,6 +16,7 @@ public final class PlaylistSongEntry {
     }
 
     public PlaylistSongEntry(PlaylistSongMap map, SongWithRelations song) {
+        super(map);
         this.map = map;
         this.song = song;
     }

@@ -1,15 +1,16 @@
 package model;
 
 import app.db.entities.PlaylistSongMap;
-import app.db.entities.Song;
 
-/** A song of a local playlist with its place in it (the playlist_song_map row). */
-public final class PlaylistSongEntry {
-    public final PlaylistSongMap map;
-    public final Song song;
+/**
+ * A song of a local playlist as the row keys read it (SongKeySelector): song is its
+ * playlist_song_map row, whose id keys the row, as the reorderable rows (LazyItemContent) key it.
+ * {@link entities.PlaylistSongEntry}, the one the app makes, extends it.
+ */
+public class PlaylistSongEntry {
+    public final PlaylistSongMap song;
 
-    public PlaylistSongEntry(PlaylistSongMap map, Song song) {
-        this.map = map;
-        this.song = song;
+    public PlaylistSongEntry(PlaylistSongMap map) {
+        this.song = map;
     }
 }

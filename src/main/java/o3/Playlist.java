@@ -8,4 +8,9 @@ public class Playlist extends app.ui.Playlist {
         super(info);
         this.a = info;
     }
+
+    public Playlist(app.db.entities.Playlist2 info, int songCount) {
+        super(info, songCount);
+        this.a = info;
+    }
 }

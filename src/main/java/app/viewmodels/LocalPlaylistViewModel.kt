@@ -18,10 +18,10 @@ import kotlinx.coroutines.flow.stateIn
  * route's playlistId and its songs in their order, each following the database.
  */
 class LocalPlaylistViewModel(savedStateHandle: androidx.lifecycle.I, database: DatabaseQuery) : ScopeState(savedStateHandle, database) {
-    /** The playlist, null until it is read and once it is gone. */
+    /** The playlist with its song count, null until it is read and once it is gone. */
     @JvmField
     val playlist: StateFlow<PlaylistRecord?> = database.getPlaylist(playlistId)
-        .map { (it as app.ui.Playlist?)?.info?.let { row -> PlaylistRecord(PlaylistEntity(row.id, row.name, row.browseId, row.isEditable, null, null, null, null, null, null, row.isLocal, 0)) } }
+        .map { playlist -> (playlist as app.ui.Playlist?)?.let { PlaylistRecord(PlaylistEntity(it.info.id, it.info.name, it.info.browseId, it.info.isEditable, null, null, null, null, null, null, it.info.isLocal, 0), it.songCount) } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** The playlist's songs, each with its playlist_song_map row. */

@@ -56,7 +56,7 @@ class LibraryPlaylistsTest {
             }
         }.apply { start(); join() }
         Screen(activity).tap("Road trip")
-        val page = listOf("Road trip", "2 songs · 3:20", "Blue", "Red")
+        val page = listOf("Road trip", "2 songs", "3:20", "Blue", "Red")
         assertEquals(page, shownOf(page))
     }
 }

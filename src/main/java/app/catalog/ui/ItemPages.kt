@@ -13,15 +13,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.db.entities.SongWithRelations
 import app.db.query.DatabaseQuery
 import app.db.query.observe
-import app.viewmodels.LocalPlaylistViewModel
-import com.dd3boh.outertunf.R
 import java.util.concurrent.Callable
 
 /** The tables an item page's songs are read from: read again when one of them changes. */
@@ -45,28 +42,13 @@ fun ArtistScreen(database: DatabaseQuery, artistId: String) {
     ItemPage(songs.firstNotNullOfOrNull { song -> song.artists.firstOrNull { it.id == artistId } }?.name ?: "", songs)
 }
 
-/**
- * The local playlist route's page (local_playlist/{playlistId}) until ComposeHelpers'
- * LocalPlaylistScreen builds: the playlist's name, its song count and total length, then its songs
- * in the playlist's order.
- */
+/** An item page: its title over a row per song (title and artists). */
 @Composable
-fun PlaylistScreen(viewModel: LocalPlaylistViewModel) {
-    val playlist by viewModel.playlist.collectAsState()
-    val songs by viewModel.songs.collectAsState()
-    val length = utils.ColumnIndexUtil.formatDuration(songs.sumOf { it.song.song.duration } * 1000L)
-    ItemPage(playlist?.playlist?.name ?: "", songs.map { it.song }, pluralStringResource(R.plurals.n_song, songs.size, songs.size) + " · " + length)
-}
-
-/** An item page: its title (and a line under it) over a row per song (title and artists). */
-@Composable
-private fun ItemPage(title: String, songs: List<SongWithRelations>, subtitle: String? = null) {
+private fun ItemPage(title: String, songs: List<SongWithRelations>) {
     LazyColumn(Modifier.fillMaxSize()) {
         item(key = "title") {
             Text(title, Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
-            subtitle?.let { Text(it, Modifier.padding(16.dp, 0.dp)) }
         }
-        // A playlist may hold a song twice: rows are keyed by their place.
         items(songs.size) { index ->
             val song = songs[index]
             Column(Modifier.padding(16.dp, 8.dp)) {

@@ -5,7 +5,11 @@ public class PlaylistRecord extends app.ui.Playlist {
     public final PlaylistEntity playlist;
 
     public PlaylistRecord(PlaylistEntity playlist) {
-        super(playlist);
+        this(playlist, 0);
+    }
+
+    public PlaylistRecord(PlaylistEntity playlist, int songCount) {
+        super(playlist, songCount);
         this.playlist = playlist;
     }
 }

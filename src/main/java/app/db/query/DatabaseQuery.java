@@ -195,12 +195,12 @@ public final class DatabaseQuery implements app.db.MusicDatabase {
         });
     }
 
-    /** The playlist with this id (null once it is gone), as a flow that follows the playlist table. */
+    /** The playlist with this id and its song count (null once it is gone), as a flow that follows the playlist and its songs. */
     public final kotlinx.coroutines.flow.Flow getPlaylist(String id) {
-        return TableFlows.observe(database, new String[] {"playlist"}, () -> {
-            try (android.database.Cursor cursor = database.query("SELECT id, name, browseId, isEditable FROM playlist WHERE id = ?", new Object[] {id})) {
+        return TableFlows.observe(database, new String[] {"playlist", "playlist_song_map"}, () -> {
+            try (android.database.Cursor cursor = database.query("SELECT id, name, browseId, isEditable, (SELECT COUNT(*) FROM playlist_song_map WHERE playlistId = playlist.id) FROM playlist WHERE id = ?", new Object[] {id})) {
                 return cursor.moveToFirst() ? new o3.Playlist(new app.db.entities.Playlist2(cursor.getString(0), cursor.getString(1), cursor.getString(2),
-                        cursor.getInt(3) != 0, null, null, null, null, null, null, false)) : null;
+                        cursor.getInt(3) != 0, null, null, null, null, null, null, false), cursor.getInt(4)) : null;
             }
         });
     }

@@ -155,7 +155,7 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                             val viewModel = remember(entry) {
                                 ViewModelProvider(entry, j4.f_2(generatedComponent(), entry.defaultViewModelProviderFactory))[LocalPlaylistViewModel::class.java]
                             }
-                            PlaylistScreen(viewModel)
+                            app.ui2.LocalPlaylistPage(viewModel, nav)
                         }
                         composable("settings/library") { app.ui.screens.settings.LocalLibrarySettings(database) }
                     }
