@@ -48,7 +48,6 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.lifecycle.lifecycleScope
 import app.catalog.ui.AlbumScreen
 import app.catalog.ui.ArtistScreen
-import app.catalog.ui.PlaylistScreen
 import app.viewmodels.LocalPlaylistViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.catalog.ui.HomeDestination
