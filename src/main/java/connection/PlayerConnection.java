@@ -8,4 +8,9 @@ public class PlayerConnection extends app.player.PlayerConnection {
     public PlayerConnection(MusicService service, QueueMigrationHandler queueBoard) {
         super(service, queueBoard);
     }
+
+    /** Plays the request in place of the playing queue: {@link s3.PlayerConnection#playQueue}. */
+    public static void play(PlayerConnection connection, queue.PlaybackRequest request, boolean option, Object option2, int defaults) {
+        s3.PlayerConnection.playQueue((s3.PlayerConnection) connection, request, option, option2, defaults);
+    }
 }

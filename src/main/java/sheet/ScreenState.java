@@ -1,5 +1,5 @@
 package sheet;
 
 /** The menu sheet's state under another of the app's names: {@link app.ui3.ScreenState}. */
-public class ScreenState extends app.ui3.ScreenState {
+public class ScreenState extends app.state.ScreenState {
 }

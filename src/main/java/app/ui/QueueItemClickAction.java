@@ -5,7 +5,7 @@ import app.common.EnabledState;
 /**
  * A long press on a song row: selection mode starts (selectMode) with the row selected.
  */
-public final class QueueItemClickAction implements g5.a_2 {
+public class QueueItemClickAction implements g5.a_2 {
     public final F3.c_2 item;
     public final M.X_2 selectMode;
     public final int kind;

@@ -5,8 +5,8 @@ import java.util.List;
 
 import connection.PlayerConnection;
 
-import entities.Playlist2;
-import entities.SongWithRelations;
+import app.db.entities.Playlist2;
+import app.db.entities.SongWithRelations;
 
 import runtime.MutableState;
 

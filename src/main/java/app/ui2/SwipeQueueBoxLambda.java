@@ -1,10 +1,10 @@
 package app.ui2;
 
-import app.entities.Playlist2;
-import app.entities.SongWithRelations;
+import app.db.entities.Playlist2;
+import app.db.entities.SongWithRelations;
 import app.items.ItemClickLambda;
 import app.items.ItemContentLambda;
-import app.media.MediaItemEntry;
+import app.models.MediaItemEntry;
 import app.playback.PlayerConnection;
 import app.common.EnabledState;
 import app.songs.SongItems;
@@ -88,7 +88,7 @@ public final class SwipeQueueBoxLambda implements g5.f_2 {
                     MediaItemEntry currentItem = (MediaItemEntry) currentState.getValue();
                     // With no current item the song id is compared against null, so the row is
                     // marked current only when the two ids match.
-                    boolean isCurrent = h5.i_2.a(songId, currentItem != null ? currentItem.mediaId : null);
+                    boolean isCurrent = h5.i_2.a(songId, currentItem != null ? currentItem.id : null);
                     boolean isPlaying = ((Boolean) this.playingState.getValue()).booleanValue();
                     boolean enabled = enabledState.isEnabled();
                     M.X_2 selectionState = (M.X_2) this.holder;
@@ -120,7 +120,7 @@ public final class SwipeQueueBoxLambda implements g5.f_2 {
                         // The position is captured when the handler is built. Because index is one
                         // of the checked inputs, a row at a new position gets a handler with that
                         // position.
-                        ValidatedUpdateAction updateAction = new ValidatedUpdateAction(enabledState, this.playerConnection, (Playlist2) this.source, position, (M.X_2) this.holder, this.currentItemState, this.actionState, 1);
+                        ValidatedUpdateAction updateAction = new ValidatedUpdateAction(enabledState, (player.PlayerConnection) this.playerConnection, (Playlist2) this.source, position, (runtime.MutableState) this.holder, (runtime.MutableState) this.currentItemState, (runtime.MutableState) this.actionState, 1);
                         composer.h0(updateAction);
                         clickHandler = updateAction;
                     }
@@ -144,7 +144,7 @@ public final class SwipeQueueBoxLambda implements g5.f_2 {
                     String songId2 = song2.song.id;
                     R0_2 currentState2 = this.currentItemState;
                     MediaItemEntry currentItem2 = (MediaItemEntry) currentState2.getValue();
-                    boolean isCurrent2 = h5.i_2.a(songId2, currentItem2 != null ? currentItem2.mediaId : null);
+                    boolean isCurrent2 = h5.i_2.a(songId2, currentItem2 != null ? currentItem2.id : null);
                     boolean isPlaying2 = ((Boolean) this.playingState.getValue()).booleanValue();
                     Y.p_2 fillWidth2 = androidx.compose.foundation.layout.c_2.d(Y.m_2.a, 1.0f);
                     composer2.V(1063696412);
