@@ -66,7 +66,6 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.lifecycle.lifecycleScope
 import app.catalog.ui.AlbumScreen
 import app.catalog.ui.ArtistScreen
-import app.catalog.ui.PlaylistScreen
 import app.viewmodels.LocalPlaylistViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.catalog.ui.HomeDestination
@@ -179,7 +178,7 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                             val viewModel = remember(entry) {
                                 ViewModelProvider(entry, j4.f_2(generatedComponent(), entry.defaultViewModelProviderFactory))[LocalPlaylistViewModel::class.java]
                             }
-                            PlaylistScreen(viewModel)
+                            app.ui2.LocalPlaylistPage(viewModel, nav)
                         }
                         composable("settings/library") { app.ui.screens.settings.LocalLibrarySettings(database) }
                         composable("search?query={query}", arguments = listOf(navArgument("query") { defaultValue = "" })) {
