@@ -298,9 +298,10 @@ private fun SearchRoute(activity: MainActivity, nav: app.ui.navigation.NavContro
     }
 }
 
-/** A tab's screen: the library's songs, albums, artists or playlists on the route of that name. */
+/** A tab's screen: the home screen, or the library's songs, albums, artists or playlists, on the route of that name. */
 @Composable
 private fun Destination(route: String, nav: NavHostController) {
+    if (route == "home") app.catalog.ui.HomeScreen(LocalDatabase.current!!, nav as navigation.NavController, LocalMenuState.current, LocalPlayerConnection.current as player.PlayerConnection?)
     if (route == "songs") S5.l_2.d(nav as F2.E_2, null, null, M.o_2.wrap(currentComposer), 0, 2)
     if (route == "playlists") a.a_2.b(nav as F2.E_2, null, null, M.o_2.wrap(currentComposer), 0, 2)
     if (route == "artists") android.support.v4.media.session.b_2.d(nav as F2.E_2, null, null, M.o_2.wrap(currentComposer), 0, 2)
