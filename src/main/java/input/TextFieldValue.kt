@@ -1,6 +1,7 @@
 package input
 
 import androidx.compose.ui.text.TextRange
+import text.AnnotatedText
 
 /**
  * Compose's TextFieldValue as the compiled code builds it: (text, packed selection, defaults), bit 2
@@ -13,4 +14,8 @@ class TextFieldValue(text: String, selection: Long, defaults: Int) {
     } else {
         androidx.compose.ui.text.input.TextFieldValue(text, TextRange((selection shr 32).toInt(), selection.toInt()))
     }
+
+    /** Its text as the app reads it (text.text). */
+    @JvmField
+    val text = AnnotatedText(value.annotatedString)
 }

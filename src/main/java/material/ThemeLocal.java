@@ -13,6 +13,8 @@ public final class ThemeLocal {
 
     /** The same local, under the name the player's code reads. */
     public static final ProvidableLocal Colors = CURRENT;
+    /** The same local, under the menus' name. */
+    public static final ProvidableLocal INSTANCE = CURRENT;
 
     private ThemeLocal() {
     }

@@ -125,7 +125,7 @@ public class Composer extends M.o_2 {
 
     /** currentCompositionLocalMap, under the app's name for it. */
     @Override
-    public LocalMap getCurrentCompositionLocalMap() {
+    public LocalsMap getCurrentCompositionLocalMap() {
         return new LocalsMap(real().getCurrentCompositionLocalMap());
     }
 }

@@ -6,4 +6,8 @@ import androidx.compose.ui.text.AnnotatedString
 class AnnotatedText(@JvmField val value: AnnotatedString) {
     @JvmField
     val a: String = value.text
+
+    /** The text under its own name. */
+    @JvmField
+    val text: String = value.text
 }

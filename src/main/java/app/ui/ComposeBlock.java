@@ -2,8 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.SizeKt;
+import modifier.BackgroundKt;
+import modifier.SizeKt;
 
 import app.db.query.DatabaseQuery;
 import app.innertube.serializers.QueueItem;
@@ -37,7 +37,7 @@ import core.Unit;
 import drawing.CursorCloser;
 import entities.AlbumEntry;
 import entities.ItemEntry;
-import entities.Playlist;
+import o3.Playlist;
 import flow.DispatchScope;
 import functions.ThreeArgFunction;
 import functions.TwoArgFunction;
@@ -84,7 +84,7 @@ import sections.BrowseSection;
 import selection.SelectionState;
 import app.common.EnabledState;
 import shapes.RectangleShapes;
-import typography.TextStyle;
+import text.TextStyle;
 import units.DefaultIcons;
 
 import java.util.ArrayList;
@@ -219,7 +219,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                     // Only a value2 equal to TRUE draws the status icon. Any other value leaves
                     // the row without it, but the group still opens and closes.
                     if (EqualityUtils.areEqual((Boolean) value2, bl)) {
-                        StatusIcons.INSTANCE.draw(6, $composer);
+                        StatusIcons.INSTANCE.renderExplicitIcon(6, $composer);
                     }
                     $composer.end(false);
                     String it = (String) value3;
@@ -243,7 +243,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                     MutableState state = (MutableState) value1;
                     boolean changed = $composer.changed(state);
                     Object obj = $composer.rememberedValue();
-                    EmptyMarker empty = ComposerCompanion.INSTANCE;
+                    Object empty = ComposerCompanion.INSTANCE;
                     // Each remembered callback is rebuilt when its keyed input changed or the slot
                     // still holds the empty marker. Otherwise the cached instance is reused, so
                     // the dialog keeps receiving the same callback object between recompositions.
@@ -407,7 +407,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                     ScreenState screenState = (ScreenState) value2;
                     boolean changed4 = $composer.changed(screenState);
                     Object obj6 = $composer.rememberedValue();
-                    EmptyMarker empty = ComposerCompanion.INSTANCE;
+                    Object empty = ComposerCompanion.INSTANCE;
                     if (changed4 || obj6 == empty) {
                         FunctionReference reference2 = new FunctionReference(0, screenState, ScreenState.class, "dismiss", "dismiss()V", 0, 17);
                         $composer.updateRememberedValue(reference2);
@@ -445,7 +445,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                 int $changed = ((Number) arg3).intValue();
                 if ((($changed & 17) == 16) && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
-                } else if (!((Playlist) value1).entity.locked) {
+                } else if (((Playlist) value1).info.isEditable) {
                     $composer.startReplaceableGroup(-2014010266);
                     DatabaseQuery query = (DatabaseQuery) value2;
                     boolean changed6 = $composer.changedInstance(query);
@@ -474,7 +474,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                 } else {
                     $composer.startReplaceableGroup(-2014124951);
                     Object obj7 = $composer.rememberedValue();
-                    EmptyMarker empty = ComposerCompanion.INSTANCE;
+                    Object empty = ComposerCompanion.INSTANCE;
                     MutableState state3 = (MutableState) value2;
                     // Keyed on nothing: built once per slot, so this action keeps the state3 it
                     // was first made with even if value2 later changes.
@@ -513,7 +513,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                 } else {
                     $composer.startReplaceableGroup(-1192261186);
                     Object obj8 = $composer.rememberedValue();
-                    EmptyMarker empty = ComposerCompanion.INSTANCE;
+                    Object empty = ComposerCompanion.INSTANCE;
                     MutableState state = (MutableState) value3;
                     // Built once per slot like the other dismiss actions; the remembered callback
                     // keeps the first state it saw.
@@ -555,7 +555,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                 } else {
                     $composer.startReplaceableGroup(102394662);
                     Object obj8 = $composer.rememberedValue();
-                    EmptyMarker empty = ComposerCompanion.INSTANCE;
+                    Object empty = ComposerCompanion.INSTANCE;
                     MutableState state = (MutableState) value3;
                     if (obj8 == empty) {
                         Object obj = new DialogCallback(state, 9);
@@ -627,7 +627,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                 } else {
                     $composer.startReplaceableGroup(1108256474);
                     Object obj = $composer.rememberedValue();
-                    EmptyMarker marker$iv = ComposerCompanion.INSTANCE;
+                    Object marker$iv = ComposerCompanion.INSTANCE;
                     MutableState state6 = (MutableState) value3;
                     if (obj == marker$iv) {
                         obj = new DialogCallback(state6, 28);
@@ -698,7 +698,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                     ScreenState dismissRequest = (ScreenState) value1;
                     boolean changed13 = $composer.changed(dismissRequest);
                     Object obj5 = $composer.rememberedValue();
-                    EmptyMarker marker$iv = ComposerCompanion.INSTANCE;
+                    Object marker$iv = ComposerCompanion.INSTANCE;
                     if (changed13 || obj5 == marker$iv) {
                         Object obj6 = new FunctionReference(0, dismissRequest, ScreenState.class, "dismiss", "dismiss()V", 0, 25);
                         $composer.updateRememberedValue(obj6);
@@ -765,7 +765,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                     ItemEntry entry = (ItemEntry) value1;
                     // A new AlbumEntry with only id and title is built on every recomposition of
                     // this block.
-                    AlbumEntry album = new AlbumEntry(entry.id, entry.title);
+                    AlbumEntry album = new AlbumEntry(entry.album.id, entry.album.title);
                     $composer.startReplaceableGroup(-2005560234);
                     ScreenState dismissRequest = (ScreenState) value3;
                     boolean changed15 = $composer.changed(dismissRequest);

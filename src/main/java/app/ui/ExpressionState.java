@@ -4,7 +4,9 @@ package app.ui;
  * A click action shared by several screens; kind picks the branch and the three captured values
  * are what that branch reads or writes. Kind 10 is the lyrics screen's "more" button: it asks the
  * screen for its lyrics menu (the expanded state). Kind 17 is the tempo and pitch dialog's reset:
- * speed back to 1, pitch back to 0 semitones, then the dialog's change callback.
+ * speed back to 1, pitch back to 0 semitones, then the dialog's change callback. Kinds 22 (made
+ * with three values: the playlist menu's tracks), 23 (one song) and 24 (a list) are a
+ * remove-downloads prompt's OK: the prompt's flag goes false and the songs' downloads are removed.
  */
 public final class ExpressionState implements g5.a_2 {
     public final int kind;
@@ -19,6 +21,10 @@ public final class ExpressionState implements g5.a_2 {
         this.third = third;
     }
 
+    public ExpressionState(Object shown, Object tracks, Object context) {
+        this(shown, tracks, context, 22, false);
+    }
+
     @Override
     public Object c() {
         switch (kind) {
@@ -29,6 +35,15 @@ public final class ExpressionState implements g5.a_2 {
                 ((M.X_2) second).setValue(1.0f);
                 ((M.X_2) third).setValue(0);
                 ((g5.a_2) first).c();
+                return T4.w_2.a;
+            case 22:
+                ((M.X_2) first).setValue(Boolean.FALSE);
+                app.ui.menu.MenuCallback.removeDownloads((android.content.Context) third, (java.util.List) ((M.X_2) second).getValue());
+                return T4.w_2.a;
+            case 23:
+            case 24:
+                ((M.X_2) second).setValue(Boolean.FALSE);
+                app.ui.menu.MenuCallback.removeDownloads((android.content.Context) third, kind == 24 ? (java.util.List) first : java.util.Collections.singletonList(first));
                 return T4.w_2.a;
             default:
                 throw new IllegalStateException("ExpressionState kind " + kind);

@@ -3,10 +3,11 @@ package app.ui;
 import java.util.List;
 
 /**
- * The library's items in its list (kind 1) or grid (other kinds), one call an item: the item at
- * the index, drawn by {@link app.ui.items.LibraryItems#LibraryItem}.
+ * The library's items in its list (kind 1) or grid (kinds 0 and 2), one call an item: the item at
+ * the index, drawn by {@link app.ui.items.LibraryItems#LibraryItem}. Kinds 3, 5 and 7 are a menu
+ * header button's icon, drawn from the state the button acts on ({@link app.ui.menu.MenuHeaderIcons}).
  */
-public final class ListContent implements g5.g_2 {
+public final class ListContent implements g5.g_2, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List items;
     public final navigation.ScreenNavigator navController;
     public final app.ui3.ScreenState menuState;
@@ -24,6 +25,17 @@ public final class ListContent implements g5.g_2 {
         this.currentMedia = currentMedia;
         this.playbackState = playbackState;
         this.kind = kind;
+    }
+
+    /** A header button's icon (kinds 3, 5 and 7) over the state the button reads. */
+    public ListContent(M.X_2 state, int kind) {
+        this(null, null, null, null, state, null, kind);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        app.ui.menu.MenuHeaderIcons.StateIcon(kind, currentMedia.getValue(), (M.o_2) composer, 0);
+        return T4.w_2.a;
     }
 
     @Override

@@ -4,14 +4,14 @@ import records.RecordHolder;
 import text.TextFormatter;
 
 /**
- * Variant 0 returns the holder itself. Variant 1 formats content with true; 2 and any other value
+ * Variant 0 returns the holder itself (a lyrics record, or the song a menu's dialog shows). Variant 1 formats content with true; 2 and any other value
  * format it with false.
  */
 public final class TextSupplier implements g5.a_2 {
     public final int variant;
-    public final RecordHolder source;
+    public final Object source;
 
-    public TextSupplier(RecordHolder source, int variant) {
+    public TextSupplier(Object source, int variant) {
         this.variant = variant;
         this.source = source;
     }
@@ -22,11 +22,11 @@ public final class TextSupplier implements g5.a_2 {
             case 0:
                 return source;
             case 1:
-                return TextFormatter.format(source.content, true);
+                return TextFormatter.format(((RecordHolder) source).content, true);
             case 2:
-                return TextFormatter.format(source.content, false);
+                return TextFormatter.format(((RecordHolder) source).content, false);
             default:
-                return TextFormatter.format(source.content, false);
+                return TextFormatter.format(((RecordHolder) source).content, false);
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import snapshot.ObservableList;
 
-public final class ClearListsCallback implements Function0 {
+public final class ClearListsCallback implements functions.ZeroArgAction {
     public final int mode;
     public final ObservableList first;
     public final ObservableList second;

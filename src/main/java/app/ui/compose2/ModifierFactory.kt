@@ -70,4 +70,21 @@ object ModifierFactory {
             }
         }
     }
+
+    /**
+     * A song's details dialog: the song that item gives (its id); OK closes the dialog (onDismiss)
+     * and then the menu under it (onDone).
+     */
+    @Composable
+    @JvmStatic
+    fun showDialog(onDismiss: () -> Any?, item: () -> Any?, onDone: () -> Any?, modifier: Modifier?) {
+        val song = item() as app.models.MediaItemEntry
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { onDismiss() },
+            confirmButton = { androidx.compose.material3.TextButton({ onDismiss(); onDone() }) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.ok)) } },
+            modifier = modifier ?: Modifier,
+            title = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.dd3boh.outertunf.R.string.song_details)) },
+            text = { androidx.compose.material3.Text(song.id) },
+        )
+    }
 }

@@ -1,0 +1,8 @@
+package app.ui.menu;
+
+/** A confirm dialog's dismiss on the flag that shows it: {@link app.ui.screens.library.BooleanStateLambda}. */
+public final class DialogCallback extends app.ui.screens.library.BooleanStateLambda {
+    public DialogCallback(M.X_2 state, int kind) {
+        super(state, kind);
+    }
+}
