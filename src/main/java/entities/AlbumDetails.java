@@ -5,7 +5,7 @@ import app.db.entities.SongWithRelations;
 import java.util.List;
 
 /** An album of the library with its songs, in the album's order, as the album menu shows it. */
-public final class AlbumDetails {
+public class AlbumDetails {
     public final Album album;
     public final List<SongWithRelations> songs;
 

@@ -1,12 +1,11 @@
 package entities;
 
-/** An album by id and title, as the album dialog opens it. */
-public class AlbumEntry {
-    public final String id;
-    public final String title;
-
+/**
+ * An album by id and title, as an item's menu opens the album dialog on it ({@link AlbumDetails}
+ * with no songs yet: the dialog loads the album's row and songs by its id).
+ */
+public class AlbumEntry extends AlbumDetails {
     public AlbumEntry(String id, String title) {
-        this.id = id;
-        this.title = title;
+        super(new app.db.entities.Album(id, null, title, null, null, null, 0, 0, null, null, false), java.util.Collections.emptyList());
     }
 }
