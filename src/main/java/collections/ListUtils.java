@@ -12,7 +12,7 @@ public final class ListUtils {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
-    /** The same, under Kotlin's own name. */
+    /** sizeOrDefault under Kotlin's own name. */
     public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
         return sizeOrDefault(iterable, defaultSize);
     }

@@ -1,5 +1,6 @@
 package g3
 
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -8,7 +9,7 @@ import androidx.compose.ui.Modifier
 
 /** The menus' header rows. */
 object MenuSections {
-    /** A menu's header: [title], [subtitle], [thumbnail] at its start and [trailingContent] at its end. The other values are the compiled call's and draw nothing here. */
+    /** A menu's header: [title], [subtitle], [thumbnail] at its start and [trailingContent] (a row's content) at its end. The other values are the compiled call's and draw nothing here. */
     @Composable
     @JvmStatic
     fun listItem(
@@ -17,7 +18,7 @@ object MenuSections {
         subtitle: String?,
         badges: Any? = null,
         thumbnail: Function2<Any?, Any?, Any?>,
-        trailingContent: Function2<Any?, Any?, Any?>?,
+        trailingContent: Function3<Any?, Any?, Any?, Any?>?,
         onClick: Any? = null,
         isActive: Boolean = false,
         extra: Any? = null,
@@ -27,18 +28,18 @@ object MenuSections {
             modifier = modifier ?: Modifier,
             supportingContent = subtitle?.let { { Text(it) } },
             leadingContent = { thumbnail.invoke(currentComposer, 0) },
-            trailingContent = trailingContent?.let { content -> { content.invoke(currentComposer, 0) } },
+            trailingContent = trailingContent?.let { content -> { Row { content.invoke(this, currentComposer, 0) } } },
         )
     }
 
     /** A local playlist menu's header: its name, with [trailingContent] at its end. */
     @Composable
     @JvmStatic
-    fun playlistHeader(playlist: o3.Playlist, modifier: Modifier? = null, trailingContent: Function2<Any?, Any?, Any?>) {
+    fun playlistHeader(playlist: o3.Playlist, modifier: Modifier? = null, trailingContent: Function3<Any?, Any?, Any?, Any?>) {
         ListItem(
             headlineContent = { Text(playlist.info.name) },
             modifier = modifier ?: Modifier,
-            trailingContent = { trailingContent.invoke(currentComposer, 0) },
+            trailingContent = { Row { trailingContent.invoke(this, currentComposer, 0) } },
         )
     }
 }

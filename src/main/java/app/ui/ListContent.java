@@ -7,7 +7,7 @@ import java.util.List;
  * the index, drawn by {@link app.ui.items.LibraryItems#LibraryItem}. Kinds 3, 5 and 7 are a menu
  * header button's icon, drawn from the state the button acts on ({@link app.ui.menu.MenuHeaderIcons}).
  */
-public final class ListContent implements g5.g_2, kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ListContent implements g5.g_2, kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
     public final List items;
     public final navigation.ScreenNavigator navController;
     public final app.ui3.ScreenState menuState;
@@ -30,6 +30,12 @@ public final class ListContent implements g5.g_2, kotlin.jvm.functions.Function2
     /** A header button's icon (kinds 3, 5 and 7) over the state the button reads. */
     public ListContent(M.X_2 state, int kind) {
         this(null, null, null, null, state, null, kind);
+    }
+
+    /** The arity the composable lambda holding it is called with: an icon takes (composer, changed), an item (scope, index, composer, changed). */
+    @Override
+    public int getArity() {
+        return kind == 3 || kind == 5 || kind == 7 ? 2 : 4;
     }
 
     @Override

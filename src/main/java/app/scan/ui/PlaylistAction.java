@@ -4,7 +4,8 @@ import app.db.query.DatabaseQuery;
 
 /**
  * The playlist header's lock button (kind 4): on the database's thread, the playlist the state
- * holds is locked when it is editable and unlocked when not.
+ * holds is locked when it is editable and unlocked when not, in one transaction (its
+ * end tells the playlist's readers).
  */
 public final class PlaylistAction implements g5.a_2 {
     public final DatabaseQuery database;
@@ -22,7 +23,7 @@ public final class PlaylistAction implements g5.a_2 {
         o3.Playlist shown = (o3.Playlist) playlist.getValue();
         if (shown != null) {
             String id = shown.info.id;
-            database.query(db -> {
+            database.transaction(db -> {
                 androidx.sqlite.db.SupportSQLiteStatement statement = ((DatabaseQuery) db).database.compileStatement("UPDATE `playlist` SET `isEditable` = NOT `isEditable` WHERE `id` = ?");
                 statement.bindString(1, id);
                 statement.executeUpdateDelete();

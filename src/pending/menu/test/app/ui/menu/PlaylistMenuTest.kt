@@ -1,0 +1,89 @@
+package app.ui.menu
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import app.ui.menu.PlaylistChooserTest.Companion.waitFor
+import com.dd3boh.outertunf.MainActivity
+import com.dd3boh.outertunf.Screen
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The local playlist menu (PlaylistMenuKt) in MainActivity's menu sheet, on its database. */
+@RunWith(RobolectricTestRunner::class)
+class PlaylistMenuTest {
+    private val service = com.dd3boh.outertunf.PlayerHost.bind()
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val query = activity.database
+
+    init {
+        val db = query.database.openHelper.writableDatabase
+        for (id in listOf("s1", "s2")) {
+            db.execSQL("INSERT INTO song (id, title, duration, liked, totalPlayTime, isLocal) VALUES (?, ?, 100, 0, 0, 0)", arrayOf(id, "Song $id"))
+        }
+        db.execSQL("INSERT INTO playlist (id, name) VALUES (?, ?)", arrayOf("p1", "Mix"))
+        db.execSQL("INSERT INTO playlist_song_map (playlistId, songId, position) VALUES (?, ?, ?)", arrayOf("p1", "s1", 0))
+        db.execSQL("INSERT INTO playlist_song_map (playlistId, songId, position) VALUES (?, ?, ?)", arrayOf("p1", "s2", 1))
+    }
+
+    private fun open(): Screen {
+        waitFor { activity.playerConnection != null }
+        val playlist = o3.Playlist(query.playlists().first())
+        val scope = object : r5.D_2 { override val coroutineContext = kotlinx.coroutines.Dispatchers.Main }
+        val dismiss = g5.a_2 { activity.menuState.dismiss() }
+        activity.menuState.show(U.b_2(1, { _: Any?, composer: Any?, changed: Any? ->
+            PlaylistMenuKt.PlaylistMenu(playlist, scope, dismiss, M.o_2.wrap(composer as Composer), changed as Int)
+        }, true))
+        val screen = Screen(activity)
+        waitFor { screen.texts().contains("Mix") }
+        return screen
+    }
+
+    private fun editable(): Boolean =
+        query.database.openHelper.readableDatabase.query("SELECT isEditable FROM playlist WHERE id = 'p1'").use { it.moveToFirst(); it.getInt(0) != 0 }
+
+    @Test
+    fun theHeaderLockLocksThePlaylist() {
+        val screen = open()
+        waitFor { screen.tap("Lock playlist") }
+        waitFor { !editable() }
+        waitFor { screen.texts().contains("Unlock playlist") }
+    }
+
+    private fun playlists(): List<String> =
+        query.database.openHelper.readableDatabase.query("SELECT name FROM playlist").use { generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList() }
+
+    @Test
+    fun deleteAsksThenDeletesThePlaylist() {
+        val screen = open()
+        waitFor { screen.tap("Delete playlist") }
+        waitFor { screen.texts().contains("Delete playlist Mix?") }
+        waitFor { screen.tap("Delete playlist") }
+        waitFor { playlists().isEmpty() }
+    }
+
+    @Test
+    fun editRenamesThePlaylist() {
+        val screen = open()
+        waitFor { screen.tap("Edit playlist") }
+        waitFor { screen.texts().contains("OK") }
+        val field = screen.clickables("").first { it.config.contains(SemanticsActions.SetText) }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Road trip"))
+        screen.idle()
+        waitFor { screen.tap("OK") }
+        waitFor { playlists() == listOf("Road trip") }
+    }
+
+    @Test
+    fun addToQueueQueuesItsSongs() {
+        val screen = open()
+        waitFor { screen.tap("Add to queue") }
+        waitFor { screen.texts().contains("OK") }
+        waitFor { screen.tap("OK") }
+        waitFor { service.player.mediaItemCount == 2 }
+        assertEquals(listOf("s1", "s2"), (0 until service.player.mediaItemCount).map { service.player.getMediaItemAt(it).mediaId })
+    }
+}
