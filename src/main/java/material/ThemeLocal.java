@@ -16,6 +16,9 @@ public final class ThemeLocal {
     /** The same local, under the menus' name. */
     public static final ProvidableLocal INSTANCE = CURRENT;
 
+    /** The same local, under the name the playlist header reads. */
+    public static final ProvidableLocal local = CURRENT;
+
     private ThemeLocal() {
     }
 }

@@ -12,10 +12,15 @@ import kotlin.jvm.functions.Function1;
  * RowScope under the app's name: {@link #a} is the scope a Row's content gets, handing each
  * modifier on to foundation's RowScopeInstance.
  */
-public final class Y_2 implements layout.RowScope {
+public final class Y_2 implements layout.ListItemScope {
     public static final Y_2 a = new Y_2();
 
     private Y_2() {
+    }
+
+    /** modifier.weight(1f) in the row: the rest of the row's width. */
+    public static Y.p_2 a(Y_2 scope, Modifier modifier) {
+        return Y.m_2.of(scope.weight(modifier, 1f, true));
     }
 
     @Override

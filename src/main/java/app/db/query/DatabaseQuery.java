@@ -82,6 +82,19 @@ public final class DatabaseQuery implements app.db.MusicDatabase {
         return (List<SongWithRelations>) new QueryCallable(dao, query, 2).call();
     }
 
+    /** The songs played (the event table), with their relations, the last played first. */
+    public final List<SongWithRelations> playedSongs() {
+        J2.q_2 query = J2.q_2.acquire("SELECT `song`.* FROM `song` INNER JOIN `event` ON `song`.`id` = `event`.`songId` GROUP BY `song`.`id` ORDER BY MAX(`event`.`timestamp`) DESC", 0);
+        return (List<SongWithRelations>) new QueryCallable(dao, query, 2).call();
+    }
+
+    /** The songs played for longer than minPlayTime in all, with their relations, the most played first. */
+    public final List<SongWithRelations> mostPlayedSongs(long minPlayTime) {
+        J2.q_2 query = J2.q_2.acquire("SELECT * FROM `song` WHERE `totalPlayTime` > ? ORDER BY `totalPlayTime` DESC", 1);
+        query.query.bindLong(1, minPlayTime);
+        return (List<SongWithRelations>) new QueryCallable(dao, query, 2).call();
+    }
+
     /** The local songs that are in the library, with their relations. */
     public final List<SongWithRelations> localSongsInLibrary() {
         J2.q_2 query = J2.q_2.acquire("SELECT * FROM `song` WHERE `isLocal` = ? AND `inLibrary` IS NOT NULL", 1);
@@ -159,6 +172,16 @@ public final class DatabaseQuery implements app.db.MusicDatabase {
             }
         }
         return playlists;
+    }
+
+    /** Deletes the library's copy of the online playlist browseId. */
+    public final void removeByKey(String browseId) {
+        database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM playlist WHERE browseId = ?", new Object[] {browseId});
+    }
+
+    /** Puts the song with this id in the library at time, or takes it out when time is null. */
+    public final void setTimestamp(String songId, java.time.LocalDateTime time) {
+        database.getOpenHelper().getWritableDatabase().execSQL("UPDATE song SET inLibrary = ? WHERE id = ?", new Object[] {Converters.convert(time), songId});
     }
 
     /** Forgets every play event. */

@@ -401,11 +401,11 @@ public final class QueueBottomSheetContent implements ThreeArgAction {
       ComposableBlock listContent = ComposableLambdas.composableLambda(composer, -832067535,
           new QueueListContent(editedItems, editReorderState, swipeState, screenState, coroutineScope, listState, reorderState, playerConnection, theme, onDismiss, landscape, showQueue, restoredIndex, pendingScroll, markedIndex, scrollIndex, checkedItems, text));
       ComposableBlock headerContent = ComposableLambdas.composableLambda(composer, -2032515210,
-          new QueueHeaderContent(coroutineScope, playerConnection, listState, reorderState, pendingScroll, text, markedIndex, scrollIndex, editedItems, restoredIndex));
+          new SongsContent(coroutineScope, playerConnection, listState, (c6.t_2) reorderState, pendingScroll, text, markedIndex, scrollIndex, editedItems, restoredIndex));
       StateList selectedItems = this.$selectedItems;
       StateList pendingItems = this.$pendingItems$delegate;
       ComposableBlock toolbarContent = ComposableLambdas.composableLambda(composer, 1683469575,
-          new QueueToolbarContent(swipeState, listState, coroutineScope, playerConnection, reorderState, landscape, this.$isExpanded, this.$sheetVisible, selectedItems, pendingItems, this.$theme, pendingScroll, checkedItems, scrollIndex, markedIndex, editedItems, restoredIndex, showQueue, items, this.$queueState));
+          new PlayerCardContent(swipeState, listState, coroutineScope, playerConnection, (reorder.ReorderState) reorderState, landscape, this.$isExpanded, this.$sheetVisible, selectedItems, pendingItems, this.$theme, pendingScroll, checkedItems, scrollIndex, markedIndex, editedItems, restoredIndex, showQueue, items, this.$queueState));
       ComposableBlock panelContent = ComposableLambdas.composableLambda(composer, -799684134,
           new PlayerPanelContent(selectedItems, this.$navigator, pendingItems, landscape, this.$queueState, queueItems, items, showQueue, playerState, totalDuration, this.$isExpanded, this.$durationMs, playerConnection, this.$playbackPosition, this.$titleState, this.$itemsState, this.$sheetVisible, this.$progressState, this.$loadingState));
       ColumnAreaImpl columnInstance = ColumnAreaImpl.INSTANCE;
