@@ -1,4 +1,4 @@
-@file:JvmName("ScreenComposables")
+@file:JvmName("SelectionDialogs")
 
 package app.ui.screens
 
