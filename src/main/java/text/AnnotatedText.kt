@@ -10,4 +10,8 @@ class AnnotatedText(@JvmField val value: AnnotatedString) {
     /** The text under its own name. */
     @JvmField
     val text: String = value.text
+
+    /** The string annotations over start..end (getStringAnnotations). */
+    fun getAnnotations(start: Int, end: Int): List<AnnotationRange> =
+        value.getStringAnnotations(start, end).map { AnnotationRange(it.item, it.start, it.end) }
 }
