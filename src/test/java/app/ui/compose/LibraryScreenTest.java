@@ -1,0 +1,70 @@
+package app.ui.compose;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dd3boh.outertunf.MainActivity;
+import com.dd3boh.outertunf.PlayerHost;
+import com.dd3boh.outertunf.Screen;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The library screen as the app opens it (the library route): its filter chips and the list/grid toggle. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryScreenTest {
+    /** Lets the screen run until it shows line (or no longer does, with gone), for at most ten seconds; whether it got there. */
+    private static boolean settles(Screen screen, String line, boolean gone) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (screen.lines().contains(line) == gone && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        return screen.lines().contains(line) != gone;
+    }
+
+    private static long chips(List<String> lines) {
+        return lines.stream().filter(l -> l.startsWith("Songs [clickable]") || l.startsWith("Artists [clickable]") || l.startsWith("Albums [clickable]")
+                || l.startsWith("Playlists [clickable]") || l.startsWith("Folders [clickable]")).count();
+    }
+
+    @Test
+    public void aChipFiltersTheLibraryAndATapAgainShowsAllOfIt() throws Exception {
+        PlayerHost.bind();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.navigate("library");
+        Screen screen = new Screen(activity);
+        assertTrue(settles(screen, "Liked [clickable]", false));
+        // The tabs below are Songs, Albums, Artists and Playlists too: the chips are the rest.
+        long tabs = 4;
+
+        assertTrue(screen.tap("Folders"));
+        assertTrue(settles(screen, "Folders [clickable] [selected]", false));
+        assertTrue(settles(screen, "Liked [clickable]", true));
+        // The other chips leave one by one: the Folders chip stays with the tabs.
+        long end = System.currentTimeMillis() + 10000;
+        while (chips(screen.lines()) != tabs + 1 && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        assertEquals(tabs + 1, chips(screen.lines()));
+
+        assertTrue(screen.tap("Folders"));
+        assertTrue(settles(screen, "Liked [clickable]", false));
+        assertTrue(settles(screen, "Songs [clickable]", false));
+    }
+
+    @Test
+    public void theViewToggleSwitchesBetweenGridAndList() throws Exception {
+        PlayerHost.bind();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.navigate("library");
+        Screen screen = new Screen(activity);
+        assertTrue(settles(screen, "LIST [clickable]", false));
+
+        assertTrue(screen.tap("LIST"));
+        assertTrue(settles(screen, "GRID [clickable]", false));
+        assertTrue(screen.tap("GRID"));
+        assertTrue(settles(screen, "LIST [clickable]", false));
+    }
+}
