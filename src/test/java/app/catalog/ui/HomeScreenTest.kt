@@ -17,18 +17,22 @@ class HomeScreenTest {
     fun tearDown() = home.close()
 
     @Test
-    fun showsTilesSongsAndSectionsAndACellPlaysItsSongAndOpensItsMenu() {
-        val texts = home.textsShowing("Dawn", "Second wind")
+    fun showsTilesSongsAndSectionsACellPlaysOrOpensItsMenuAndShuffleShuffles() {
+        val texts = home.textsShowing("Dawn", "First light", "Second wind")
         for (part in listOf("History", "Stats", "Recent songs", "First light", "Second wind", "More artists", "The Early Birds", "More albums", "Dawn", "Shuffle")) {
             assertTrue(part, part in texts)
         }
         home.screen.tap(home.screen.clickables("Second wind").first())
         assertEquals(listOf("s2"), home.queue())
         assertTrue(home.service.player.playWhenReady)
+        // Shuffle plays the home songs, each once.
+        home.screen.tap("Shuffle")
+        assertEquals(listOf("s1", "s2"), home.queue().sorted())
         // A long press opens the song's menu in the menu sheet.
         home.screen.clickables("First light").first().config[SemanticsActions.OnLongClick].action!!.invoke()
         assertTrue("View artist" in home.textsShowing("Add to queue"))
         home.screen.tap("Add to queue")
-        assertEquals(listOf("s2", "s1"), home.queue())
+        assertEquals(3, home.queue().size)
+        assertEquals("s1", home.queue().last())
     }
 }
