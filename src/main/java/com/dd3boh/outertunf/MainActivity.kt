@@ -66,7 +66,6 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.lifecycle.lifecycleScope
 import app.catalog.ui.AlbumScreen
 import app.catalog.ui.ArtistScreen
-import app.catalog.ui.PlaylistScreen
 import app.viewmodels.LocalPlaylistViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.catalog.ui.HomeDestination
@@ -80,6 +79,7 @@ import app.di.MainActivityInitializer
 import app.scan.lock.ScannerLock
 import app.scan.ui.StartupCoroutine
 import app.ui.component.LocalMenuState
+import app.ui.compose.ComposeHelpers
 import app.ui.locals.LocalDatabase
 import app.ui.locals.LocalPlayerConnection
 import app.ui3.ScreenState
@@ -178,13 +178,23 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                             val viewModel = remember(entry) {
                                 ViewModelProvider(entry, j4.f_2(generatedComponent(), entry.defaultViewModelProviderFactory))[LocalPlaylistViewModel::class.java]
                             }
-                            PlaylistScreen(viewModel)
+                            app.ui2.LocalPlaylistPage(viewModel, nav)
                         }
                         composable("settings/library") { app.ui.screens.settings.LocalLibrarySettings(database) }
                         composable("search?query={query}", arguments = listOf(navArgument("query") { defaultValue = "" })) {
                             SearchRoute(this@MainActivity, nav, it.arguments?.getString("query").orEmpty(), StatusMode.LOCAL)
                         }
                         composable("search/{query}") { SearchRoute(this@MainActivity, nav, it.arguments?.getString("query").orEmpty(), StatusMode.ONLINE) }
+                        composable("library") { entry ->
+                            val viewModel = remember(entry) {
+                                ViewModelProvider(entry, j4.f_2(generatedComponent(), entry.defaultViewModelProviderFactory))[app.viewmodels.LibraryViewModel::class.java]
+                            }
+                            ComposeHelpers.LibraryScreenContent(nav, viewModel, M.o_2.wrap(currentComposer), 0)
+                        }
+                        composable("settings/appearance") {
+                            val scrollBehavior = ComposeHelpers.rememberAppBarScrollBehavior(null, g5.a_2 { true }, M.o_2.wrap(currentComposer), 1)
+                            ComposeHelpers.AppearanceSettings(nav, scrollBehavior, M.o_2.wrap(currentComposer), 0)
+                        }
                     }
                 }
                 MenuSheet(menuState)
@@ -298,9 +308,10 @@ private fun SearchRoute(activity: MainActivity, nav: app.ui.navigation.NavContro
     }
 }
 
-/** A tab's screen: the library's songs, albums, artists or playlists on the route of that name. */
+/** A tab's screen: the home screen, or the library's songs, albums, artists or playlists, on the route of that name. */
 @Composable
 private fun Destination(route: String, nav: NavHostController) {
+    if (route == "home") app.catalog.ui.HomeScreen(LocalDatabase.current!!, nav as navigation.NavController, LocalMenuState.current, LocalPlayerConnection.current as player.PlayerConnection?)
     if (route == "songs") S5.l_2.d(nav as F2.E_2, null, null, M.o_2.wrap(currentComposer), 0, 2)
     if (route == "playlists") a.a_2.b(nav as F2.E_2, null, null, M.o_2.wrap(currentComposer), 0, 2)
     if (route == "artists") android.support.v4.media.session.b_2.d(nav as F2.E_2, null, null, M.o_2.wrap(currentComposer), 0, 2)
