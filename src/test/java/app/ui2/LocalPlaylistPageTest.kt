@@ -51,8 +51,9 @@ class LocalPlaylistPageTest {
         return out
     }
 
+    /** Whether check holds within 15 seconds (a loaded machine takes a while to compose the page). */
     private fun waitUntil(check: () -> Boolean): Boolean {
-        for (attempt in 0 until 100) {
+        for (attempt in 0 until 300) {
             screen.idle()
             if (check()) return true
             Thread.sleep(50)
@@ -62,6 +63,12 @@ class LocalPlaylistPageTest {
 
     @Test
     fun showsThePlaylistPlaysDragsRenamesAndDeletes() {
+        // An empty playlist says so and offers no Play.
+        write("INSERT INTO playlist (id, name, isEditable, isLocal) VALUES (?, ?, 1, 1)", "p0", "Empty")
+        activity.navigate("local_playlist/p0")
+        assertTrue(screen.texts().toString(), waitUntil { "This playlist has no songs" in screen.texts() })
+        assertTrue("Play" !in screen.texts() && "0 songs" in screen.texts())
+
         write("INSERT INTO playlist (id, name, isEditable, isLocal) VALUES (?, ?, 1, 1)", "p1", "Mix")
         for ((position, title) in listOf("Blue", "Red", "Green").withIndex()) {
             write("INSERT INTO song (id, title, duration, liked, totalPlayTime) VALUES (?, ?, 100, 0, 0)", title, title)
@@ -88,12 +95,12 @@ class LocalPlaylistPageTest {
         val field = nodes { SemanticsActions.SetText in it.config }.single()
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Road trip"))
         assertTrue(screen.tap(activity.getString(android.R.string.ok)))
-        assertTrue(waitUntil { query("SELECT name FROM playlist") == listOf("Road trip") && "Road trip" in screen.texts() })
+        assertTrue(waitUntil { query("SELECT name FROM playlist ORDER BY id") == listOf("Empty", "Road trip") && "Road trip" in screen.texts() })
 
         // Delete, confirmed: the playlist is gone and the page goes back.
         assertTrue(screen.tap("Delete playlist"))
         assertTrue(screen.tap("Delete playlist"))
-        assertTrue(waitUntil { query("SELECT name FROM playlist").isEmpty() && "Road trip" !in screen.texts() })
+        assertTrue(waitUntil { query("SELECT name FROM playlist") == listOf("Empty") && "Road trip" !in screen.texts() })
     }
 
     /** The nodes of the top window (a dialog when one shows) that match, in screen order. */

@@ -1,0 +1,42 @@
+package app.sheet
+
+import android.content.Context
+import app.db.entities.Artist
+import app.db.entities.Song
+import app.db.entities.SongWithRelations
+import app.ui2.SongItemClick
+import com.dd3boh.outertunf.MainActivity
+import com.dd3boh.outertunf.PlayerHost
+import com.dd3boh.outertunf.Screen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** A song row's menu button (SongRowContent kind 1's SongItemClick) opens the song's menu in the app's menu sheet (kind 0, MenuSheet.SongMenu). */
+@RunWith(RobolectricTestRunner::class)
+class SongRowMenuTest {
+    private val service = PlayerHost.bind()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val activity = controller.get()
+    private val screen = Screen(activity)
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theMenuQueuesTheSongAndCloses() {
+        val song = SongWithRelations(Song("s1", "Blue", 100, null, null, null, null, null, null, false, null, 0L, null, true, null),
+            listOf(Artist("a1", "Ann")), null, emptyList())
+        SongItemClick(activity.menuState, song, app.ui.navigation.NavController(activity as Context), null, 2).c()
+        screen.idle()
+        assertTrue(screen.texts().toString(), screen.tap("Add to queue"))
+        assertEquals(listOf("s1"), (0 until service.player.mediaItemCount).map { service.player.getMediaItemAt(it).mediaId })
+        assertEquals(null, activity.menuState.content.value)
+    }
+}
