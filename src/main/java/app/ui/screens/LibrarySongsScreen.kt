@@ -3,6 +3,30 @@
 package app.ui.screens
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ArrowDownward
+import androidx.compose.material.icons.rounded.ArrowUpward
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.datastore.preferences.core.edit
+import app.ui.SharedOptionClick
+import app.ui.SharedOptionLabel
+import app.ui.SharedOptionTrailingIcon
+import app.ui.sortOrderLabel
+import com.dd3boh.outertunf.R
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.SnackbarHost
@@ -73,16 +97,52 @@ fun LibrarySongsScreen(navController: F2.E_2, header: U.b_2?) {
     val selectMode = remember { M.p_2.N(false, M.S_2.o) }
     val snackbarHostState = remember { K.K2(SnackbarHostState()) }
     val menuState = remember { M.p_2.N(null, M.S_2.o) }
+    val scope = rememberCoroutineScope()
     val row = LazyListItemContent(songs, snackbarHostState, current, playerConnection as app.playback.PlayerConnection, settings.first, settings.second,
         playing, selectMode, songs, menuState, ScreenState(), navController)
     Box(Modifier.fillMaxSize()) {
         LazyColumn(Modifier.fillMaxSize()) {
             if (header != null) item(key = "header") { header.h(M.o_2.wrap(currentComposer), 0) }
+            item(key = "sort") {
+                SongSortHeader(settings.first, settings.second, songs.size,
+                    { order -> scope.launch { PreferenceStore.dataStore(context).edit { it[PreferenceKeys.songSortTypeKey.key as Preferences.Key<String>] = order.name } } },
+                    { descending -> scope.launch { PreferenceStore.dataStore(context).edit { it[PreferenceKeys.songSortDescendingKey.key as Preferences.Key<Boolean>] = descending } } })
+            }
             items(songs.size, key = { (songs[it] as EnabledState).let { row -> (row.owner as app.db.entities.SongWithRelations).song.id } }) { index ->
                 row.invoke(androidx.compose.foundation.lazy.a_2(this), index, M.o_2.wrap(currentComposer), 0)
             }
         }
         SnackbarHost(snackbarHostState.real, Modifier.align(Alignment.BottomCenter))
+    }
+}
+
+/**
+ * The songs' sort header: the order, which opens the menu of the song orders (the sort menu's
+ * song rows: SharedOptionLabel, SharedOptionClick, SharedOptionTrailingIcon), the direction, and
+ * how many songs the list holds.
+ */
+@Composable
+private fun SongSortHeader(order: DateOrder, descending: Boolean, count: Int, onOrder: (DateOrder) -> Unit, onDescending: (Boolean) -> Unit) {
+    val expanded = remember { M.p_2.N(false, M.S_2.o) }
+    val onSelected = remember(onOrder) { g5.c_2 { onOrder(it as DateOrder); T4.w_2.a } }
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Box {
+            TextButton(onClick = { expanded.value = true }) { Text(sortOrderLabel(order)) }
+            DropdownMenu(expanded = expanded.value == true, onDismissRequest = { expanded.value = false }) {
+                for (option in DateOrder.entries) {
+                    DropdownMenuItem(
+                        text = { SharedOptionLabel(option, 0).invoke(currentComposer, 0) },
+                        onClick = { SharedOptionClick(onSelected, option, expanded, 0).c() },
+                        trailingIcon = { SharedOptionTrailingIcon(order, option, 0).invoke(currentComposer, 0) },
+                    )
+                }
+            }
+        }
+        IconButton(onClick = { onDescending(!descending) }) {
+            Icon(if (descending) Icons.Rounded.ArrowDownward else Icons.Rounded.ArrowUpward, stringResource(R.string.sort_descending))
+        }
+        Spacer(Modifier.weight(1f))
+        Text(pluralStringResource(R.plurals.n_song, count, count))
     }
 }
 
