@@ -3,16 +3,16 @@ package app.ui;
 import app.db.AlbumEntry;
 import app.db.ArtistEntry;
 import app.db.Playlist;
-import app.db.PlaylistEntity;
-import app.db.SearchHistory;
-import app.media.StorageIndex;
+import app.db.entities.PlaylistEntity;
+import app.db.entities.SearchHistory;
+import media.StorageIndex;
 import app.media.SuggestionEntry;
-import app.model.DateSort;
-import app.model.MediaType;
-import app.model.RangeMode;
-import app.model.SizeOrder;
-import app.model.SortField;
-import app.model.TimeField;
+import app.settings.DateSort;
+import app.settings.MediaType;
+import app.settings.RangeMode;
+import app.settings.SizeOrder;
+import app.settings.SortField;
+import app.settings.TimeField;
 import app.playback.PlayerConnection;
 import app.queue.QueueEntry;
 import app.source.AlbumSource;
@@ -175,7 +175,7 @@ public final class ClickActions implements g5.a_2 {
                     boolean isPlaylist = source instanceof QueueItem;
                     F2.E_2 navController = (F2.E_2) payload;
                     if (isPlaylist) {
-                        // The first stored playlist whose remoteId matches wins. A null list
+                        // The first stored playlist whose browseId matches wins. A null list
                         // counts as no match.
                         Iterable playlists = (List) ((M.X_2) state).getValue();
                         Playlist localPlaylist;
@@ -187,7 +187,7 @@ public final class ClickActions implements g5.a_2 {
                                     candidate = iterator.next();
                                     PlaylistEntity entity = ((Playlist) candidate).playlist;
                                     String playlistId = ((QueueItem) source).playlistId;
-                                    if (!h5.i_2.a(entity.remoteId, playlistId)) {
+                                    if (!h5.i_2.a(entity.browseId, playlistId)) {
                                         continue;
                                     }
                                 } else {
