@@ -1,6 +1,5 @@
 package z5;
 
-import app.async.DispatcherHandle;
 import kotlinx.coroutines.Dispatchers;
 
 /** kotlinx.coroutines' IO dispatcher (Dispatchers.IO) under the app's name. */
