@@ -16,13 +16,29 @@ class AlbumMenuTest {
     @After
     fun tearDown() = home.close()
 
+    /** Opens the album menu with a long press on the album's cell. */
+    private fun openMenu(): List<String> {
+        home.screen.clickables("Dawn").first().config[SemanticsActions.OnLongClick].action!!.invoke()
+        return home.textsShowing("2 songs")
+    }
+
     @Test
-    fun albumCellsLongPressOpensTheAlbumMenuWhosePlayPlaysTheAlbum() {
+    fun albumCellsLongPressOpensTheAlbumMenuWhoseActionsPlayQueueAndOpenTheAlbum() {
         home.textsShowing("Dawn")
-        home.screen.clickables("Dawn").single().config[SemanticsActions.OnLongClick].action!!.invoke()
-        assertTrue(home.textsShowing("2 songs").containsAll(listOf("Play", "Add to queue", "Add to playlist")))
+        assertTrue(openMenu().containsAll(listOf("Play", "Add to queue", "Add to playlist")))
         home.screen.tap("Play")
         assertEquals(listOf("s1", "s2"), home.queue())
         assertTrue("Add to queue" !in home.textsShowing("More albums"))
+        // Add to queue asks first, then appends the album's songs.
+        openMenu()
+        home.screen.tap("Add to queue")
+        home.screen.tap("OK")
+        assertEquals(listOf("s1", "s2", "s1", "s2"), home.queue())
+        // More offers the album's page.
+        openMenu()
+        home.screen.tap(home.screen.clickables("More").last())
+        home.screen.tap("View album")
+        val page = home.textsShowing("Dawn", "First light")
+        assertTrue("More albums" !in page)
     }
 }
