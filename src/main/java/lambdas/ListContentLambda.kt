@@ -4,9 +4,10 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import app.ui.locals.LocalDatabase
+import kotlinx.coroutines.withContext
 import reorder.ReorderableItem
 
 /**
@@ -56,7 +57,10 @@ class ListContentLambda private constructor(
         list.itemsIndexed(items.toList()) { index, item ->
             val id = (item as app.models.MediaItemEntry).id
             val database = LocalDatabase.current
-            val title = remember(id) { database?.andOp(id)?.song?.title } ?: id
+            // The library's title, read off the main thread; the id until it is read.
+            val title = produceState<String?>(null, id) {
+                value = withContext(kotlinx.coroutines.Dispatchers.IO) { database?.andOp(id)?.song?.title }
+            }.value ?: id
             rows.mediaItemRow(model.MediaItemEntry(id, title, emptyList<Any>(), null, 0), Modifier.clickable {
                 val queue = connection.queueBoard.queues[editedIndex!!.intValue] as app.models.QueueItem
                 queue.queuePos = index

@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -106,6 +107,16 @@ class QueueSheetTest {
         repeat(20) { idle(50) }
     }
 
+    /** Runs the click of the row that shows text, as the screen stands now. */
+    private fun click(text: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<() -> Boolean>> = SemanticsActions.OnClick) {
+        fun holds(node: SemanticsNode): Boolean =
+            node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true || node.children.any(::holds)
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.children.firstNotNullOfOrNull(::find) ?: node.takeIf { it.config.contains(action) && holds(it) }
+        find(ComposeTree(activity).root().semanticsOwner.unmergedRootSemanticsNode)!!.config[action].action!!.invoke()
+        repeat(5) { idle(50) }
+    }
+
     private fun idle(ms: Long) = Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     @Test
@@ -154,4 +165,44 @@ class QueueSheetTest {
         assertEquals(listOf("Album"), titles())
         assertEquals(listOf("d", "e"), mediaIds())
     }
+
+    /**
+     * A tap on a saved queue edits it: the list shows its songs and the header its title, whose
+     * play button makes it the playing queue; a long press on a playing row selects it, and while a
+     * row is selected a tap selects instead of playing.
+     */
+    @Test
+    fun savedQueueEditsAndRowsSelect() {
+        start()
+        playTwoLists()
+        openSheet()
+        screen.tap("Queues")
+        repeat(20) { idle(50) }
+        click("1. Album")
+        val texts = ComposeTree(activity).texts()
+        assertTrue(texts.containsAll(listOf("d", "e", "Album")))
+        assertTrue("the playing queue is not listed while editing", !texts.contains("a"))
+
+        // The header's play button: the one clickable without a label right of the edited title.
+        val title = bounds("Album")
+        fun clickables(node: SemanticsNode): List<SemanticsNode> = listOfNotNull(node.takeIf { it.config.contains(SemanticsActions.OnClick) }) + node.children.flatMap(::clickables)
+        val play = clickables(ComposeTree(activity).root().semanticsOwner.unmergedRootSemanticsNode)
+            .filter { it.boundsInRoot.left > title.right && it.boundsInRoot.top <= title.bottom && it.boundsInRoot.bottom >= title.top }
+            .single { it.config.getOrElseNullable(SemanticsProperties.Text) { null } == null }
+        screen.tap(play)
+        assertEquals(listOf("d", "e"), mediaIds())
+        assertEquals(listOf("Songs", "Album"), titles())
+
+        // Back on the playing queue: d plays; a long press on e selects it, then a tap on d
+        // selects d rather than playing it.
+        repeat(20) { idle(50) }
+        assertTrue(ComposeTree(activity).texts().containsAll(listOf("d", "e")))
+        screen.clickables("e").last().config[SemanticsActions.OnLongClick].action!!.invoke()
+        screen.idle()
+        player.pause()
+        screen.tap("d")
+        assertEquals(false, player.isPlaying)
+        assertEquals(0, player.currentMediaItemIndex)
+    }
 }
+
