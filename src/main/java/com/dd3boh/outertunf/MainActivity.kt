@@ -159,12 +159,19 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
             MaterialTheme(typography = typography) {
                 // The theme's colours follow the album page's artwork (ThemeColorsKt), the system's elsewhere.
                 val content: @Composable () -> Unit = {
-                Scaffold(topBar = { SearchButton(nav) }, bottomBar = { BottomNavigation(nav, tabListState) }) { padding ->
+                Scaffold(topBar = { SearchButton(nav) }, bottomBar = {
+                    androidx.compose.foundation.layout.Column {
+                        // The playing song's bar opens the player.
+                        playerConnection?.let { app.playback.controls.PlayerBar(it, database) { nav.navigate("player") } }
+                        BottomNavigation(nav, tabListState)
+                    }
+                }) { padding ->
                     NavHost(nav, startDestination = HomeDestination.home.label, modifier = Modifier.padding(padding)) {
                         for (destination in NavDestination.navItems) {
                             composable((destination as NavDestination).label) { Destination(destination.label, nav) }
                         }
                         composable("queue") { playerConnection?.let { app.playback.controls.QueueSheet(it, menuState) { nav.popBackStack() } } }
+                        composable("player") { playerConnection?.let { app.playback.controls.PlayerScreen(it, database, nav, menuState) } }
                         composable("lyrics") { playerConnection?.let { app.ui3.LyricsScreen(it, database) } }
                         composable("album/{albumId}") {
                             val albumId = it.arguments?.getString("albumId")!!
