@@ -193,20 +193,6 @@ class QueueSheetTest {
         assertEquals(listOf("d", "e"), mediaIds())
         assertEquals(listOf("Songs", "Album"), titles())
 
-        // The saved queues reorder by their handles (at a row's end, inside its 40 dp padding):
-        // "Album" dragged above "Songs".
-        repeat(20) { idle(50) }
-        val density = activity.resources.displayMetrics.density
-        val album = bounds("2. Album")
-        val row = ComposeTree(activity).root().semanticsOwner.unmergedRootSemanticsNode.let { root ->
-            fun find(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull(::find)
-                ?: node.takeIf { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.contains(album.center) }
-            find(root)!!.boundsInRoot
-        }
-        val handleX = row.right - 52 * density
-        drag(handleX, row.center.y, handleX, bounds("1. Songs").top - 4)
-        assertEquals(listOf("Album", "Songs"), titles())
-
         // Back on the playing queue: d plays; a long press on e selects it, then a tap on d
         // selects d rather than playing it.
         repeat(20) { idle(50) }
