@@ -44,6 +44,8 @@ class QueueSheetTest {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         runBlocking { activity.dataStore.edit { it[booleanPreferencesKey(PreferenceKeys.PERSISTENT_QUEUE)] = true } }
         screen = Screen(activity).also { it.idle() }
+        // The saved queues come back from the database off the main thread: let that land first.
+        repeat(5) { Thread.sleep(50); idle(50) }
     }
 
     private fun openSheet() {
