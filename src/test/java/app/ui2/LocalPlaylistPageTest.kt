@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** L5 from the start: a local playlist's page (local_playlist/{id}) through the first commit's list (PreferenceListContent). */
+/** L5 from the start: a local playlist's page (local_playlist/{id}): ComposeHelpers.LocalPlaylistScreen over the first commit's list (PreferenceListContent). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class LocalPlaylistPageTest {

@@ -178,7 +178,8 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                             val viewModel = remember(entry) {
                                 ViewModelProvider(entry, j4.f_2(generatedComponent(), entry.defaultViewModelProviderFactory))[LocalPlaylistViewModel::class.java]
                             }
-                            app.ui2.LocalPlaylistPage(viewModel, nav)
+                            val scrollBehavior = ComposeHelpers.rememberAppBarScrollBehavior(null, g5.a_2 { true }, M.o_2.wrap(currentComposer), 1)
+                            ComposeHelpers.LocalPlaylistScreen(nav, scrollBehavior, viewModel, M.o_2.wrap(currentComposer), 1)
                         }
                         composable("settings/library") { app.ui.screens.settings.LocalLibrarySettings(database) }
                         composable("search?query={query}", arguments = listOf(navArgument("query") { defaultValue = "" })) {
