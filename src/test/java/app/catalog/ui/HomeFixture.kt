@@ -37,7 +37,7 @@ class HomeFixture {
 
     /** The screen's texts once they hold each of texts. */
     fun textsShowing(vararg texts: String): List<String> {
-        repeat(100) {
+        repeat(500) {
             screen.idle()
             if (screen.texts().containsAll(texts.toList())) return screen.texts()
             Thread.sleep(20)

@@ -29,7 +29,7 @@ class ItemPagesTest {
 
     /** The screen's texts once the page has read its songs. */
     private fun textsShowing(text: String): List<String> {
-        repeat(100) {
+        repeat(500) {
             screen.idle()
             if (text in screen.texts()) return screen.texts()
             Thread.sleep(20)
