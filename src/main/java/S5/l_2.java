@@ -27,4 +27,9 @@ public final class l_2 extends common.TreeUtils {
             return kotlin.Unit.INSTANCE;
         }, composer.real(), 0, 0);
     }
+
+    /** Icons.Rounded.Radio: start radio. */
+    public static i0.f_2 y() {
+        return new i0.f_2(androidx.compose.material.icons.rounded.RadioKt.getRadio(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

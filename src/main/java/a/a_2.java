@@ -30,4 +30,9 @@ public final class a_2 {
     public static void b(F2.E_2 navController, Object unused, U.b_2 header, M.o_2 composer, int changed, int defaults) {
         app.ui.screens.LibraryPlaylistsScreen.LibraryPlaylistsScreen(navController, header, composer, 0);
     }
+
+    /** Icons.Rounded.Info: details. */
+    public static i0.f_2 s() {
+        return new i0.f_2(androidx.compose.material.icons.rounded.InfoKt.getInfo(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

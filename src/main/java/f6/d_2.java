@@ -16,4 +16,9 @@ public final class d_2 {
     public static i0.f_2 y() {
         return new i0.f_2(androidx.compose.material.icons.rounded.LibraryAddCheckKt.getLibraryAddCheck(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** Icons.Rounded.PlaylistAdd: add to playlist. */
+    public static i0.f_2 A() {
+        return new i0.f_2(androidx.compose.material.icons.rounded.PlaylistAddKt.getPlaylistAdd(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

@@ -48,4 +48,9 @@ public final class b_2 {
     public static void b(F2.E_2 navController, Object unused, U.b_2 header, M.o_2 composer, int changed, int defaults) {
         app.ui.screens.LibraryGridScreens.LibraryAlbumsScreen(navController, header, composer, 0);
     }
+
+    /** Icons.Rounded.LibraryAdd: add to library. */
+    public static i0.f_2 J() {
+        return new i0.f_2(androidx.compose.material.icons.rounded.LibraryAddKt.getLibraryAdd(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

@@ -22,4 +22,9 @@ public final class c_2 {
         int action = event.getAction();
         return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
+
+    /** Icons.Rounded.QueueMusic: add to queue. */
+    public static i0.f_2 E() {
+        return new i0.f_2(androidx.compose.material.icons.rounded.QueueMusicKt.getQueueMusic(Icons.Rounded.INSTANCE));
+    }
 }

@@ -13,12 +13,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.buildAnnotatedString
 import app.ui2.ActionRunner
+import app.ui.menu.GridMenuBuilder
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.ui2.ArtistLinkAction
 
 /**
- * The player's menu for the playing song: its artist (ActionRunner 8: the one artist's page, or
- * the list of its artists to pick from, each through ArtistLinkAction) and its details. The grid menu (app.ui.menu's
- * GridMenuBuilder) takes this place once it builds.
+ * The player's menu for the playing song: the first commit's grid ([app.ui.menu.GridMenuBuilder]:
+ * start radio, add to queue, add to playlist, download, library, view artist (ActionRunner 8: the
+ * one artist's page, or the list of its artists to pick from, each through ArtistLinkAction), view
+ * album, share, details, sleep timer, tempo and pitch).
  */
 @Composable
 fun PlayerMenu(
@@ -28,15 +36,29 @@ fun PlayerMenu(
     onShowDetails: () -> Any?,
     onDismiss: () -> Any?,
 ) {
-    val pickArtist = remember { M.p_2.mutableStateOf(false as Any?, androidx.compose.runtime.structuralEqualityPolicy<Any?>()) }
+    fun flag() = M.p_2.mutableStateOf(null as Any?, androidx.compose.runtime.structuralEqualityPolicy<Any?>())
+    val pickArtist = remember { flag() }
+    val queueDialog = remember { flag() }
+    val playlistDialog = remember { flag() }
+    val download = remember { flag() }
+    val song = remember { flag() }
+    val sleepDialog = remember { flag() }
+    val tempoDialog = remember { flag() }
+    val context = LocalContext.current
+    val database = app.ui.locals.LocalDatabase.current
+    val connection = app.ui.locals.LocalPlayerConnection.current as app.playback.PlayerConnection
+    val sleepTimer = connection.service.getSleepTimer()
+    LaunchedEffect(mediaItem.id) {
+        song.value = withContext(Dispatchers.IO) { database?.andOp(mediaItem.id) }
+    }
+    val dismiss = object : g5.a_2 { override fun c(): Any? = onDismiss() }
+    val details = object : g5.a_2 { override fun c(): Any? = onShowDetails() }
     val artists = (mediaItem as? r3.MediaItemEntry)?.m.orEmpty()
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-        if (artists.isNotEmpty()) {
-            MenuRow("View artist") { ActionRunner(8, pickArtist, mediaItem, navController, playerSheet, object : g5.a_2 { override fun c(): Any? = onDismiss() }).c() }
-        }
-        MenuRow("Details") {
-            onShowDetails()
-            onDismiss()
+        app.ui3.MenuComponents.menuGrid(null, layout.LayoutSpec(PaddingValues(8.dp))) { scope ->
+            GridMenuBuilder(mediaItem, sleepTimer.active.value == true, connection, dismiss, queueDialog, playlistDialog, download, context,
+                database, song, navController, playerSheet, pickArtist, details, sleepTimer.endTime, sleepDialog, tempoDialog)
+                .b(w.j_2(scope as LazyGridScope))
         }
         if (pickArtist.value == true) {
             // Each artist's line is annotated with its id; a tap opens that artist (ArtistLinkAction).

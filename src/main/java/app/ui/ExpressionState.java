@@ -7,6 +7,8 @@ package app.ui;
  * speed back to 1, pitch back to 0 semitones, then the dialog's change callback. Kinds 22 (made
  * with three values: the playlist menu's tracks), 23 (one song) and 24 (a list) are a
  * remove-downloads prompt's OK: the prompt's flag goes false and the songs' downloads are removed.
+ * Kind 15 removes one song's download (the database, the song, the context); kind 16 shares a song
+ * (the context, the menu's dismiss, the song).
  */
 public final class ExpressionState implements g5.a_2 {
     public final int kind;
@@ -21,6 +23,10 @@ public final class ExpressionState implements g5.a_2 {
         this.third = third;
     }
 
+    public ExpressionState(Object first, Object second, Object third, int kind) {
+        this(first, second, third, kind, false);
+    }
+
     public ExpressionState(Object shown, Object tracks, Object context) {
         this(shown, tracks, context, 22, false);
     }
@@ -30,6 +36,15 @@ public final class ExpressionState implements g5.a_2 {
         switch (kind) {
             case 10:
                 ((M.X_2) second).setValue(Boolean.TRUE);
+                return T4.w_2.a;
+            case 15:
+                app.ui.menu.MenuCallback.removeDownloads((android.content.Context) third, java.util.Collections.singletonList(second));
+                return T4.w_2.a;
+            case 16:
+                ((g5.a_2) second).c();
+                android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                        .putExtra(android.content.Intent.EXTRA_TEXT, ((app.models.MediaItemEntry) third).id);
+                ((android.content.Context) first).startActivity(android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
                 return T4.w_2.a;
             case 17:
                 ((M.X_2) second).setValue(1.0f);

@@ -39,7 +39,7 @@ public final class ActionRunner implements g5.Function0 {
     public final Object context;
     public final Object state;
 
-    public ActionRunner(int changed, M.MutableState state, Object target, Object source, Object holder, Object context) {
+    public ActionRunner(int changed, M.X_2 state, Object target, Object source, Object holder, Object context) {
         this.changed = changed;
         this.target = target;
         this.source = source;
