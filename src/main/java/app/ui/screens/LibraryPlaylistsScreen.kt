@@ -18,7 +18,6 @@ import androidx.compose.ui.unit.dp
 import app.db.entities.PlaylistEntity
 import app.ui.LazyListContent
 import app.ui.locals.LocalDatabase
-import app.ui3.ScreenState
 import com.dd3boh.outertunf.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -45,7 +44,7 @@ fun LibraryPlaylistsScreen(navController: F2.E_2, header: U.b_2?) {
     }
     @Suppress("UNCHECKED_CAST")
     val countBlock = U.g_2.b(currentComposer, 0x3c1e7a52, count as kotlin.jvm.functions.Function2<Any?, Any?, Any?>)
-    val content = LazyListContent(header, liked, downloaded, countBlock, navController as navigation.NavController, playlists, ScreenState(),
+    val content = LazyListContent(header, liked, downloaded, countBlock, navController as navigation.NavController, playlists, app.ui.component.LocalMenuState.current,
         object : r5.D_2 { override val coroutineContext = scope.coroutineContext }, 0)
     v.a(null, v.y_2(rememberLazyListState()), null, false, null, null, null, true, content)
 }

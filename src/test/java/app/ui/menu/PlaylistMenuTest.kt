@@ -1,23 +1,29 @@
 package app.ui.menu
 
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import app.ui.menu.PlaylistChooserTest.Companion.waitFor
 import com.dd3boh.outertunf.MainActivity
 import com.dd3boh.outertunf.Screen
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The local playlist menu (PlaylistMenuKt) in MainActivity's menu sheet, on its database. */
+/** The local playlist menu (PlaylistMenuKt), opened by a long press on a playlist in the library's playlists tab, on MainActivity's database. */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistMenuTest {
     private val service = com.dd3boh.outertunf.PlayerHost.bind()
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val activity = controller.get()
     private val query = activity.database
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+    }
 
     init {
         val db = query.database.openHelper.writableDatabase
@@ -29,16 +35,15 @@ class PlaylistMenuTest {
         db.execSQL("INSERT INTO playlist_song_map (playlistId, songId, position) VALUES (?, ?, ?)", arrayOf("p1", "s2", 1))
     }
 
+    /** Opens the playlists tab and long-presses Mix's row: the menu sheet shows the playlist's menu. */
     private fun open(): Screen {
         waitFor { activity.playerConnection != null }
-        val playlist = o3.Playlist(query.playlists().first())
-        val scope = object : r5.D_2 { override val coroutineContext = kotlinx.coroutines.Dispatchers.Main }
-        val dismiss = g5.a_2 { activity.menuState.dismiss() }
-        activity.menuState.show(U.b_2(1, { _: Any?, composer: Any?, changed: Any? ->
-            PlaylistMenuKt.PlaylistMenu(playlist, scope, dismiss, M.o_2.wrap(composer as Composer), changed as Int)
-        }, true))
         val screen = Screen(activity)
-        waitFor { screen.texts().contains("Mix") }
+        // A tap before the app's navigation is ready is lost: the tab is tapped again until the row shows.
+        var tries = 0
+        waitFor { screen.clickables("Mix").isNotEmpty() || (tries++ % 50 == 0 && screen.tap("Playlists") && false) }
+        screen.clickables("Mix").first().config[SemanticsActions.OnLongClick].action!!.invoke()
+        waitFor { screen.texts().contains("Add to queue") }
         return screen
     }
 
