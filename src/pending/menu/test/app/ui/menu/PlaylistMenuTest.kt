@@ -5,7 +5,6 @@ import androidx.compose.ui.text.AnnotatedString
 import app.ui.menu.PlaylistChooserTest.Companion.waitFor
 import com.dd3boh.outertunf.MainActivity
 import com.dd3boh.outertunf.Screen
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,14 +15,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PlaylistMenuTest {
     private val service = com.dd3boh.outertunf.PlayerHost.bind()
-    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-    private val activity = controller.get()
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val query = activity.database
-
-    @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-    }
 
     init {
         val db = query.database.openHelper.writableDatabase
@@ -39,7 +32,7 @@ class PlaylistMenuTest {
     private fun open(): Screen {
         waitFor { activity.playerConnection != null }
         val screen = Screen(activity)
-        // A tap before the app's navigation is ready is lost: the tab is tapped again until the row shows.
+        // The tab is tapped again until the row shows (see the README: the first tests of a run may not see it).
         var tries = 0
         waitFor { screen.clickables("Mix").isNotEmpty() || (tries++ % 50 == 0 && screen.tap("Playlists") && false) }
         screen.clickables("Mix").first().config[SemanticsActions.OnLongClick].action!!.invoke()
