@@ -1,6 +1,5 @@
 package app.ui.menu
 
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import app.ui.menu.PlaylistChooserTest.Companion.waitFor
@@ -12,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The local playlist menu (PlaylistMenuKt) in MainActivity's menu sheet, on its database. */
+/** The local playlist menu (PlaylistMenuKt), opened by a long press on a playlist in the library's playlists tab, on MainActivity's database. */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistMenuTest {
     private val service = com.dd3boh.outertunf.PlayerHost.bind()
@@ -29,16 +28,15 @@ class PlaylistMenuTest {
         db.execSQL("INSERT INTO playlist_song_map (playlistId, songId, position) VALUES (?, ?, ?)", arrayOf("p1", "s2", 1))
     }
 
+    /** Opens the playlists tab and long-presses Mix's row: the menu sheet shows the playlist's menu. */
     private fun open(): Screen {
         waitFor { activity.playerConnection != null }
-        val playlist = o3.Playlist(query.playlists().first())
-        val scope = object : r5.D_2 { override val coroutineContext = kotlinx.coroutines.Dispatchers.Main }
-        val dismiss = g5.a_2 { activity.menuState.dismiss() }
-        activity.menuState.show(U.b_2(1, { _: Any?, composer: Any?, changed: Any? ->
-            PlaylistMenuKt.PlaylistMenu(playlist, scope, dismiss, M.o_2.wrap(composer as Composer), changed as Int)
-        }, true))
         val screen = Screen(activity)
-        waitFor { screen.texts().contains("Mix") }
+        // The tab is tapped again until the row shows (see the README: the first tests of a run may not see it).
+        var tries = 0
+        waitFor { screen.clickables("Mix").isNotEmpty() || (tries++ % 50 == 0 && screen.tap("Playlists") && false) }
+        screen.clickables("Mix").first().config[SemanticsActions.OnLongClick].action!!.invoke()
+        waitFor { screen.texts().contains("Add to queue") }
         return screen
     }
 
