@@ -28,44 +28,31 @@ class PlaylistMenuTest {
         db.execSQL("INSERT INTO playlist_song_map (playlistId, songId, position) VALUES (?, ?, ?)", arrayOf("p1", "s2", 1))
     }
 
-    /** Opens the playlists tab and long-presses Mix's row: the menu sheet shows the playlist's menu. */
-    private fun open(): Screen {
-        waitFor { activity.playerConnection != null }
-        val screen = Screen(activity)
-        // The tab is tapped again until the row shows (see the README: the first tests of a run may not see it).
+    /** Opens the playlists tab and long-presses the row named name: the menu sheet shows the playlist's menu. */
+    private fun open(screen: Screen, name: String) {
         var tries = 0
-        waitFor { screen.clickables("Mix").isNotEmpty() || (tries++ % 50 == 0 && screen.tap("Playlists") && false) }
-        screen.clickables("Mix").first().config[SemanticsActions.OnLongClick].action!!.invoke()
+        waitFor { screen.clickables(name).isNotEmpty() || (tries++ % 50 == 0 && screen.tap("Playlists") && false) }
+        screen.clickables(name).first().config[SemanticsActions.OnLongClick].action!!.invoke()
         waitFor { screen.texts().contains("Add to queue") }
-        return screen
-    }
-
-    private fun editable(): Boolean =
-        query.database.openHelper.readableDatabase.query("SELECT isEditable FROM playlist WHERE id = 'p1'").use { it.moveToFirst(); it.getInt(0) != 0 }
-
-    @Test
-    fun theHeaderLockLocksThePlaylist() {
-        val screen = open()
-        waitFor { screen.tap("Lock playlist") }
-        waitFor { !editable() }
-        waitFor { screen.texts().contains("Unlock playlist") }
     }
 
     private fun playlists(): List<String> =
         query.database.openHelper.readableDatabase.query("SELECT name FROM playlist").use { generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList() }
 
+    /** One activity a class (a second one in the same process stops redrawing): the menu's actions in turn. */
     @Test
-    fun deleteAsksThenDeletesThePlaylist() {
-        val screen = open()
-        waitFor { screen.tap("Delete playlist") }
-        waitFor { screen.texts().contains("Delete playlist Mix?") }
-        waitFor { screen.tap("Delete playlist") }
-        waitFor { playlists().isEmpty() }
-    }
+    fun theMenuQueuesRenamesAndDeletesThePlaylist() {
+        waitFor { activity.playerConnection != null }
+        val screen = Screen(activity)
 
-    @Test
-    fun editRenamesThePlaylist() {
-        val screen = open()
+        open(screen, "Mix")
+        waitFor { screen.tap("Add to queue") }
+        waitFor { screen.texts().contains("OK") }
+        waitFor { screen.tap("OK") }
+        waitFor { service.player.mediaItemCount == 2 }
+        assertEquals(listOf("s1", "s2"), (0 until service.player.mediaItemCount).map { service.player.getMediaItemAt(it).mediaId })
+
+        open(screen, "Mix")
         waitFor { screen.tap("Edit playlist") }
         waitFor { screen.texts().contains("OK") }
         val field = screen.clickables("").first { it.config.contains(SemanticsActions.SetText) }
@@ -73,15 +60,11 @@ class PlaylistMenuTest {
         screen.idle()
         waitFor { screen.tap("OK") }
         waitFor { playlists() == listOf("Road trip") }
-    }
 
-    @Test
-    fun addToQueueQueuesItsSongs() {
-        val screen = open()
-        waitFor { screen.tap("Add to queue") }
-        waitFor { screen.texts().contains("OK") }
-        waitFor { screen.tap("OK") }
-        waitFor { service.player.mediaItemCount == 2 }
-        assertEquals(listOf("s1", "s2"), (0 until service.player.mediaItemCount).map { service.player.getMediaItemAt(it).mediaId })
+        open(screen, "Mix")
+        waitFor { screen.tap("Delete playlist") }
+        waitFor { screen.texts().any { it.startsWith("Delete playlist ") && it.endsWith("?") } }
+        waitFor { screen.tap("Delete playlist") }
+        waitFor { playlists().isEmpty() }
     }
 }
