@@ -19,6 +19,10 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.currentComposer
+import androidx.media3.common.PlaybackParameters
+import kotlin.math.ln
+import kotlin.math.pow
 import kotlinx.coroutines.withContext
 import app.ui2.ArtistLinkAction
 
@@ -59,6 +63,18 @@ fun PlayerMenu(
             GridMenuBuilder(mediaItem, sleepTimer.active.value == true, connection, dismiss, queueDialog, playlistDialog, download, context,
                 database, song, navController, playerSheet, pickArtist, details, sleepTimer.endTime, sleepDialog, tempoDialog)
                 .b(w.j_2(scope as LazyGridScope))
+        }
+        if (tempoDialog.value == true) {
+            // Tempo and pitch ("Advanced"): speed and semitones, handed to the player on each change.
+            val player = connection.player
+            val speed = remember { M.p_2.N(player.playbackParameters.speed, M.S_2.o) }
+            val pitch = remember { M.p_2.N(Math.round(12 * ln(player.playbackParameters.pitch) / ln(2f)), M.S_2.o) }
+            val onChange = g5.a_2 {
+                player.playbackParameters = PlaybackParameters(speed.value as Float, 2f.pow((pitch.value as Int) / 12f))
+                T4.w_2.a
+            }
+            app.ui.menu.PlaybackSettingsContent(onChange, speed, pitch, 1).h(M.o_2.wrap(currentComposer), 0)
+            app.ui.menu.PlaybackSettingsContent(onChange, speed, pitch, 0).h(M.o_2.wrap(currentComposer), 0)
         }
         if (pickArtist.value == true) {
             // Each artist's line is annotated with its id; a tap opens that artist (ArtistLinkAction).
