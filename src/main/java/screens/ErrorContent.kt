@@ -5,7 +5,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import com.dd3boh.outertunf.R
@@ -14,9 +13,7 @@ import com.dd3boh.outertunf.R
 class ErrorContent(private val error: androidx.compose.runtime.State<*>, private val controller: playback.PlayerController) :
     kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        val content = (@Composable { body() }) as (Composer, Int) -> Unit
-        content(composer as Composer, 0)
+        app.ui2.callComposable(composer) { body() }
         return Unit
     }
 

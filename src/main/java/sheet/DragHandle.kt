@@ -10,7 +10,6 @@ import androidx.compose.material.icons.automirrored.rounded.PlaylistAdd
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -26,9 +25,7 @@ import com.dd3boh.outertunf.R
 class DragHandle(private val dismissOffset: Float, private val state: gestures.DraggableState) :
     kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        val content = (@Composable { handle() }) as (Composer, Int) -> Unit
-        content(composer as Composer, 0)
+        app.ui2.callComposable(composer) { handle() }
         return Unit
     }
 

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -12,9 +11,7 @@ import androidx.compose.ui.unit.dp
 class SliderContent(private val positionProvider: kotlin.jvm.functions.Function0<Any?>, @JvmField val kind: Int) :
     kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        val content = (@Composable { bar() }) as (Composer, Int) -> Unit
-        content(composer as Composer, 0)
+        app.ui2.callComposable(composer) { bar() }
         return Unit
     }
 

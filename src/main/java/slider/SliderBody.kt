@@ -3,7 +3,6 @@ package slider
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 
@@ -11,9 +10,7 @@ import androidx.compose.ui.draw.alpha
 class SliderBody(private val enabled: Boolean, private val expanded: prefs.PreferenceState, private val progress: androidx.compose.runtime.State<*>) :
     kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        val content = (@Composable { bar() }) as (Composer, Int) -> Unit
-        content(composer as Composer, 0)
+        app.ui2.callComposable(composer) { bar() }
         return Unit
     }
 

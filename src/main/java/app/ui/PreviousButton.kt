@@ -2,7 +2,6 @@ package app.ui
 
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
 import com.dd3boh.outertunf.R
@@ -14,9 +13,7 @@ import com.dd3boh.outertunf.R
 class PreviousButton(@JvmField val target: Any?, @JvmField val kind: Int, @JvmField val state: Any?) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        val content = (@Composable { body() }) as (Composer, Int) -> Unit
-        content(composer as Composer, 0)
+        app.ui2.callComposable(composer) { body() }
         return Unit
     }
 

@@ -20,11 +20,7 @@ import com.dd3boh.outertunf.R
  * kinds are the holders' previews, which no screen shows; they draw nothing.
  */
 open class ItemKind protected constructor(private val content: @Composable () -> Unit) : (Any?, Any?, Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        (content as (Composer, Int) -> Unit)((composer as M.o_2).real(), 0)
-        return Unit
-    }
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = callComposable((composer as M.o_2).real(), content)
 
     companion object {
         @JvmField val KIND_T = ItemKind { Text(stringResource(android.R.string.cancel)) }
@@ -69,3 +65,8 @@ class ItemLambdas private constructor() : ItemKind({}) {
         @JvmField val ITEM_Z = ItemLambdas()
     }
 }
+
+/** Runs content in the composition of the real composer a decompiled lambda was handed (its change flags 0). */
+@Suppress("UNCHECKED_CAST")
+fun callComposable(composer: Any?, content: @Composable () -> Unit): Unit =
+    (content as (Composer, Int) -> Unit)(composer as Composer, 0)
