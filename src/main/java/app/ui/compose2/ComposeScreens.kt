@@ -276,7 +276,7 @@ fun ChipList(
 fun <E> SelectableList(
     list: List<Pair<E, String>>,
     selected: E,
-    onValueUpdate: (E) -> Unit,
+    onValueUpdate: (E) -> Any?,
     modifier: Modifier = Modifier,
 ) {
     Row(
