@@ -7,6 +7,7 @@ public final class LayoutDefaults {
     public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical top = TOP;
     public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
+    public static final HorizontalArrangement start = Arrangements.start;
 
     private LayoutDefaults() {
     }

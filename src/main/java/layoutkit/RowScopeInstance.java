@@ -1,10 +1,10 @@
 package layoutkit;
 
 /** A row's scope under another of the app's names: foundation's RowScopeInstance ({@link u.Y_2#a}). */
-public final class RowScopeInstance {
+public class RowScopeInstance {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 
-    private RowScopeInstance() {
+    protected RowScopeInstance() {
     }
 
     /** Modifier.weight(1f): an equal share of the row. */

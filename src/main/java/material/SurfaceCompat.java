@@ -37,6 +37,20 @@ public final class SurfaceCompat {
         androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
     }
 
+    /** material3's IconButton, as {@link #IconButton}, under the section header's name. */
+    public static void button(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled,
+            androidx.compose.material3.IconButtonColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        K.m1_2.f(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** material3's DropdownMenu(expanded, onDismissRequest, modifier): {@link Menus#dropdown}. */
+    public static void dropdown(boolean expanded, kotlin.jvm.functions.Function0 onDismissRequest, Modifier modifier, long offset,
+            androidx.compose.foundation.ScrollState scrollState, androidx.compose.ui.window.PopupProperties properties,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        Menus.dropdown(expanded, onDismissRequest, modifier, scrollState, properties, content, composer, 0);
+    }
+
     /** material3's OutlinedButton. */
     public static void outlinedButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
             androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation, androidx.compose.foundation.BorderStroke border,

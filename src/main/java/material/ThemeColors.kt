@@ -4,7 +4,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import text.TextStyle
 
-/** MaterialTheme's values as the app's code reads them from [ThemeLocal]: [textStyle] is bodyLarge, [titleStyle] titleLarge, [bodyStyle] bodyMedium. */
+/** MaterialTheme's values as the app's code reads them from [ThemeLocal]: [textStyle] is bodyLarge, [titleStyle] titleLarge, [bodyStyle] bodyMedium, [labelStyle] labelLarge. */
 open class ThemeColors @JvmOverloads constructor(typography: Typography, colors: ColorScheme? = null) {
     @JvmField
     val textStyle = TextStyle(typography.bodyLarge)
@@ -13,7 +13,11 @@ open class ThemeColors @JvmOverloads constructor(typography: Typography, colors:
     val titleStyle = TextStyle(typography.titleLarge)
 
     @JvmField
-    val bodyStyle = TextStyle(typography.bodyMedium)
+    val bodyStyle = text.TextAppearance(typography.bodyMedium)
+
+    /** labelLarge. */
+    @JvmField
+    val labelStyle = text.TextAppearance(typography.labelLarge)
 
     /** bodyMedium, under the name and type the playlist header reads. */
     @JvmField

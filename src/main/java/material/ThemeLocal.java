@@ -19,6 +19,9 @@ public final class ThemeLocal {
     /** The same local, under the name the playlist header reads. */
     public static final ProvidableLocal local = CURRENT;
 
+    /** The same local, under the section header's name. */
+    public static final ProvidableLocal LOCAL = CURRENT;
+
     private ThemeLocal() {
     }
 }

@@ -43,6 +43,11 @@ public class Composer extends M.o_2 {
     }
 
     /** currentCompositionLocalMap, as {@link M.o_2#n}. */
+    public final LocalsMap currentLocalMap() {
+        return n();
+    }
+
+    /** currentCompositionLocalMap, as {@link M.o_2#n}. */
     public final LocalsMap currentCompositionLocalMap() {
         return n();
     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import app.settings.LayoutMode
 
 /** The library's list/grid toggle icon (kind 6): the view it switches to, from the view type state. */
-class IconContent(@Suppress("UNUSED_PARAMETER") kind: Int, private val viewType: M.X_2) : app.ui.menu.MenuText() {
+open class IconContent(@Suppress("UNUSED_PARAMETER") kind: Int, private val viewType: M.X_2) : app.ui.menu.MenuText() {
     override val content: @Composable () -> Unit = {
         if (viewType.value == LayoutMode.GRID) {
             Icon(Icons.AutoMirrored.Rounded.List, contentDescription = LayoutMode.LIST.name)

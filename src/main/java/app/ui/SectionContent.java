@@ -94,7 +94,7 @@ public final class SectionContent implements functions.TwoArgAction {
             // This is the dropdown's open flag, starting false. It is remembered once and shared
             // by the label toggle, the dismiss action and the menu content.
             Object expandedRemembered = groups.RememberHelper.startAndRemember(composer, -320686063, 113830436);
-            EmptyMarker companion = Slots.EMPTY;
+            Object companion = Slots.EMPTY;
             if (expandedRemembered == companion) {
                 expandedRemembered = ComposeHelper.stateOf(Boolean.FALSE, EmptyMarker.POLICY);
                 composer.updateRememberedValue(expandedRemembered);
@@ -174,7 +174,7 @@ public final class SectionContent implements functions.TwoArgAction {
             composer.startReplaceGroup(-1711790311);
             // There is no direction button for RangeMode.CUSTOM; otherwise the icon follows
             // enabled.
-            if (kind != RangeMode.CUSTOM) {
+            if ((Enum) kind != RangeMode.CUSTOM) {
                 boolean enabled = this.enabled;
                 graphics.VectorIcon myChangeIcon = enabled ? arrows.DefaultIcons.enabledIcon() : android.support.v4.media.session.b_2.x();
                 ui.UiModifier iconModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.l(modifierRoot, 32), 8);

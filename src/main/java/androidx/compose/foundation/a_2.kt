@@ -23,6 +23,20 @@ fun h(modifier: androidx.compose.ui.Modifier, onLongClick: app.util.function.Zer
 fun f(modifier: ui.Modifier, enabled: Boolean, onClick: functions.ZeroArgAction, mask: Int): Y.p_2 =
     Y.m_2.of(modifier.clickable(enabled = if (mask and 1 != 0) true else enabled) { onClick.invoke() })
 
+/**
+ * clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) as the compiled
+ * default-argument call: mask 28 leaves enabled (true), the label and the role at their defaults.
+ */
+fun e(
+    modifier: androidx.compose.ui.Modifier,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    indication: Indication?,
+    enabled: Boolean,
+    onClickLabel: String?,
+    onClick: () -> Any?,
+    mask: Int,
+): Y.p_2 = Y.m_2.of(modifier.clickable(interactionSource, indication, if (mask and 4 != 0) true else enabled, if (mask and 8 != 0) null else onClickLabel) { onClick() })
+
 /** background(color, shape), the colour a packed Color value. */
 fun b(modifier: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Y.p_2 =
     Y.m_2.of(modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape))

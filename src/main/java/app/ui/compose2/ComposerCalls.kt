@@ -28,3 +28,6 @@ fun createScope(scope: kotlinx.coroutines.CoroutineScope, composer: M.o_2): runt
     composer.h0(holder)
     return holder
 }
+
+/** A Boolean state's value (a dropdown's open flag). */
+fun readBoolean(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean

@@ -14,3 +14,7 @@ fun heightDp(modifier: Modifier, height: Float): Modifier = modifier.height(heig
 fun sizeDp(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
 fun widthDp(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+/** Modifier.widthIn(min.dp, max.dp); mask bit 1 leaves min, bit 2 max unspecified. */
+fun widthInDp(min: Float, max: Float, mask: Int): Modifier =
+    Modifier.widthIn(if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp, if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp)

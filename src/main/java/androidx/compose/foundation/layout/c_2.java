@@ -33,6 +33,11 @@ public final class c_2 {
         return Y.m_2.of(DpSizes.widthDp(modifier, width));
     }
 
+    /** Modifier.widthIn(min, max), in dp, as the compiled default-argument call on the empty modifier. */
+    public static Y.p_2 p(float min, float max, int mask) {
+        return Y.m_2.of(DpSizes.widthInDp(min, max, mask));
+    }
+
     /** fillMaxWidth(). */
     public static Y.p_2 e(androidx.compose.ui.Modifier modifier) {
         return Y.m_2.of(SizeKt.fillMaxWidth(modifier, 1f));

@@ -3,7 +3,7 @@ package android.support.v4.media.session;
 /**
  * Icons of the status badges: A is the downloaded one; d keeps the explicit badge once built. The
  * method d is the library's artists screen, the one its ARTISTS filter shows. B and C are the
- * player's repeat and next icons.
+ * player's repeat and next icons, x a sort's ascending arrow.
  */
 public final class b_2 {
     public static i0.f_2 d;
@@ -14,6 +14,11 @@ public final class b_2 {
     /** Icons.Rounded.OfflinePin. */
     public static i0.f_2 A() {
         return new i0.f_2(androidx.compose.material.icons.rounded.OfflinePinKt.getOfflinePin(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
+    /** Icons.Rounded.ArrowUpward: an ascending sort. */
+    public static graphics.VectorIcon x() {
+        return new graphics.VectorIcon(androidx.compose.material.icons.rounded.ArrowUpwardKt.getArrowUpward(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 
     /** Icons.Rounded.Repeat. */
