@@ -25,12 +25,19 @@ import kotlin.math.ln
 import kotlin.math.pow
 import kotlinx.coroutines.withContext
 import app.ui2.ArtistLinkAction
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.stringResource
+import app.extensions.toMediaItem
+import com.dd3boh.outertunf.R
 
 /**
  * The player's menu for the playing song: the first commit's grid ([app.ui.menu.GridMenuBuilder]:
  * start radio, add to queue, add to playlist, download, library, view artist (ActionRunner 8: the
  * one artist's page, or the list of its artists to pick from, each through ArtistLinkAction), view
- * album, share, details, sleep timer, tempo and pitch).
+ * album, share, details, sleep timer, tempo and pitch). Its add-to-queue and add-to-playlist
+ * entries open the menus' dialogs for the playing song, the sleep timer entry the first commit's
+ * sleep timer dialog ([app.ui.menu.SeekControlContent]).
  */
 @Composable
 fun PlayerMenu(
@@ -75,6 +82,25 @@ fun PlayerMenu(
             }
             app.ui.menu.PlaybackSettingsContent(onChange, speed, pitch, 1).h(M.o_2.wrap(currentComposer), 0)
             app.ui.menu.PlaybackSettingsContent(onChange, speed, pitch, 0).h(M.o_2.wrap(currentComposer), 0)
+        }
+        // Add to queue: the menus' add-to-queue dialog appends the playing song to the queue.
+        val addToQueue = g5.c_2 { connection.addToQueue(listOf(mediaItem.toMediaItem())); T4.w_2.a }
+        i1.PlayerHelpers.addToPlaylistDialog(queueDialog.value == true, null, addToQueue, g5.a_2 { queueDialog.value = false; T4.w_2.a }, currentComposer, 0)
+        // Add to playlist: the playlist chooser, with the song put into the library first if it lacks it.
+        val title = connection.player.currentMediaItem?.takeIf { it.mediaId == mediaItem.id }?.mediaMetadata?.title?.toString() ?: mediaItem.id
+        val songIds = app.ui.menu.SongEffect(database!!, null, app.innertube.serializers.Song(mediaItem.id, title, emptyList(), mediaItem.duration.takeIf { it > 0 }), null)
+        app.ui.music.MusicScreensKt.SongDialog(playlistDialog.value == true, false, null, songIds,
+            object : functions.Action { override fun invoke(): Any? { playlistDialog.value = false; return T4.w_2.a } }, M.o_2.wrap(currentComposer) as runtime.Composer, 0, 6)
+        if (sleepDialog.value == true) {
+            // The sleep timer: a length of 5 to 120 minutes (30 to start), or the end of the song.
+            val minutes = remember { M.p_2.N(30f, M.S_2.o) }
+            AlertDialog(
+                onDismissRequest = { sleepDialog.value = false },
+                title = { Text(stringResource(R.string.sleep_timer)) },
+                text = { app.ui.menu.SeekControlContent(connection, minutes, sleepDialog, 1).h(M.o_2.wrap(currentComposer), 0) },
+                confirmButton = { app.ui.menu.SeekControlContent(connection, minutes, sleepDialog, 0).h(M.o_2.wrap(currentComposer), 0) },
+                dismissButton = { TextButton(onClick = { sleepDialog.value = false }) { Text(stringResource(R.string.cancel)) } },
+            )
         }
         if (pickArtist.value == true) {
             // Each artist's line is annotated with its id; a tap opens that artist (ArtistLinkAction).

@@ -23,13 +23,19 @@ import java.util.List;
  * and state is the value that branch reads or writes. Any index outside 0 to 15 falls to the
  * default branch.
  */
-public final class StateActionFunction implements Function1 {
+public final class StateActionFunction implements Function1, g5.c_2 {
     public final int caseIndex;
     public final MutableState state;
 
     public StateActionFunction(MutableState mutableState, int i) {
         this.caseIndex = i;
         this.state = mutableState;
+    }
+
+    /** invoke under the name the app's g5.c_2 callers use (the sleep timer's slider). */
+    @Override
+    public final Object b(Object obj) {
+        return invoke(obj);
     }
 
     // The case index selects which of the callbacks sharing this class runs.

@@ -34,7 +34,7 @@ import java.util.List;
  * list of SongWithRelations (0), of PlaylistSongEntry (1) or of Song (2), a flag (3), or a Number
  * playback state (4 and above). A mismatch fails at the cast.
  */
-public final class ListLoader implements ZeroArgAction {
+public final class ListLoader implements ZeroArgAction, g5.a_2 {
    public final int variant;
    public final PlayerConnection playerConnection;
    public final MutableState state;
@@ -43,6 +43,12 @@ public final class ListLoader implements ZeroArgAction {
       this.variant = variant;
       this.playerConnection = playerConnection;
       this.state = state;
+   }
+
+   /** invoke under the name the app's g5.a_2 callers use (the sleep timer's end-of-song button). */
+   @Override
+   public final Object c() {
+      return invoke();
    }
 
    @Override
