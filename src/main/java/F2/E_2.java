@@ -27,6 +27,11 @@ public class E_2 extends NavHostController implements navigation.ScreenNavigator
         navController.navigate(route, (defaults & 2) != 0 ? null : navOptions, null);
     }
 
+    /** navigateUp, as the back actions call it (NoArgActionAdapter). */
+    public final boolean n() {
+        return navigateUp();
+    }
+
     /** getGraph, as the code reads it. */
     public final Graph i() {
         return new Graph(getGraph());

@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 import app.db.query.DatabaseQuery;
 import app.downloads.FileUtils;
-import app.entities.PlaylistSongEntry;
+import entities.PlaylistSongEntry;
 import app.ui.StateActionFunction;
 import base.Unit;
 import functions.ZeroArgAction;
@@ -42,7 +42,7 @@ public final class ClearSelectionAction implements ZeroArgAction {
         }
         final Iterator iterator = ((List) this.itemsState.getValue()).iterator();
         while (iterator.hasNext()) {
-            final String id = ((PlaylistSongEntry) iterator.next()).songRelations.song.id;
+            final String id = ((PlaylistSongEntry) iterator.next()).song.song.id;
             FileUtils.delete(this.context, id);
         }
         return Unit.INSTANCE;

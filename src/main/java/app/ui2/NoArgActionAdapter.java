@@ -12,8 +12,8 @@ public final class NoArgActionAdapter extends h5.a_2 implements g5.a_2 {
      * with flags moved to second place.
      */
     public NoArgActionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
-        this.caseIndex = caseIndex;
         super(arity, flags, owner, receiver, name, signature);
+        this.caseIndex = caseIndex;
     }
 
     @Override // g5.a_2
