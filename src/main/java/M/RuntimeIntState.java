@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableIntState;
  * one: it reads and writes through the runtime's state.
  */
 public final class RuntimeIntState implements runtime.IntState, runtime.MutableIntState, runtime.MutableInt,
-        runtime.MutableIntValue {
+        runtime.MutableIntValue, runtime.ProgressState {
     private final MutableIntState state;
 
     RuntimeIntState(MutableIntState state) {

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.style.TextAlign
  * Compose's TextAlign as the app's code builds it, from the value the real one holds (1 Left,
  * 2 Right, 3 Center, 4 Justify, 5 Start, 6 End); Text ({@link K.F3_2}) takes the real one out.
  */
-class i_2(@JvmField val a: Int) {
+open class i_2(@JvmField val a: Int) {
     val real: TextAlign
         get() = when (a) {
             1 -> TextAlign.Left

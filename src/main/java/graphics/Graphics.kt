@@ -9,6 +9,10 @@ object ColorCompanion {
     @JvmStatic
     fun copyWithAlpha(alpha: Float, color: Long): Long =
         androidx.compose.ui.graphics.Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** [copyWithAlpha] under the menu scrim's name. */
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = copyWithAlpha(alpha, color)
 }
 
 /** SolidColor made from a packed Color value, under another of the app's names ([e0.N_2]). */

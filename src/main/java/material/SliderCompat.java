@@ -18,4 +18,11 @@ public final class SliderCompat {
         SliderKt.Slider(value, (kotlin.jvm.functions.Function1) onValueChange, modifier, enabled, (kotlin.jvm.functions.Function0) onValueChangeFinished,
                 colors, interactionSource, steps, (kotlin.jvm.functions.Function3) thumb, (kotlin.jvm.functions.Function3) track, valueRange, composer, changed, changed1, defaults);
     }
+
+    /** Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors, interactionSource). */
+    public static void slider(float value, functions.OneArgFunction onValueChange, Modifier modifier, boolean enabled, ClosedFloatingPointRange<Float> valueRange, int steps,
+            functions.ZeroArgAction onValueChangeFinished, SliderColors colors, MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
+        SliderKt.Slider(value, (kotlin.jvm.functions.Function1) onValueChange, modifier, enabled, valueRange, steps, (kotlin.jvm.functions.Function0) onValueChangeFinished,
+                colors, interactionSource, composer, changed, defaults);
+    }
 }

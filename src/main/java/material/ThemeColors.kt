@@ -4,7 +4,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import text.TextStyle
 
-/** MaterialTheme's values as the app's code reads them from [ThemeLocal]: [textStyle] is bodyLarge, [titleStyle] titleLarge, [bodyStyle] bodyMedium. */
+/** MaterialTheme's values as the app's code reads them from [ThemeLocal]: [textStyle] is bodyLarge, [titleStyle] titleLarge, [bodyStyle] bodyMedium (and the others as named). */
 open class ThemeColors @JvmOverloads constructor(typography: Typography, colors: ColorScheme? = null) {
     @JvmField
     val textStyle = TextStyle(typography.bodyLarge)
@@ -14,6 +14,14 @@ open class ThemeColors @JvmOverloads constructor(typography: Typography, colors:
 
     @JvmField
     val bodyStyle = TextStyle(typography.bodyMedium)
+
+    /** labelLarge. */
+    @JvmField
+    val labelStyle = TextStyle(typography.labelLarge)
+
+    /** bodySmall. */
+    @JvmField
+    val captionStyle = TextStyle(typography.bodySmall)
 
     /** bodyMedium, under the name and type the playlist header reads. */
     @JvmField

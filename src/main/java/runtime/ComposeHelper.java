@@ -23,6 +23,11 @@ public final class ComposeHelper extends M.p_2 {
         U(composer, setter, value instanceof measure.MeasurePolicy ? ((measure.MeasurePolicy) value).real : value);
     }
 
+    /** Updater.set, under the name the settings' row uses. */
+    public static void setNodeValue(M.o_2 composer, Function2 setter, Object value) {
+        update(composer, setter, value);
+    }
+
     public static void LaunchedEffect(M.o_2 composer, Function2 block, Object key) {
         e(composer, block, key);
     }

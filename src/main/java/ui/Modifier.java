@@ -4,4 +4,10 @@ package ui;
 public interface Modifier extends UiModifier {
     /** The empty modifier under the name the compiled code reads: {@link Y.m_2#a}. */
     Modifier Companion = Y.m_2.a;
+
+    /** Modifier.then, the chain held as the app's own. */
+    @Override
+    default Modifier then(androidx.compose.ui.Modifier other) {
+        return Y.m_2.of(UiModifier.super.then(other));
+    }
 }

@@ -9,7 +9,7 @@ open class ModifierCompanion protected constructor() : Y.p_2, Modifier by Modifi
     override fun hashCode(): Int = Modifier.hashCode()
 
     /** The empty modifier chained to other is other, held as the app's own. */
-    override fun then(other: Modifier): ModifierElement = Y.m_2.of(other)
+    override fun then(other: Modifier): Y.p_2 = Y.m_2.of(other)
 
     companion object {
         @JvmField

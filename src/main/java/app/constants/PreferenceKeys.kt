@@ -1,6 +1,7 @@
 package app.constants
 
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 
 object PreferenceKeys {
@@ -28,6 +29,9 @@ object PreferenceKeys {
     @JvmField val startTabKey = m1.d_2(stringPreferencesKey("startTab"))
     @JvmField val layoutSwitchKey = m1.d_2(booleanPreferencesKey("layoutSwitch"))
     @JvmField val secondLayoutSwitchKey = m1.d_2(booleanPreferencesKey("secondLayoutSwitch"))
+    /** How much of a song, in percent, must be played before it counts as played. */
+    @JvmField val minPlaybackDurKey = m1.d_2(intPreferencesKey("minPlaybackDur"))
+    const val MIN_PLAYBACK_DEFAULT = 30
 
     /** The content languages the settings offer, by language code, with their names. */
     @JvmField val OPTION_LABELS: Map<String, String> =

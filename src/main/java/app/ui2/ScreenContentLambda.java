@@ -86,9 +86,9 @@ import ranges.FloatRange;
 
 import animation.VisibilityScope;
 
-import entities.Album;
+import app.db.entities.Album;
 import entities.AlbumEntry;
-import entities.Playlist2;
+import app.db.entities.Playlist2;
 
 import listing.LabelItem;
 import listing.StickyLabel;
@@ -243,7 +243,7 @@ public final class ScreenContentLambda implements Function3 {
                 // always acts on the current state.
                 boolean shouldUpdateBack = composer.changed(state1);
                 Object backCb = composer.rememberedValue();
-                EmptyMarker emptyMarker1 = ComposerCompanion.EMPTY;
+                Object emptyMarker1 = ComposerCompanion.EMPTY;
                 if (shouldUpdateBack || backCb == emptyMarker1) {
                     backCb = new ScreenStateAction(12, state1);
                     composer.updateRememberedValue(backCb);
@@ -287,7 +287,7 @@ public final class ScreenContentLambda implements Function3 {
                     PlayerBinder playerBinder1 = (PlayerBinder) composer.consume(DependencyLocals.PLAYER);
                     composer.startGroup(823338802);
                     Object itemsState1 = composer.rememberedValue();
-                    EmptyMarker emptyMarker2 = ComposerCompanion.EMPTY;
+                    Object emptyMarker2 = ComposerCompanion.EMPTY;
                     EmptyMarker statePolicy = EmptyMarker.NEVER_EQUAL;
                     if (itemsState1 == emptyMarker2) {
                         // The item list starts empty; the load effect fills it later.
@@ -342,7 +342,7 @@ public final class ScreenContentLambda implements Function3 {
                     StatusIcons icons1 = StatusIcons.INSTANCE;
                     // The tinted icon is drawn only when the album has a cover URL; a null URL
                     // shows just the status icon.
-                    if (album1.coverUrl != null) {
+                    if (album1.thumbnailUrl != null) {
                         icons1.renderTintedIcon(6, composer);
                     }
                     composer.endGroup(false);

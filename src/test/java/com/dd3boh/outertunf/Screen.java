@@ -142,6 +142,32 @@ public final class Screen {
         idle();
     }
 
+    /** Moves the first slider on the screen to value, as a drag would; whether there is one. */
+    public boolean slide(float value) {
+        SemanticsNode node = findSlider(root());
+        if (node == null) {
+            return false;
+        }
+        @SuppressWarnings("unchecked")
+        AccessibilityAction<kotlin.jvm.functions.Function1<Float, Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getSetProgress());
+        action.getAction().invoke(value);
+        idle();
+        return true;
+    }
+
+    private static SemanticsNode findSlider(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = findSlider(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static String descendantLabels(SemanticsNode node) {
         StringBuilder sb = new StringBuilder();
         for (SemanticsNode child : node.getChildren()) {

@@ -1,0 +1,5 @@
+package foundation;
+
+/** foundation's ColumnScope under another of the app's names: {@link u.y_2} makes it. */
+public interface ColumnScope extends u.y_2 {
+}
