@@ -4,7 +4,7 @@ import K.I3_2;
 import app.db.query.DatabaseQuery;
 import app.innertube.serializers.SerialValue;
 import app.queue.QueueHolder;
-import app.scan.ui.LabelProvider;
+import app.scan.ui.DialogStyles;
 import app.scan.ui.ItemBlock;
 import app.sheet.ItemRenderer;
 import app.ui3.ScreenState;
@@ -76,7 +76,7 @@ public final class ActionLambda implements g5.c_2 {
             case 6:
                 v.e_2 lazyColumnScope = (v.e_2) input;
                 h5.i_2.f("$this$LazyColumn", lazyColumnScope);
-                v.e_2.A(lazyColumnScope, null, new U.b_2(422960664, LabelProvider.INSTANCE$4, false), 3);
+                v.e_2.A(lazyColumnScope, null, DialogStyles.dialogPreview, 3);
                 W.t_2 itemList = (W.t_2) target;
                 lazyColumnScope.B(itemList.size(), new ItemRenderer(new ItemKeyProvider(6), 4, itemList), new FolderItemContentType(7, itemList), new U.b_2(-1091073711, new ItemBlock(0, itemList), true));
                 return T4.w_2.a;
