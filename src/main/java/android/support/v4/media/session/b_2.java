@@ -55,4 +55,9 @@ public final class b_2 {
     public static void d(F2.E_2 navController, Object viewModel, U.b_2 header, M.o_2 composer, int changed, int defaults) {
         app.ui.screens.LibraryGridScreens.LibraryArtistsScreen(navController, header, composer, 0);
     }
+
+    /** The library's artists, as their restart lambda calls them (the header held as a function). */
+    public static void d(F2.E_2 navController, Object viewModel, functions.CoroutineScope header, M.o_2 composer, int changed, int defaults) {
+        d(navController, viewModel, (U.b_2) header, composer, changed, defaults);
+    }
 }
