@@ -3,7 +3,7 @@ package composable;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /** A composable lambda under another of the app's names: {@link U.b_2}. */
-public class ComposableBlock extends U.b_2 {
+public class ComposableBlock extends U.b_2 implements core.FunctionType {
     public ComposableBlock(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }

@@ -12,4 +12,9 @@ public interface LazyListScope extends ListBuilder {
     default void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, U.b_2 content) {
         addItems(count, key, contentType, content);
     }
+
+    /** item(key, content) with the content type left at its default (none). */
+    static void item$default(LazyListScope scope, Object key, U.b_2 content, int defaults) {
+        scope.item(key, null, content);
+    }
 }

@@ -115,7 +115,7 @@ public final class ListScreenContent2 implements Function1 {
             // ahead of the list entries.
             Integer contentType = 0;
             U.b_2 filterContent = (U.b_2) this.header;
-            Function2 onFilter = (Function2) this.items;
+            g5.e_2 onFilter = (g5.e_2) this.items;
             ItemContentWrapper filter = new ItemContentWrapper(onFilter, filterContent, 0);
             scope.z("filter", contentType, new U.b_2(-1242400241, filter, true));
             U.b_2 headerContent = (U.b_2) this.footer;
