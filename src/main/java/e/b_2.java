@@ -99,4 +99,13 @@ public class b_2 {
         composer.V(key);
         return state.getValue();
     }
+
+    /** A string template's start: a builder holding prefix, value and infix, for the rest to be appended. */
+    public static StringBuilder q(String prefix, Object value, String infix) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(prefix);
+        builder.append(value);
+        builder.append(infix);
+        return builder;
+    }
 }

@@ -12,6 +12,16 @@ public final class d_2 {
         return Collections.singletonList(element);
     }
 
+    /** Kotlin's shuffled(): a shuffled copy of the list. */
+    public static List T(Iterable elements) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (Object element : elements) {
+            list.add(element);
+        }
+        Collections.shuffle(list);
+        return list;
+    }
+
     /** Icons.Rounded.LibraryAddCheck: the in-library badge. */
     public static i0.f_2 y() {
         return new i0.f_2(androidx.compose.material.icons.rounded.LibraryAddCheckKt.getLibraryAddCheck(androidx.compose.material.icons.Icons.Rounded.INSTANCE));

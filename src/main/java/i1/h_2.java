@@ -23,6 +23,11 @@ public final class h_2 {
         return mapping.MediaItemMapper.toMediaItem(song);
     }
 
+    /** The player's item for a song of the online service ({@link mapping.MediaItemMapper#songToMediaItem}). */
+    public static androidx.media3.common.MediaItem A(app.innertube.serializers.Song song) {
+        return mapping.MediaItemMapper.songToMediaItem(song);
+    }
+
     /** Kotlin's coerceAtMost(value, maximum), as RowScope.weight bounds its weight. */
     public static float l(float value, float maximum) {
         return Math.min(value, maximum);

@@ -10,11 +10,21 @@ public class QueueItem extends PlaylistItem {
     public final boolean hidden;
     /** The id, as the playlist's download removal (ActionRunner 2) reads it. */
     public final String a;
+    /** The playlist's id, as its play buttons pass it on (PlayQueueAction). */
+    public final String playlistId;
+    /** What its play and shuffle buttons play, or null. */
+    public final com.torsanix.innertube.models.WatchEndpoint endpoint;
 
     public QueueItem(String id, String title, boolean hidden) {
+        this(id, title, hidden, null);
+    }
+
+    public QueueItem(String id, String title, boolean hidden, com.torsanix.innertube.models.WatchEndpoint endpoint) {
         super(id, title);
         this.key = id;
         this.hidden = hidden;
         this.a = id;
+        this.playlistId = id;
+        this.endpoint = endpoint;
     }
 }

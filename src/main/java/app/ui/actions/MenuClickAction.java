@@ -2,9 +2,10 @@ package app.ui.actions;
 
 /**
  * A grid menu entry's click. Kind 16 runs first (the details) and then second (the menu's
- * dismiss). Kinds 15 (start radio: the player connection and the dismiss) and 17 (download: the
- * context and the item) ask the online service, which is not rebuilt (a plain stand-in): kind 15
- * only closes the menu, kind 17 does nothing.
+ * dismiss). Kind 15 (start radio: the player connection and the dismiss) plays the online
+ * service's radio of the playing song (StartRadioAction) and closes the menu. Kind 17 (download: the
+ * context and the item) would ask the online service for a download, which is not rebuilt (a plain
+ * stand-in): it does nothing.
  */
 public final class MenuClickAction implements g5.a_2 {
     public final Object first;
@@ -20,9 +21,16 @@ public final class MenuClickAction implements g5.a_2 {
     @Override
     public Object c() {
         switch (kind) {
-            case 15:
-                ((g5.a_2) second).c();
-                return T4.w_2.a;
+            case 15: {
+                app.playback.PlayerConnection connection = (app.playback.PlayerConnection) first;
+                androidx.media3.common.MediaItem playing = connection.player.getCurrentMediaItem();
+                if (playing == null) {
+                    ((g5.a_2) second).c();
+                    return T4.w_2.a;
+                }
+                com.torsanix.innertube.models.WatchEndpoint endpoint = new com.torsanix.innertube.models.WatchEndpoint(playing.mediaId, null, null);
+                return new app.ui.menu.StartRadioAction(connection, endpoint, (g5.a_2) second, 0).c();
+            }
             case 16:
                 ((g5.a_2) first).c();
                 ((g5.a_2) second).c();

@@ -1,0 +1,45 @@
+package app.queues
+
+import androidx.media3.common.MediaItem
+import app.remote.RemoteApi
+import com.torsanix.innertube.models.PlaylistPanelRenderer
+import com.torsanix.innertube.models.Run
+import com.torsanix.innertube.models.WatchEndpoint
+import com.torsanix.innertube.models.response.GetQueueResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * A queue that the online service makes from a watch endpoint (a radio): the songs of its
+ * video, or of playlistId when it names a list and the endpoint no video.
+ */
+class EndpointQueue(@JvmField val endpoint: WatchEndpoint, @JvmField val playlistId: String?) {
+    /** Kotlin's constructor with defaults: bit 1 of defaults leaves playlistId null. */
+    constructor(endpoint: WatchEndpoint, playlistId: String?, defaults: Int) : this(endpoint, if (defaults and 2 != 0) null else playlistId)
+
+    /** The queue's songs as the player's items, in the service's order. */
+    suspend fun items(): List<MediaItem> {
+        val queue = RemoteApi.queue(endpoint.id?.let { listOf(it) }, if (endpoint.id == null) playlistId ?: endpoint.playlistId else null)
+        return queue.queueDatas.orEmpty().mapNotNull { data ->
+            val video = ((data as GetQueueResponse.QueueData).content as PlaylistPanelRenderer.Content).playlistPanelVideoRenderer ?: return@mapNotNull null
+            val title = video.title.runs.orEmpty().joinToString("") { (it as Run).text }
+            app.innertube.serializers.Song(video.videoId, title, emptyList(), null).let(mapping.MediaItemMapper::songToMediaItem)
+        }
+    }
+
+    /**
+     * Asks the service for the queue and plays it in place of the playing queue, on the main
+     * thread; a failed call leaves the playing queue as it was.
+     */
+    fun play(connection: app.connection.PlayerConnection) {
+        CoroutineScope(Dispatchers.Main).launch {
+            val items = runCatching { withContext(Dispatchers.IO) { items() } }.getOrNull() ?: return@launch
+            if (items.isEmpty()) return@launch
+            connection.player.setMediaItems(items, 0, 0L)
+            connection.player.prepare()
+            connection.player.play()
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.catalog
+
+import app.ui2.ActionRunner
+import app.ui3.SwipeToDismissState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import stubs.ServiceStandIn
+
+/** The online calls the screens make, against the service's stand-in (one MainActivity a class), with the search tests' activity and helpers. */
+abstract class OnlineScreenTest : search.SearchTest() {
+    protected val standIn: ServiceStandIn = ServiceStandIn.start(ServiceStandIn.defaultCatalogue()).pointAppHere()
+
+    @After
+    fun stopStandIn() {
+        standIn.close()
+    }
+
+    protected fun waitFor(condition: () -> Boolean): Boolean {
+        for (attempt in 0 until 100) {
+            screen.idle()
+            if (condition()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    protected fun queue(): List<String> = (0 until service.player.mediaItemCount).map { service.player.getMediaItemAt(it).mediaId }
+
+    protected fun open(route: String) {
+        screen.idle()
+        activity.navigate(route)
+        screen.idle()
+    }
+}
+
+/** online_playlist/{id}: the browse page's header and the playlist's songs; Play queues them in order, Shuffle all of them. */
+class OnlinePlaylistTest : OnlineScreenTest() {
+    @Test
+    fun thePlaylistsSongsAreQueued() {
+        open("online_playlist/PLroadtrip")
+        assertTrue(tree.texts().toString(), shows("Road Trip", "Midnight Drive", "Morning Light"))
+        assertTrue(standIn.requests.containsAll(listOf("POST /youtubei/v1/browse", "POST /youtubei/v1/music/get_queue")))
+        assertTrue(screen.tap("Play"))
+        assertTrue(waitFor { queue().isNotEmpty() })
+        assertEquals(listOf("vid-midnight", "vid-morning"), queue())
+        service.player.clearMediaItems()
+        assertTrue(screen.tap("Shuffle"))
+        assertTrue(waitFor { queue().isNotEmpty() })
+        assertEquals(setOf("vid-midnight", "vid-morning"), queue().toSet())
+    }
+}
+
+/** A refused call shows the error and a retry, which asks again. */
+class OnlinePlaylistErrorTest : OnlineScreenTest() {
+    @Test
+    fun aFailedCallShowsItsErrorAndRetries() {
+        standIn.failNext(500)
+        open("online_playlist/PLcalm")
+        assertTrue(tree.texts().toString(), shows("The music service could not be reached: 500 Internal Server Error", "Retry"))
+        assertTrue(screen.tap("Retry"))
+        assertTrue(tree.texts().toString(), shows("Calm Evenings", "Quiet Fields"))
+
+        open("online_playlist/PLnone")
+        assertTrue(tree.texts().toString(), shows("The music service could not be reached: 404 Not Found"))
+    }
+}
+
+/** The player menu's Start radio plays the service's queue for the playing song. */
+class StartRadioTest : OnlineScreenTest() {
+    @Test
+    fun startRadioPlaysTheServicesQueueOfThePlayingSong() {
+        open("online_playlist/PLroadtrip")
+        assertTrue(shows("Play"))
+        assertTrue(screen.tap("Play"))
+        assertTrue(waitFor { queue().size == 2 })
+        val song = r3.MediaItemEntry("vid-midnight", listOf(r3.ArtistRef("ar1")), 242)
+        ActionRunner(13, M.p_2.N(false, M.S_2.o), activity.menuState, song, activity.navController, SwipeToDismissState()).c()
+        screen.idle()
+        standIn.requests.clear()
+        assertTrue(screen.lines().toString(), screen.tap("Start radio"))
+        assertTrue(waitFor { queue().size == 1 })
+        assertEquals(listOf("vid-midnight"), queue())
+        assertEquals(listOf("POST /youtubei/v1/music/get_queue"), standIn.requests)
+    }
+}
