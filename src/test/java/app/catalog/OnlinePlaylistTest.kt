@@ -85,3 +85,20 @@ class StartRadioTest : OnlineScreenTest() {
         assertEquals(listOf("POST /youtubei/v1/music/get_queue"), standIn.requests)
     }
 }
+
+/** Deleting a playlist from its menu (playlists tab, long press) deletes it on the service too: its page is then gone. */
+class RemotePlaylistDeleteTest : OnlineScreenTest() {
+    @Test
+    fun deletingThePlaylistCallsTheService() {
+        sql("INSERT INTO playlist (id, name) VALUES (?, ?)" to arrayOf("PLcalm", "Calm Evenings"))
+        assertTrue(waitFor { screen.clickables("Calm Evenings").isNotEmpty() || (screen.tap("Playlists") && false) })
+        screen.clickables("Calm Evenings").first().config[androidx.compose.ui.semantics.SemanticsActions.OnLongClick].action!!.invoke()
+        assertTrue(shows("Delete playlist"))
+        assertTrue(screen.tap("Delete playlist"))
+        assertTrue(waitFor { screen.texts().any { it.startsWith("Delete playlist ") && it.endsWith("?") } })
+        assertTrue(screen.tap("Delete playlist"))
+        assertTrue(standIn.requests.toString(), waitFor { "POST /youtubei/v1/playlist/delete" in standIn.requests })
+        open("online_playlist/PLcalm")
+        assertTrue(tree.texts().toString(), shows("The music service could not be reached: 404 Not Found"))
+    }
+}

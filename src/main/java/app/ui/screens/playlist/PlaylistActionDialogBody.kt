@@ -3,6 +3,7 @@ package app.ui.screens.playlist
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import app.db.entities.PlaylistRecord
 import app.db.query.DatabaseQuery
 
@@ -19,9 +20,11 @@ class PlaylistActionDialogBody(
 ) : app.ui.menu.MenuText() {
     override val content: @Composable () -> Unit = {
         val record = playlist.value as PlaylistRecord?
+        val scope = rememberCoroutineScope()
         if (record != null) {
             val buttons = remember(record) {
-                B3.ContentLambda(shown, g5.a_2 { navController.navigateUp(); T4.w_2.a }, database as DatabaseQuery, o3.Playlist(record.playlist), null)
+                val launchScope = object : r5.D_2 { override val coroutineContext = scope.coroutineContext }
+                B3.ContentLambda(shown, g5.a_2 { navController.navigateUp(); T4.w_2.a }, database as DatabaseQuery, o3.Playlist(record.playlist), launchScope)
             }
             buttons(currentComposer, 0)
         }
