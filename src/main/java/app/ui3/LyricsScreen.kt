@@ -25,8 +25,8 @@ import records.RecordHolder
 import state.OnRetryHolder
 
 /**
- * The lyrics screen: the playing song's stored lyrics in [LyricsScreenContent], the playing line
- * following the player; "not found" when the song has none.
+ * The lyrics screen: the playing song's stored lyrics (else its online transcript) in
+ * [LyricsScreenContent], the playing line following the player; "not found" when the song has none.
  */
 @Composable
 fun LyricsScreen(connection: player.PlayerConnection, database: DatabaseQuery) {
@@ -53,7 +53,7 @@ fun LyricsScreen(connection: player.PlayerConnection, database: DatabaseQuery) {
 
 private fun boxScope(scope: BoxWithConstraintsScope): u.w_2 = scope as? u.w_2 ?: object : u.w_2, BoxWithConstraintsScope by scope {}
 
-/** Loads the playing song's lyrics from the database and tracks which line is playing. */
+/** Loads the playing song's lyrics from the database or the online transcript and tracks which line is playing. */
 class LyricsLoader(private val connection: player.PlayerConnection, private val database: DatabaseQuery, private val scope: CoroutineScope) : OnRetryHolder {
     /** The lyrics record of the playing song, or null. */
     val record: M.X_2 = M.p_2.N(null, M.S_2.o)
@@ -107,7 +107,16 @@ class LyricsLoader(private val connection: player.PlayerConnection, private val 
         lineIndex.m(timed.indexOfLast { it.time <= position }.coerceAtLeast(0))
     }
 
+    /** The stored lyrics, else the online service's transcript of the song as LRC lines (none when the call fails). */
     private suspend fun load(id: String): RecordHolder? = withContext(Dispatchers.IO) {
-        database.lyrics(id)?.let { RecordHolder(it.id, it.lyrics) }
+        database.lyrics(id)?.let { RecordHolder(it.id, it.lyrics) } ?: transcript(id)?.let { RecordHolder(id, it) }
+    }
+
+    private suspend fun transcript(id: String): String? = try {
+        app.remote.RemoteApi.transcriptLyrics(id)
+    } catch (cancelled: kotlin.coroutines.cancellation.CancellationException) {
+        throw cancelled
+    } catch (failed: Exception) {
+        null
     }
 }

@@ -102,3 +102,15 @@ class RemotePlaylistDeleteTest : OnlineScreenTest() {
         assertTrue(tree.texts().toString(), shows("The music service could not be reached: 404 Not Found"))
     }
 }
+
+/** The lyrics route shows a song without stored lyrics from the service's transcript, as LRC lines. */
+class TranscriptLyricsTest : OnlineScreenTest() {
+    @Test
+    fun theTranscriptGivesThePlayingSongsLines() {
+        screen.idle()
+        service.player.setMediaItems(listOf(mapping.MediaItemMapper.songToMediaItem(app.innertube.serializers.Song("vid-morning"))))
+        open("lyrics")
+        assertTrue(tree.texts().toString(), shows("Morning light", "on the harbour wall", "we sing 100% loud"))
+        assertTrue("POST /youtubei/v1/get_transcript" in standIn.requests)
+    }
+}
