@@ -53,14 +53,14 @@ public final class SheetContentLambda implements f_2 {
      * The sheet variants pass this on only when the content is a QueueItem. The button variants
      * pass it to their action and check it for changes.
      */
-    public final e_2 actions;
+    public final coroutines.CoroutineHost actions;
 
     /**
      * Both constructors set the same five fields and differ only in parameter order. Here content
      * comes before modifier and sheet, so callers must match the order of the constructor they
      * pick.
      */
-    public SheetContentLambda(SheetItem content, navigation.NavController modifier, ScreenState sheet, e_2 actions, int variant) {
+    public SheetContentLambda(SheetItem content, navigation.NavController modifier, ScreenState sheet, coroutines.CoroutineHost actions, int variant) {
         this.variant = variant;
         this.content = content;
         this.modifier = modifier;
@@ -71,7 +71,7 @@ public final class SheetContentLambda implements f_2 {
     /**
      * Same fields as the other constructor, with the sheet state first.
      */
-    public SheetContentLambda(ScreenState sheet, SheetItem content, navigation.NavController modifier, e_2 actions, int variant) {
+    public SheetContentLambda(ScreenState sheet, SheetItem content, navigation.NavController modifier, coroutines.CoroutineHost actions, int variant) {
         this.variant = variant;
         this.sheet = sheet;
         this.content = content;

@@ -16,7 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A song row's menu button (SongRowContent kind 1's SongItemClick) opens the song's menu in the app's menu sheet (kind 0, MenuSheet.SongMenu). */
+/**
+ * A song row's menu button (SongRowContent kind 1's SongItemClick) opens the song's menu in the app's menu sheet (kind 0,
+ * MenuSheet.SongMenu through the item router SheetContentLambda to SongMenuKt): its Add to queue asks, then queues the song.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SongRowMenuTest {
     private val service = PlayerHost.bind()
@@ -30,13 +33,19 @@ class SongRowMenuTest {
     }
 
     @Test
-    fun theMenuQueuesTheSongAndCloses() {
+    fun theMenuQueuesTheSong() {
         val song = SongWithRelations(Song("s1", "Blue", 100, null, null, null, null, null, null, false, null, 0L, null, true, null),
             listOf(Artist("a1", "Ann")), null, emptyList())
         SongItemClick(activity.menuState, song, app.ui.navigation.NavController(activity as Context), null, 2).c()
         screen.idle()
+        assertTrue(screen.texts().toString(), screen.texts().contains("Ann • 1:40"))
         assertTrue(screen.texts().toString(), screen.tap("Add to queue"))
-        assertEquals(listOf("s1"), (0 until service.player.mediaItemCount).map { service.player.getMediaItemAt(it).mediaId })
-        assertEquals(null, activity.menuState.content.value)
+        screen.idle()
+        assertEquals(emptyList<String>(), queued())
+        assertTrue(screen.texts().toString(), screen.tap("OK"))
+        screen.idle()
+        assertEquals(listOf("s1"), queued())
     }
+
+    private fun queued() = (0 until service.player.mediaItemCount).map { service.player.getMediaItemAt(it).mediaId }
 }

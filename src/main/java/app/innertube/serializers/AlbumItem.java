@@ -1,7 +1,7 @@
 package app.innertube.serializers;
 
 /** An album of the online service, as a search or browse result lists it. */
-public class AlbumItem extends model.AlbumItem implements models.Album {
+public class AlbumItem extends models.Album {
     /** The id of the album's browse page, the key of its "album/" route. */
     public final String browseId;
     /** The album's title, or null where only its id is known. */

@@ -2,23 +2,21 @@
 
 package app.ui.menu
 
-import androidx.compose.foundation.clickable
-import androidx.compose.material3.ListItem
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import app.db.entities.SongWithRelations
-import app.ui.items.SongListItem
-import app.ui.locals.LocalPlayerConnection
-import com.dd3boh.outertunf.R
-import mapping.MediaItemMapper
+import app.innertube.serializers.EntityModel
+import app.sheet.SheetContentLambda
+import app.ui.component.LocalMenuState
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * A library song's menu, in the menu sheet: the song's row, then its actions (add it to the
- * queue, view its first artist); each action closes the menu (onDismiss). playlistSong and
- * playlistId name the playlist row it was opened from, event the history entry; none of the
- * actions here reads them.
+ * A library song's menu, in the menu sheet: the item router (SheetContentLambda, variant 0) shows
+ * the song menu (SongMenuKt) for the song as an item. The router closes the app's menu sheet
+ * (LocalMenuState), as each caller's onDismiss does. playlistSong and playlistId name the playlist
+ * row it was opened from, event the history entry; the song menu reads none of them.
  */
 @Composable
 @JvmName("SongMenu")
@@ -28,24 +26,14 @@ fun SongMenu(
     playlistId: String? = null,
     event: Any? = null,
     navController: F2.E_2,
-    onDismiss: () -> Any?,
+    @Suppress("UNUSED_PARAMETER") onDismiss: () -> Any?,
 ) {
-    val playerConnection = LocalPlayerConnection.current
-    SongListItem(originalSong)
-    ListItem(
-        headlineContent = { Text(stringResource(R.string.add_to_queue)) },
-        modifier = Modifier.clickable {
-            playerConnection?.addToQueue(listOf(MediaItemMapper.toMediaItem(originalSong)))
-            onDismiss()
-        },
-    )
-    originalSong.artists.firstOrNull()?.let { artist ->
-        ListItem(
-            headlineContent = { Text(stringResource(R.string.view_artist)) },
-            modifier = Modifier.clickable {
-                navController.navigate("artist/${artist.id}")
-                onDismiss()
-            },
-        )
+    val sheet = LocalMenuState.current
+    val scope = rememberCoroutineScope()
+    val router = remember(originalSong, navController, sheet, scope) {
+        val song = app.innertube.serializers.Song(originalSong.song.id, originalSong.song.title,
+            originalSong.artists.map { EntityModel(it.name, it.id) }, originalSong.song.duration)
+        SheetContentLambda(sheet, song, navController as navigation.NavController, object : coroutines.CoroutineHost, CoroutineScope by scope {}, 0)
     }
+    router.g(u.y_2.a, currentComposer, 0)
 }

@@ -14,10 +14,10 @@ import androidx.compose.ui.res.stringResource
 /** The menu sheet of an online artist: the artist's name, and a button that closes the sheet. */
 @Composable
 @JvmName("ArtistDialog")
-fun ArtistDialog(artist: models.Artist, onDismiss: () -> Unit) {
+fun ArtistDialog(artist: models.Artist, onDismiss: () -> Any?) {
     ListItem(
         headlineContent = { Text(artist.name) },
         leadingContent = { Icon(Icons.Rounded.Person, contentDescription = null) },
     )
-    TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) }
+    TextButton(onClick = { onDismiss() }) { Text(stringResource(android.R.string.cancel)) }
 }

@@ -12,10 +12,10 @@ public class QueueIconsAction implements g5.a_2 {
     public final ScreenState sheet;
     public final SheetItem content;
     public final F2.E_2 navController;
-    public final x5.e_2 actions;
+    public final coroutines.CoroutineHost actions;
     public final int mode;
 
-    public QueueIconsAction(ScreenState sheet, SheetItem content, F2.E_2 navController, x5.e_2 actions, int mode) {
+    public QueueIconsAction(ScreenState sheet, SheetItem content, F2.E_2 navController, coroutines.CoroutineHost actions, int mode) {
         this.sheet = sheet;
         this.content = content;
         this.navController = navController;

@@ -5,7 +5,7 @@ import models.SheetItem;
 
 /** {@link app.sheet.QueueIconsAction} under the name the first button variant uses. */
 public class ItemKeyProvider extends app.sheet.QueueIconsAction {
-    public ItemKeyProvider(ScreenState sheet, SheetItem content, F2.E_2 navController, x5.e_2 actions, int mode) {
+    public ItemKeyProvider(ScreenState sheet, SheetItem content, F2.E_2 navController, coroutines.CoroutineHost actions, int mode) {
         super(sheet, content, navController, actions, mode);
     }
 }
