@@ -32,6 +32,7 @@ class HomeScreenTest {
         home.screen.clickables("First light").first().config[SemanticsActions.OnLongClick].action!!.invoke()
         assertTrue("View artist" in home.textsShowing("Add to queue"))
         home.screen.tap("Add to queue")
+        home.screen.tap("OK")
         assertEquals(3, home.queue().size)
         assertEquals("s1", home.queue().last())
     }
