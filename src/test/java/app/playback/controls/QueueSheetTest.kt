@@ -206,5 +206,20 @@ class QueueSheetTest {
         assertEquals(false, player.isPlaying)
         assertEquals(0, player.currentMediaItemIndex)
     }
-}
 
+    /** The saved queues reorder by drag (QueueMoveCallback): the board and the numbered rows follow. */
+    @Test
+    fun savedQueuesReorderByDrag() {
+        start()
+        playTwoLists()
+        openSheet()
+        screen.tap("Queues")
+        repeat(20) { idle(50) }
+        // The drag handle (no label) ends the row, inside its padding of 40.
+        val x = (ComposeTree(activity).root() as View).width - 52f
+        val album = bounds("1. Album")
+        drag(x, album.center.y, x, bounds("2. Songs").bottom + 4)
+        assertEquals(listOf("Songs", "Album"), titles())
+        assertTrue(ComposeTree(activity).texts().containsAll(listOf("1. Songs", "2. Album")))
+    }
+}
