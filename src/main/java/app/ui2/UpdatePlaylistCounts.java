@@ -39,7 +39,7 @@ public final class UpdatePlaylistCounts extends Z4.i_2 implements Function2<Obje
     public final Object q(Object result) {
         T4.a_2.e(result);
         if (from >= 2 && to >= 2) {
-            database.movePlaylistSong(viewModel.playlistId, from - 2, to - 2);
+            database.execute(new DrawOffsetAction(viewModel, from, to));
         }
         return Unit.INSTANCE;
     }

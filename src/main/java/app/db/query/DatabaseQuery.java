@@ -149,6 +149,11 @@ public final class DatabaseQuery implements app.db.MusicDatabase {
         });
     }
 
+    /** movePlaylistSong(playlistId, from, to) as the playlist's drag (DrawOffsetAction) calls it. */
+    public final void w(int from, int to, String playlistId) {
+        movePlaylistSong(playlistId, from, to);
+    }
+
     /** The albums made from local files' tags. */
     public final List<app.db.entities.Album> localAlbums() {
         List<app.db.entities.Album> albums = new java.util.ArrayList<>();
