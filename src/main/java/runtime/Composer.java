@@ -97,6 +97,16 @@ public class Composer extends M.o_2 {
         r(isNode);
     }
 
+    /** changed, for an object argument (a value or a state). */
+    public final boolean changedValue(Object value) {
+        return changed(value);
+    }
+
+    /** changed, for a state argument. */
+    public final boolean changedState(Object state) {
+        return changed(state);
+    }
+
     /** changed, for a float argument. */
     public final boolean changedFloat(float value) {
         return changed(value);

@@ -50,7 +50,7 @@ public final class DefaultDialogContent implements ThreeArgFunction {
             composer.startReplaceableGroup(-1515690979);
             // The dismiss action is created only on first composition and reused afterwards.
             Object rememberedValue = composer.rememberedValue();
-            final EmptyMarker empty = ComposerCompanion.EMPTY;
+            final Object empty = ComposerCompanion.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = new ClearDialogAction(this.dismissState, 12);
                 composer.updateRememberedValue(rememberedValue);
