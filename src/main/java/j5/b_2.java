@@ -53,4 +53,9 @@ public final class b_2 {
     public static i0.f_2 J() {
         return new i0.f_2(androidx.compose.material.icons.rounded.LibraryAddKt.getLibraryAdd(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** Icons.Rounded.PlaylistPlay: play next. */
+    public static i0.f_2 L() {
+        return new i0.f_2(androidx.compose.material.icons.rounded.PlaylistPlayKt.getPlaylistPlay(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public class PlayerConnection {
     public final MusicService service;
     public final PlayerApi player;
+    /** player under the name the lyrics' seek reads. */
+    public final PlayerApi controller;
     public final QueueMigrationHandler queueBoard;
     /** playbackState under the name the queue sheet reads. */
     public final MutableStateFlow state;
@@ -29,6 +31,7 @@ public class PlayerConnection {
     public PlayerConnection(MusicService service, QueueMigrationHandler queueBoard) {
         this.service = service;
         this.player = new PlayerImpl(service.player);
+        this.controller = player;
         this.queueBoard = queueBoard;
         // A service not created yet has no player: its flows start idle and empty, and follow nothing.
         Player exo = service.player;

@@ -6,7 +6,7 @@ import java.util.List;
  * The content type lambda of a lazy list's items(list) when none is given: the item at index is
  * read, and its content type is null, as Compose's default.
  */
-public final class FolderItemContentType implements g5.c_2 {
+public class FolderItemContentType implements g5.c_2 {
     public final int kind;
     public final List items;
 

@@ -1,11 +1,13 @@
 package app.ui;
 
-/** A lazy list's key for an item, picked by kind. Kind 6: a text row is keyed by its text. */
-public final class ItemKeyProvider implements g5.c_2 {
-    public final int kind;
-
+/**
+ * A lazy list's key for an item, picked by kind: {@link SongKeySelector} under another name (kind
+ * 0 a folder by its key, kind 1 a selectable song row by the song's id). As a one-argument lambda
+ * (kind 6, a text row) an item is its own key.
+ */
+public final class ItemKeyProvider extends SongKeySelector implements g5.c_2 {
     public ItemKeyProvider(int kind) {
-        this.kind = kind;
+        super(kind);
     }
 
     @Override

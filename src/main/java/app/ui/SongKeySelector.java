@@ -15,7 +15,7 @@ import app.common.EnabledState;
  * Maps a list item to its lazy-list key, with kind picking the item type and the key rule. Each
  * case casts both arguments, so a wrong item type throws ClassCastException.
  */
-public final class SongKeySelector implements BinaryFunction {
+public class SongKeySelector implements BinaryFunction {
     public final int kind;
 
     public SongKeySelector(int i) {

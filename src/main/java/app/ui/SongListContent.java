@@ -185,8 +185,8 @@ public final class SongListContent implements Function1 {
 			// snapshot taken during this invoke.
 			Integer value = intState.l();
 			Context context = (Context) this.context;
-			TrackActionBlock trackItems5 = new TrackActionBlock(folderState, context, 5);
-			TrackActionBlock trackItems6 = new TrackActionBlock(folderState, context, 6);
+			TrackActionBlock trackItems5 = new TrackActionBlock((runtime.MutableState) folderState, context, 5);
+			TrackActionBlock trackItems6 = new TrackActionBlock((runtime.MutableState) folderState, context, 6);
 			MenuComponents.setupMenu(gridScope, value, trackItems5, trackItems6);
 			AlbumEntry viewModel = (AlbumEntry) this.viewModel;
 			// menuState and player are the fields filled by the mode-1 constructor.

@@ -55,7 +55,7 @@ object MenuComponents {
 
     /** A grid menu's cell: [icon] over the string [title]; a tap runs [onClick]. */
     @JvmStatic
-    fun addIconItem(scope: lazygrid.GridBuilder, icon: i0.f_2, title: Int, onClick: Function0<Any?>) {
+    fun addIconItem(scope: lazygrid.GridBuilder, icon: i0.ImageVector, title: Int, onClick: Function0<Any?>) {
         scope.real.item { cell(rememberVectorPainter(icon.vector), stringResource(title), onClick) }
     }
 
@@ -78,6 +78,20 @@ object MenuComponents {
                 else -> R.string.download
             }
             cell(rememberVectorPainter(Icons.Rounded.Download), stringResource(title), if (state == null || state !in listOf(0, 2, 3)) onDownload else onRemove)
+        }
+    }
+
+    /** A grid menu's cell drawn by [icon] (a composable) over the string [title]; a tap runs [onClick] while [enabled]. */
+    @JvmStatic
+    fun addMenuItem(scope: lazygrid.GridBuilder, modifier: Modifier?, icon: U.b_2, title: Int, enabled: Boolean, onClick: Function0<Any?>) {
+        scope.real.item {
+            Column(
+                modifier = (modifier ?: Modifier).clickable(enabled = enabled) { onClick.invoke() }.padding(12.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                icon.h(M.o_2.wrap(androidx.compose.runtime.currentComposer), 0)
+                Text(stringResource(title), textAlign = TextAlign.Center)
+            }
         }
     }
 

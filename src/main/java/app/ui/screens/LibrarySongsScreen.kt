@@ -78,22 +78,7 @@ fun LibrarySongsScreen(navController: F2.E_2, header: U.b_2?) {
             addAll(library.map { EnabledState(it) }.sortedWith(SongComparator(settings.first, 0)).let { if (settings.second) it.reversed() else it })
         }
     }
-    val current = remember { M.p_2.N(null, M.S_2.o) }
-    val playing = remember { M.p_2.N(false, M.S_2.o) }
-    DisposableEffect(playerConnection) {
-        val player = playerConnection.player
-        fun update() {
-            current.value = player.currentMediaItem?.let { app.models.MediaItemEntry(it.mediaId) }
-            playing.value = player.isPlaying
-        }
-        val listener = object : Player.Listener {
-            override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) = update()
-            override fun onIsPlayingChanged(isPlaying: Boolean) = update()
-        }
-        update()
-        player.addListener(listener)
-        onDispose { player.removeListener(listener) }
-    }
+    val (current, playing) = rememberPlayingStates(playerConnection)
     val selectMode = remember { M.p_2.N(false, M.S_2.o) }
     val snackbarHostState = remember { K.K2(SnackbarHostState()) }
     val menuState = remember { M.p_2.N(null, M.S_2.o) }
@@ -116,13 +101,35 @@ fun LibrarySongsScreen(navController: F2.E_2, header: U.b_2?) {
     }
 }
 
+/** The playing song (as a MediaItemEntry, null when none) and whether it plays, as two states that follow the player. */
+@Composable
+internal fun rememberPlayingStates(playerConnection: app.connection.PlayerConnection): Pair<M.RuntimeState, M.RuntimeState> {
+    val current = remember { M.p_2.N(null, M.S_2.o) }
+    val playing = remember { M.p_2.N(false, M.S_2.o) }
+    DisposableEffect(playerConnection) {
+        val player = playerConnection.player
+        fun update() {
+            current.value = player.currentMediaItem?.let { app.models.MediaItemEntry(it.mediaId) }
+            playing.value = player.isPlaying
+        }
+        val listener = object : Player.Listener {
+            override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) = update()
+            override fun onIsPlayingChanged(isPlaying: Boolean) = update()
+        }
+        update()
+        player.addListener(listener)
+        onDispose { player.removeListener(listener) }
+    }
+    return current to playing
+}
+
 /**
  * The songs' sort header: the order, which opens the menu of the song orders (the sort menu's
  * song rows: SharedOptionLabel, SharedOptionClick, SharedOptionTrailingIcon), the direction, and
  * how many songs the list holds.
  */
 @Composable
-private fun SongSortHeader(order: DateOrder, descending: Boolean, count: Int, onOrder: (DateOrder) -> Unit, onDescending: (Boolean) -> Unit) {
+internal fun SongSortHeader(order: DateOrder, descending: Boolean, count: Int, onOrder: (DateOrder) -> Unit, onDescending: (Boolean) -> Unit) {
     val expanded = remember { M.p_2.N(false, M.S_2.o) }
     val onSelected = remember(onOrder) { g5.c_2 { onOrder(it as DateOrder); T4.w_2.a } }
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -147,7 +154,7 @@ private fun SongSortHeader(order: DateOrder, descending: Boolean, count: Int, on
 }
 
 /** The song sort order and direction the settings hold (date added, newest first, when unset). */
-private fun Preferences.sortSettings(): Pair<DateOrder, Boolean> {
+internal fun Preferences.sortSettings(): Pair<DateOrder, Boolean> {
     val order = this[PreferenceKeys.songSortTypeKey.key]?.let { name -> DateOrder.entries.firstOrNull { it.name == name } } ?: DateOrder.CREATE_DATE
     return order to (this[PreferenceKeys.songSortDescendingKey.key] as Boolean? ?: true)
 }
