@@ -1,43 +1,40 @@
 package app.ui
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.rounded.Folder
-import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.pluralStringResource
-import com.dd3boh.outertunf.R
-import media.StorageIndex
+import app.ui2.callComposable
 
 /**
- * The folder browser's folder rows: row index of [folders] shows the folder's name and how many
- * songs lie in it; a tap goes into it (ClickActions 2 pushes it on [backStack] and shows it).
+ * A lazy list's rows of songs, albums or playlists: each shows its item's title ([itemTitle]);
+ * made with a click (the search results' kind 2), a tap hands the item to it. The folder
+ * browser's folder rows (media.StorageIndex) go into the folder on a tap.
  */
-class SongItems(
-    @JvmField val folders: List<*>,
-    @JvmField val backStack: java.util.Stack<*>,
-    @JvmField val sheet: Any?,
-    @JvmField val navController: Any?,
-    @JvmField val folderState: M.MutableState,
-) : Function4<Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        val folder = folders[(index as Number).toInt()] as StorageIndex
-        app.ui2.callComposable(composer) { Row(folder) }
-        return Unit
-    }
+open class SongItems(private val items: List<*>, private val onClick: Function1<Any?, Any?>?) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    constructor(items: List<*>, @Suppress("UNUSED_PARAMETER") navController: F2.E_2, @Suppress("UNUSED_PARAMETER") screenState: app.ui3.ScreenState,
+        @Suppress("UNUSED_PARAMETER") selection: M.X_2, @Suppress("UNUSED_PARAMETER") action: M.X_2, @Suppress("UNUSED_PARAMETER") kind: Int) : this(items, null)
 
-    @Composable
-    private fun Row(folder: StorageIndex) {
-        val count = folder.entries.size
-        ListItem(
-            headlineContent = { Text(folder.a) },
-            supportingContent = { Text(pluralStringResource(R.plurals.n_song, count, count)) },
-            leadingContent = { Icon(Icons.Rounded.Folder, contentDescription = null) },
-            modifier = Modifier.fillMaxWidth().clickable { ClickActions(backStack, folder, folderState, 2).c() },
-        )
+    @Suppress("UNCHECKED_CAST")
+    constructor(items: List<*>, onClick: functions.Function1, @Suppress("UNUSED_PARAMETER") onDismiss: functions.ZeroArgAction,
+        @Suppress("UNUSED_PARAMETER") database: app.db.query.DatabaseQuery, @Suppress("UNUSED_PARAMETER") onMenu: functions.Function1, @Suppress("UNUSED_PARAMETER") kind: Int) :
+        this(items, onClick as Function1<Any?, Any?>)
+
+    /** The folder browser's folder rows: a tap pushes the folder on [backStack] and shows it in [folderState] (ClickActions 2). */
+    constructor(folders: List<*>, backStack: java.util.Stack<*>, @Suppress("UNUSED_PARAMETER") sheet: app.ui3.ScreenState,
+        @Suppress("UNUSED_PARAMETER") navController: F2.E_2, folderState: M.MutableState) :
+        this(folders, { folder: Any? -> ClickActions(backStack, folder, folderState, 2).c() })
+
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
+        val item = items[(index as Number).toInt()]
+        callComposable(composer) {
+            ListItem(headlineContent = { Text(itemTitle(item)) }, modifier = if (onClick != null) Modifier.clickable { onClick.invoke(item) } else Modifier)
+        }
+        return T4.w_2.a
     }
+}
+
+/** A list row's key, by its item: keyOf applied to the item at the index. */
+open class ItemKeyLambda(private val keyOf: Function1<Any?, Any?>, private val items: List<*>) : Function1<Any?, Any?> {
+    override fun invoke(index: Any?): Any? = keyOf.invoke(items[(index as Number).toInt()])
 }
