@@ -22,7 +22,7 @@ public final class LoadingPredicate implements ZeroArgAction {
   }
 
   @Override
-  public final Object evaluate() {
+  public final Object invoke() {
     switch (kind) {
       case 0:
         return Boolean.valueOf(state.count() > 0);
