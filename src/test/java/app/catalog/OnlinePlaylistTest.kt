@@ -114,3 +114,13 @@ class TranscriptLyricsTest : OnlineScreenTest() {
         assertTrue("POST /youtubei/v1/get_transcript" in standIn.requests)
     }
 }
+
+/** browse/{id}: an artist's page from the service, its header's title and its shelves (titles by ComposeBlock's browse section) with their rows. */
+class BrowsePageTest : OnlineScreenTest() {
+    @Test
+    fun theBrowsePageShowsItsHeaderAndShelves() {
+        open("browse/UClanterns")
+        assertTrue(tree.texts().toString(), shows("The Lanterns", "Songs", "Morning Light", "Quiet Fields", "Albums", "Harbour"))
+        assertEquals(listOf("POST /youtubei/v1/browse"), standIn.requests)
+    }
+}

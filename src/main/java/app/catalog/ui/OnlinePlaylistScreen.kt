@@ -47,7 +47,19 @@ class OnlinePlaylist(@JvmField val playlist: QueueItem, @JvmField val songs: Lis
             return OnlinePlaylist(QueueItem(playlistId, title, false, WatchEndpoint(playlistId, playlistId, null)), songs)
         }
 
-        private fun Runs.text(): String = runs.orEmpty().joinToString("") { (it as Run).text }
+    }
+}
+
+/** A Runs' texts, joined. */
+internal fun Runs.text(): String = runs.orEmpty().joinToString("") { (it as Run).text }
+
+/** A failed or refused online call: its reason (the answer's status, else the error's message) and a retry. */
+@Composable
+internal fun OnlineError(error: Throwable, onRetry: () -> Unit) {
+    Column(Modifier.padding(16.dp)) {
+        val reason = (error as? ResponseException)?.response?.status?.toString() ?: error.message ?: error.toString()
+        Text(stringResource(R.string.online_error, reason), color = MaterialTheme.colorScheme.error)
+        TextButton(onClick = onRetry) { Text(stringResource(R.string.retry)) }
     }
 }
 
@@ -64,11 +76,7 @@ fun OnlinePlaylistScreen(playlistId: String, playerConnection: app.playback.Play
     }
     val page = result ?: return
     page.exceptionOrNull()?.let { error ->
-        Column(Modifier.padding(16.dp)) {
-            val reason = (error as? ResponseException)?.response?.status?.toString() ?: error.message ?: error.toString()
-            Text(stringResource(R.string.online_error, reason), color = MaterialTheme.colorScheme.error)
-            TextButton(onClick = { attempt++ }) { Text(stringResource(R.string.retry)) }
-        }
+        OnlineError(error) { attempt++ }
         return
     }
     val playlist = page.getOrThrow()

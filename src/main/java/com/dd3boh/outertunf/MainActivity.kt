@@ -187,6 +187,7 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                             }
                             ComposeHelpers.LocalPlaylistScreen(nav, ComposeHelpers.rememberAppBarScrollBehavior(null, g5.a_2 { true }, M.o_2.wrap(currentComposer), 1), viewModel, M.o_2.wrap(currentComposer), 1)
                         }
+                        composable("browse/{browseId}") { app.catalog.ui.BrowseScreen(it.arguments?.getString("browseId")!!, nav) }
                         composable("online_playlist/{playlistId}") { app.catalog.ui.OnlinePlaylistScreen(it.arguments?.getString("playlistId")!!, playerConnection) }
                         composable("settings/library") { app.ui.screens.settings.LocalLibrarySettings(database) }
                         composable("search?query={query}", arguments = listOf(navArgument("query") { defaultValue = "" })) {
