@@ -19,6 +19,10 @@ open class ThemeColors @JvmOverloads constructor(typography: Typography, colors:
     @JvmField
     val labelStyle = text.TextAppearance(typography.labelLarge)
 
+    /** bodySmall. */
+    @JvmField
+    val captionStyle = TextStyle(typography.bodySmall)
+
     /** bodyMedium, under the name and type the playlist header reads. */
     @JvmField
     val body = text.TextAppearance(typography.bodyMedium)
