@@ -87,4 +87,12 @@ object ModifierFactory {
             text = { androidx.compose.material3.Text(song.id) },
         )
     }
+
+    /** A running progress line in foregroundColor over backgroundColor (its restart block: ProgressContent). */
+    @Composable
+    @JvmStatic
+    @JvmName("progress")
+    fun progress(backgroundColor: androidx.compose.ui.graphics.Color, foregroundColor: androidx.compose.ui.graphics.Color, modifier: Modifier) {
+        androidx.compose.material3.LinearProgressIndicator(modifier, color = foregroundColor, trackColor = backgroundColor)
+    }
 }
