@@ -20,7 +20,7 @@ class AppBarScrollBehavior(
     snapSpec: p.W_2?,
     flingSpec: p.x_2?,
     @JvmField val canScroll: () -> Any?,
-) : TopAppBarScrollBehavior {
+) : TopAppBarScrollBehavior, app.queue.QueueItem {
     override val state: TopAppBarState = appBarState.state
     override val isPinned: Boolean = false
     override val snapAnimationSpec: AnimationSpec<Float>? = snapSpec?.spec

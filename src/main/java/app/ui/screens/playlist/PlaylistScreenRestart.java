@@ -1,6 +1,6 @@
 package app.ui.screens.playlist;
 
-/** The local playlist screen's restart block: composes it again with the captured arguments. */
+/** The local playlist screen's restart block under the name ComposeHelpers gives it: composes it again with the captured arguments, through {@link app.ui2.BoundFunction2}. */
 public final class PlaylistScreenRestart implements kotlin.jvm.functions.Function2 {
     public final F2.E_2 navController;
     public final app.ui.appbar.AppBarScrollBehavior scrollBehavior;
@@ -19,9 +19,8 @@ public final class PlaylistScreenRestart implements kotlin.jvm.functions.Functio
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ((Number) changedArg).intValue();
-        app.ui.compose.ComposeHelpers.LocalPlaylistScreen(navController, scrollBehavior, viewModel,
-                M.o_2.wrap((androidx.compose.runtime.Composer) composer), M.p_2.W(changed | 1));
-        return T4.w_2.a;
+        // The first commit's own restart block for this screen (app.ui2.BoundFunction2) does the work.
+        return new app.ui2.BoundFunction2((navigation.NavController) navController, scrollBehavior, viewModel, changed, kind)
+                .invoke(M.o_2.wrap((androidx.compose.runtime.Composer) composer), changedArg);
     }
 }
