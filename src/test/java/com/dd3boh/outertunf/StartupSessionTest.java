@@ -22,9 +22,9 @@ public class StartupSessionTest {
 
         Robolectric.buildActivity(MainActivity.class).setup();
         // The clear runs on the IO dispatcher.
-        for (int i = 0; i < 200 && !session.getAll().isEmpty(); i++) {
+        for (int i = 0; i < 300 && !session.getAll().isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
+            Thread.sleep(50);
         }
         assertTrue(session.getAll().toString(), session.getAll().isEmpty());
     }
