@@ -11,7 +11,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.ArrowDownward
 import androidx.compose.material.icons.rounded.ArrowUpward
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -21,9 +20,7 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.core.edit
-import app.ui.SharedOptionClick
-import app.ui.SharedOptionLabel
-import app.ui.SharedOptionTrailingIcon
+import app.ui.DropdownMenuContent
 import app.ui.sortOrderLabel
 import com.dd3boh.outertunf.R
 import kotlinx.coroutines.launch
@@ -125,7 +122,7 @@ internal fun rememberPlayingStates(playerConnection: app.connection.PlayerConnec
 
 /**
  * The songs' sort header: the order, which opens the menu of the song orders (the sort menu's
- * song rows: SharedOptionLabel, SharedOptionClick, SharedOptionTrailingIcon), the direction, and
+ * song rows, DropdownMenuContent kind 2), the direction, and
  * how many songs the list holds.
  */
 @Composable
@@ -136,13 +133,8 @@ internal fun SongSortHeader(order: DateOrder, descending: Boolean, count: Int, o
         Box {
             TextButton(onClick = { expanded.value = true }) { Text(sortOrderLabel(order)) }
             DropdownMenu(expanded = expanded.value == true, onDismissRequest = { expanded.value = false }) {
-                for (option in DateOrder.entries) {
-                    DropdownMenuItem(
-                        text = { SharedOptionLabel(option, 0).invoke(currentComposer, 0) },
-                        onClick = { SharedOptionClick(onSelected, option, expanded, 0).c() },
-                        trailingIcon = { SharedOptionTrailingIcon(order, option, 0).invoke(currentComposer, 0) },
-                    )
-                }
+                // The song orders' rows (the first commit's sort menu, kind 2).
+                DropdownMenuContent(onSelected, expanded, order, 2).g(u.y_2.of(this), M.o_2.wrap(currentComposer), 0)
             }
         }
         IconButton(onClick = { onDescending(!descending) }) {
