@@ -1,0 +1,61 @@
+package app.ui
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.db.entities.Artist
+import app.db.entities.Song
+import app.db.entities.SongWithRelations
+import com.dd3boh.outertunf.MainActivity
+import com.dd3boh.outertunf.PlayerHost
+import com.dd3boh.outertunf.Screen
+import java.time.LocalDateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The songs tab's rows from the start: a long press starts selecting, then taps select and unselect rows instead of playing. */
+@RunWith(RobolectricTestRunner::class)
+class LibrarySelectionTest {
+    private val service = PlayerHost.bind()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val activity = controller.get()
+    private val tree = ComposeTree(activity)
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+    }
+
+    private fun store(id: String, title: String) = Thread {
+        val added = LocalDateTime.of(2024, 1, id[0].code - 'a'.code + 1, 0, 0)
+        activity.database.dao.storeRecord(SongWithRelations(Song(id, title, 100, null, null, null, null, added, added, false, null, 0L, added, true, "/music/$title.mp3"),
+            listOf(Artist("$id-artist", "Artist $title")), null, emptyList()))
+    }.apply { start(); join() }
+
+    private fun selected(title: String): Boolean {
+        for (attempt in 0 until 100) {
+            if (tree.texts().contains(title)) break
+            Thread.sleep(50)
+        }
+        return tree.row(title).config.getOrElse(SemanticsProperties.Selected) { false }
+    }
+
+    @Test
+    fun aLongPressStartsSelectingAndTapsToggleRows() {
+        store("a", "alpha")
+        store("b", "Bravo")
+        Screen(activity).tap("Songs")
+        assertEquals(false, selected("alpha"))
+
+        tree.row("alpha").config[SemanticsActions.OnLongClick].action!!.invoke()
+        assertEquals(listOf(true, false), listOf(selected("alpha"), selected("Bravo")))
+        tree.row("Bravo").config[SemanticsActions.OnClick].action!!.invoke()
+        tree.row("alpha").config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf(false, true), listOf(selected("alpha"), selected("Bravo")))
+        // Selecting plays nothing.
+        assertEquals(0, service.player.mediaItemCount)
+    }
+}
