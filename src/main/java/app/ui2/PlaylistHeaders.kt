@@ -28,7 +28,6 @@ import androidx.compose.material.icons.rounded.PlayArrow
 import androidx.compose.material.icons.rounded.Shuffle
 import androidx.compose.material3.Button
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -36,10 +35,8 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
@@ -139,14 +136,14 @@ fun PlaylistSortHeader(header: SectionHeaderContent) {
         app.sections.header(header.items, header.menuState, remember(header.keyState) { ToggleAction(header.keyState, 21) })
         return
     }
-    var menu by remember { mutableStateOf(false) }
+    val menu = remember { M.p_2.N(false, M.S_2.o) }
+    val onOrder = remember(header.onClick) { g5.c_2 { header.onClick.invoke(it) } }
     Row(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface).padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
         Box {
-            TextButton(onClick = { menu = true }) { Text(header.viewModel.name) }
-            DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
-                for (order in RangeMode.entries) {
-                    DropdownMenuItem(text = { Text(order.name) }, onClick = { menu = false; header.onClick.invoke(order) })
-                }
+            TextButton(onClick = { menu.value = true }) { Text(header.viewModel.name) }
+            DropdownMenu(expanded = menu.value == true, onDismissRequest = { menu.value = false }) {
+                // The orders' rows (the first commit's sort menu, kind 7: name, pick, check).
+                app.ui.DropdownMenuContent(onOrder, menu, header.viewModel, 7).g(u.y_2.of(this), M.o_2.wrap(currentComposer), 0)
             }
         }
         if (header.viewModel != RangeMode.CUSTOM) {
