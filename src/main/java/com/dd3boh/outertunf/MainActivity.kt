@@ -187,8 +187,13 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                             }
                             ComposeHelpers.LocalPlaylistScreen(nav, ComposeHelpers.rememberAppBarScrollBehavior(null, g5.a_2 { true }, M.o_2.wrap(currentComposer), 1), viewModel, M.o_2.wrap(currentComposer), 1)
                         }
-                        composable("browse/{browseId}") { app.catalog.ui.BrowseScreen(it.arguments?.getString("browseId")!!, nav) }
-                        composable("online_playlist/{playlistId}") { app.catalog.ui.OnlinePlaylistScreen(it.arguments?.getString("playlistId")!!, playerConnection) }
+                        composable("browse/{browseId}") {
+                            app.ui.screens.ScreenComposables.ViewModelScreen(nav, app.ui.route.ScreenRoute(it.arguments?.getString("browseId")!!), M.o_2.wrap(currentComposer), 0)
+                        }
+                        composable("online_playlist/{playlistId}") {
+                            val args = app.ui.route.ScreenArgs(it.arguments?.getString("playlistId")!!)
+                            app.ui.compose2.PlaybackScreen.render(nav, app.queue.QueueState(playerConnection), args, M.o_2.wrap(currentComposer), 0)
+                        }
                         composable("settings/library") { app.ui.screens.settings.LocalLibrarySettings(database) }
                         composable("search?query={query}", arguments = listOf(navArgument("query") { defaultValue = "" })) {
                             SearchRoute(this@MainActivity, nav, it.arguments?.getString("query").orEmpty(), StatusMode.LOCAL)
