@@ -35,7 +35,7 @@ abstract class OnlineScreenTest : search.SearchTest() {
     }
 }
 
-/** online_playlist/{id}: the browse page's header and the playlist's songs; Play queues them in order, Shuffle all of them. */
+/** online_playlist/{id}: the browse page's header and the playlist's songs; Play queues them in order, Shuffle all of them, Start radio the service's queue of the playlist. */
 class OnlinePlaylistTest : OnlineScreenTest() {
     @Test
     fun thePlaylistsSongsAreQueued() {
@@ -49,6 +49,10 @@ class OnlinePlaylistTest : OnlineScreenTest() {
         assertTrue(screen.tap("Shuffle"))
         assertTrue(waitFor { queue().isNotEmpty() })
         assertEquals(setOf("vid-midnight", "vid-morning"), queue().toSet())
+        service.player.clearMediaItems()
+        assertTrue(screen.tap("Start radio"))
+        assertTrue(waitFor { queue().isNotEmpty() })
+        assertEquals(listOf("vid-midnight", "vid-morning"), queue())
     }
 }
 
@@ -71,10 +75,8 @@ class OnlinePlaylistErrorTest : OnlineScreenTest() {
 class StartRadioTest : OnlineScreenTest() {
     @Test
     fun startRadioPlaysTheServicesQueueOfThePlayingSong() {
-        open("online_playlist/PLroadtrip")
-        assertTrue(shows("Play"))
-        assertTrue(screen.tap("Play"))
-        assertTrue(waitFor { queue().size == 2 })
+        screen.idle()
+        service.player.setMediaItems(listOf("vid-midnight", "vid-morning").map { mapping.MediaItemMapper.songToMediaItem(app.innertube.serializers.Song(it)) })
         val song = r3.MediaItemEntry("vid-midnight", listOf(r3.ArtistRef("ar1")), 242)
         ActionRunner(13, M.p_2.N(false, M.S_2.o), activity.menuState, song, activity.navController, SwipeToDismissState()).c()
         screen.idle()

@@ -25,6 +25,7 @@ import app.innertube.serializers.QueueItem
 import app.innertube.serializers.Song
 import app.remote.RemoteApi
 import app.ui.menu.PlayQueueAction
+import app.ui.menu.StartRadioAction
 import com.dd3boh.outertunf.R
 import com.torsanix.innertube.models.Run
 import com.torsanix.innertube.models.Runs
@@ -65,8 +66,8 @@ internal fun OnlineError(error: Throwable, onRetry: () -> Unit) {
 
 /**
  * The online_playlist/{playlistId} route's page (an online playlist's item opens it): its title,
- * Play and Shuffle (PlayQueueAction kinds 1 and 0: its songs in place of the playing queue), then
- * its songs. A failed or refused call shows its error and a retry.
+ * Play and Shuffle (PlayQueueAction kinds 1 and 0: its songs in place of the playing queue), Start
+ * radio (StartRadioAction kind 2: the service's queue for the playlist), then its songs. A failed or refused call shows its error and a retry.
  */
 @Composable
 fun OnlinePlaylistScreen(playlistId: String, playerConnection: app.playback.PlayerConnection?) {
@@ -93,6 +94,9 @@ fun OnlinePlaylistScreen(playlistId: String, playerConnection: app.playback.Play
                     }
                     TextButton(onClick = { PlayQueueAction(endpoint, playerConnection, playlist.playlist, playlist.songs, { Unit }, 0).c() }) {
                         Text(stringResource(R.string.shuffle))
+                    }
+                    TextButton(onClick = { StartRadioAction(WatchEndpoint(null, playlistId, null), playerConnection, { Unit }).c() }) {
+                        Text(stringResource(R.string.start_radio))
                     }
                 }
             }
