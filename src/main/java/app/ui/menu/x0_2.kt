@@ -11,5 +11,15 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class x0_2(@JvmField val playlist: o3.Playlist, completion: Continuation<*>?) : Function2<Any?, Continuation<Unit>, Any?> {
     override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? =
-        (suspend { UrlLookup(mutableStateOf<app.ui.Playlist?>(playlist)) }).startCoroutineUninterceptedOrReturn(completion)
+        (suspend { deleteRemotely() }).startCoroutineUninterceptedOrReturn(completion)
+
+    /** A failed call (a playlist the service does not hold, no network) leaves the library's delete as it is. */
+    private suspend fun deleteRemotely() {
+        try {
+            UrlLookup(mutableStateOf<app.ui.Playlist?>(playlist))
+        } catch (cancelled: kotlin.coroutines.cancellation.CancellationException) {
+            throw cancelled
+        } catch (failed: Exception) {
+        }
+    }
 }
