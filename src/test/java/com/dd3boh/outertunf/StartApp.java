@@ -27,6 +27,7 @@ public class StartApp {
         String route = System.getProperty("start.route", "");
         if (!route.isEmpty() && !route.startsWith("$")) {
             activity.navigate(route);
+            settle(screen);
         }
         String taps = System.getProperty("start.tap", "");
         if (!taps.isEmpty() && !taps.startsWith("$")) {
@@ -42,5 +43,18 @@ public class StartApp {
         screen.screenshot(shot);
         System.out.println("---- screenshot: " + shot + " ----");
         standIn.close();
+    }
+
+    /** Pages load off the main thread (the database, the online service): the screen is read again until it holds still for two seconds. */
+    private static void settle(Screen screen) throws InterruptedException {
+        java.util.List<String> last = null;
+        int still = 0;
+        for (int i = 0; i < 100 && still < 20; i++) {
+            screen.idle();
+            java.util.List<String> now = screen.lines();
+            still = now.equals(last) ? still + 1 : 0;
+            last = now;
+            Thread.sleep(100);
+        }
     }
 }
