@@ -1,9 +1,9 @@
 package app.ui3;
 
 import app.db.query.DatabaseQuery;
-import di.AppLocals;
-import playback.ScopeHolder;
-import ui.AlbumEntry;
+import app.di.DependencyLocals;
+import entities.AlbumEntry;
+import player.PlayerBinder;
 
 import java.util.List;
 
@@ -26,8 +26,8 @@ public final class LyricsHeaderContent implements g5.f_2 {
         // The drawing branch runs unless bit 4 is set, bit 0 is clear and composer.D() is true.
         // For example, 16 with D() true goes to composer.P().
         if ((changed & 17) != 16 || !c_composer.D()) {
-            DatabaseQuery databaseQuery = (DatabaseQuery) c_composer.k(AppLocals.LocalDatabase);
-            ScopeHolder scopeHolder = (ScopeHolder) c_composer.k(AppLocals.LocalScopeHolder);
+            DatabaseQuery databaseQuery = (DatabaseQuery) c_composer.k(DependencyLocals.DATABASE);
+            PlayerBinder scopeHolder = (PlayerBinder) c_composer.k(DependencyLocals.PLAYER);
             c_composer.V(1195811178);
             Object stateValue = c_composer.L();
             M.S_2 emptyMarker = M.k_2.a;
@@ -45,7 +45,7 @@ public final class LyricsHeaderContent implements g5.f_2 {
             boolean invalid = c_composer.h(databaseQuery) | c_composer.f(store);
             Object loadValue = c_composer.L();
             if (invalid || loadValue == emptyMarker) {
-                loadValue = new FolderItemContentType(databaseQuery, store, mutableState, null);
+                loadValue = new ItemLoadEffect(databaseQuery, store, mutableState, null);
                 c_composer.h0(loadValue);
             }
             g5.e_2 loadBlock = (g5.e_2) loadValue;
@@ -67,7 +67,7 @@ public final class LyricsHeaderContent implements g5.f_2 {
             // Rebuilt only for a different scopeHolder. It is passed to M.p_2.e keyed on the
             // current thumbnailIds value.
             if (scopeChanged || itemsValue == emptyMarker) {
-                itemsValue = new FolderItems(scopeHolder, mutableState, intHolder, null);
+                itemsValue = new ItemCountEffect(scopeHolder, mutableState, intHolder, null);
                 c_composer.h0(itemsValue);
             }
             g5.e_2 itemsBlock = (g5.e_2) itemsValue;
@@ -76,11 +76,11 @@ public final class LyricsHeaderContent implements g5.f_2 {
             c_composer.V(1195837734);
             StatusIcons statusIcons = StatusIcons.INSTANCE;
             // A badge is drawn only in compact mode when the album's badge is non-null.
-            if (compact && store.album.badge != null) {
-                statusIcons.Badge(6, c_composer);
+            if (compact && store.album.thumbnailUrl != null) {
+                statusIcons.renderTintedIcon(6, c_composer);
             }
             c_composer.r(false);
-            statusIcons.Count(intHolder.l(), c_composer, 48);
+            statusIcons.renderStatusIcon(intHolder.l(), c_composer, 48);
         } else {
             c_composer.P();
         }

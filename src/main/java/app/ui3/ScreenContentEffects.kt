@@ -35,7 +35,7 @@ class ItemLoadEffect(
 class ItemCountEffect(
     private val downloads: player.PlayerBinder,
     private val items: M.X_2,
-    private val count: M.X_2,
+    private val count: androidx.compose.runtime.MutableState<in Int>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : functions.Function2 {
     private val body: suspend (Any?) -> Unit = {
