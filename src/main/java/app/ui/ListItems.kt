@@ -10,5 +10,6 @@ fun itemTitle(item: Any?): String = when (item) {
     is models.Playlist -> item.title()
     is app.db.entities.Album -> item.title
     is app.db.entities.Playlist2 -> item.name
+    is media.StorageIndex -> item.a
     else -> item.toString()
 }

@@ -8,7 +8,8 @@ import app.ui2.callComposable
 
 /**
  * A lazy list's rows of songs, albums or playlists: each shows its item's title ([itemTitle]);
- * made with a click (the search results' kind 2), a tap hands the item to it.
+ * made with a click (the search results' kind 2), a tap hands the item to it. The folder
+ * browser's folder rows (media.StorageIndex) go into the folder on a tap.
  */
 open class SongItems(private val items: List<*>, private val onClick: Function1<Any?, Any?>?) : Function4<Any?, Any?, Any?, Any?, Any?> {
     constructor(items: List<*>, @Suppress("UNUSED_PARAMETER") navController: F2.E_2, @Suppress("UNUSED_PARAMETER") screenState: app.ui3.ScreenState,
@@ -18,6 +19,11 @@ open class SongItems(private val items: List<*>, private val onClick: Function1<
     constructor(items: List<*>, onClick: functions.Function1, @Suppress("UNUSED_PARAMETER") onDismiss: functions.ZeroArgAction,
         @Suppress("UNUSED_PARAMETER") database: app.db.query.DatabaseQuery, @Suppress("UNUSED_PARAMETER") onMenu: functions.Function1, @Suppress("UNUSED_PARAMETER") kind: Int) :
         this(items, onClick as Function1<Any?, Any?>)
+
+    /** The folder browser's folder rows: a tap pushes the folder on [backStack] and shows it in [folderState] (ClickActions 2). */
+    constructor(folders: List<*>, backStack: java.util.Stack<*>, @Suppress("UNUSED_PARAMETER") sheet: app.ui3.ScreenState,
+        @Suppress("UNUSED_PARAMETER") navController: F2.E_2, folderState: M.MutableState) :
+        this(folders, { folder: Any? -> ClickActions(backStack, folder, folderState, 2).c() })
 
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
         val item = items[(index as Number).toInt()]
