@@ -1,11 +1,6 @@
 package sheet
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import app.ui2.ActionRunner
 import app.ui3.SwipeToDismissState
 import com.dd3boh.outertunf.MainActivity
@@ -19,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -32,15 +26,6 @@ class PlayerMenuSleepTimerTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val screen = Screen(activity)
 
-    /** The dialog's slider. */
-    private fun slider(): SemanticsNode {
-        fun root(view: View): RootForTest? =
-            view as? RootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.contains(SemanticsActions.SetProgress)) node else node.children.firstNotNullOfOrNull(::find)
-        return find(root(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)!!
-    }
-
     @Test
     fun theSleepTimerDialogSetsATimerThatPausesThePlayer() {
         screen.idle()
@@ -48,8 +33,7 @@ class PlayerMenuSleepTimerTest {
         screen.idle()
         assertTrue(screen.lines().toString(), screen.tap("Sleep timer"))
         assertTrue(screen.lines().toString(), "30 minutes" in screen.texts())
-        slider().config[SemanticsActions.SetProgress].action!!.invoke(60f)
-        screen.idle()
+        assertTrue(screen.slide(60f))
         assertTrue(screen.lines().toString(), "60 minutes" in screen.texts())
         assertTrue(screen.tap("OK"))
         assertEquals(true, service.sleepTimer.active.value)
