@@ -90,7 +90,7 @@ fun PlayerMenu(
         val title = connection.player.currentMediaItem?.takeIf { it.mediaId == mediaItem.id }?.mediaMetadata?.title?.toString() ?: mediaItem.id
         val songIds = app.ui.menu.SongEffect(database!!, null, app.innertube.serializers.Song(mediaItem.id, title, emptyList(), mediaItem.duration.takeIf { it > 0 }), null)
         app.ui.music.MusicScreensKt.SongDialog(playlistDialog.value == true, false, null, songIds,
-            object : functions.Action { override fun invoke(): Any? { playlistDialog.value = false; return T4.w_2.a } }, M.o_2.wrap(currentComposer) as runtime.Composer, 0, 6)
+            g5.a_2 { playlistDialog.value = false; T4.w_2.a }, M.o_2.wrap(currentComposer) as runtime.Composer, 0, 6)
         if (sleepDialog.value == true) {
             // The sleep timer: a length of 5 to 120 minutes (30 to start), or the end of the song.
             val minutes = remember { M.p_2.N(30f, M.S_2.o) }
