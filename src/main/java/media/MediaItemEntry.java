@@ -6,6 +6,8 @@ package media;
  */
 public class MediaItemEntry extends app.models.MediaItemEntry {
     public final int duration;
+    /** What the item belongs to (its album), null when not known. */
+    public final MediaItemDetails details = null;
 
     public MediaItemEntry(String id) {
         this(id, 0);

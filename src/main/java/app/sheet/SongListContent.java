@@ -121,7 +121,7 @@ public final class SongListContent extends LambdaBase implements FourArgFunction
                         composer.endGroup(false);
                     } else {
                         boolean isAlbum = libraryItem instanceof AlbumEntry;
-                        EmptyMarker empty = ComposerCompanion.EMPTY;
+                        Object empty = ComposerCompanion.EMPTY;
                         Modifier modifier = Modifier.INSTANCE;
                         NavController navController = this.navController;
                         ZeroArgAction onDismiss = this.onDismiss;

@@ -24,4 +24,9 @@ public final class ComposerUtils {
         composer.r(changed);
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** invalidEnum under the name a list's row reads. */
+    public static kotlin.NoWhenBranchMatchedException unexpectedBranch(int key, runtime.Composer composer, boolean changed) {
+        return invalidEnum(key, composer, changed);
+    }
 }

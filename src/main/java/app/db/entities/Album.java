@@ -3,8 +3,7 @@ package app.db.entities;
 import java.time.LocalDateTime;
 
 /** A row of the album table. */
-public final class Album {
-    public final String id;
+public final class Album extends model.Album {
     public final String playlistId;
     public final String title;
     public final Integer year;
@@ -17,7 +16,7 @@ public final class Album {
     public final boolean isLocal;
 
     public Album(String id, String playlistId, String title, Integer year, String thumbnailUrl, Integer themeColor, int songCount, int duration, LocalDateTime lastUpdateTime, LocalDateTime bookmarkedAt, boolean isLocal) {
-        this.id = id;
+        super(id);
         this.playlistId = playlistId;
         this.title = title;
         this.year = year;

@@ -3,7 +3,7 @@ package app.db.entities;
 import java.util.List;
 
 /** A song with its artists, its album (null when none) and its genres. */
-public final class SongWithRelations {
+public class SongWithRelations {
     public final Song song;
     public final List<Artist> artists;
     public final Album album;

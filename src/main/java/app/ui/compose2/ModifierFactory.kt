@@ -46,6 +46,14 @@ object ModifierFactory {
     }
 
     /** The song a queue entry's media item plays, with its duration (in seconds, 0 when unknown). */
+    /** A library song as the item its swipe-to-queue row queues. */
+    @JvmStatic
+    fun fromLibrarySong(song: app.db.entities.SongWithRelations): playback.ModifierChain = playback.ModifierChain(mapping.MediaItemMapper.toMediaItem(song))
+
+    /** An online song as the item its swipe-to-queue row queues. */
+    @JvmStatic
+    fun fromRemoteSong(song: app.innertube.serializers.Song): playback.ModifierChain = playback.ModifierChain(mapping.MediaItemMapper.songToMediaItem(song))
+
     @JvmStatic
     fun metadataOf(item: tracks.TrackItem): media.MediaItemEntry =
         media.MediaItemEntry(item.real.mediaId, item.real.mediaMetadata.durationMs?.let { (it / 1000).toInt() } ?: 0)
