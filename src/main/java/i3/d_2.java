@@ -23,4 +23,9 @@ public final class d_2 {
         PaddingValues padding = WindowInsetsKt.asPaddingValues(insets, M.o_2.wrap(composer).real(), 0);
         return InsetsKt.heldPadding(padding);
     }
+
+    /** A library song as the player's item (the swipe-to-queue box's item). */
+    public static v1.F x(app.db.entities.SongWithRelations song) {
+        return new v1.F(mapping.MediaItemMapper.toMediaItem(song));
+    }
 }

@@ -11,6 +11,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.media3.exoplayer.offline.Download
@@ -20,8 +21,8 @@ import com.dd3boh.outertunf.R
 
 /**
  * The items of a menu's list, by kind. Kind 0 is the add-to-playlist chooser: a row that opens the
- * new-playlist dialog, then a row per playlist that adds the songs to it (LaunchSyncAction), or
- * asks first when some are there already. Kind 1 is an online playlist's menu: add to queue, add
+ * new-playlist dialog, then a row per playlist (SheetItemContent) that adds the songs to it
+ * (LaunchSyncAction), or asks first when some are there already. Kind 1 is an online playlist's menu: add to queue, add
  * to playlist, and, once its songs are downloaded, remove the downloads.
  */
 class DialogContentLambda private constructor(private val kind: Int, private val values: Array<Any?>) : functions.Callback {
@@ -61,17 +62,12 @@ class DialogContentLambda private constructor(private val kind: Int, private val
                 modifier = Modifier.clickable { showTextDialog.value = true },
             )
         }
-        scope.items(playlists) { playlist ->
-            ListItem(
-                headlineContent = { Text(playlist.name) },
-                modifier = Modifier.clickable {
-                    LaunchSyncAction(
-                        playlist, values[2] as x5.e_2, values[6] as M.X_2, getSongs, values[4] as DatabaseQuery, done,
-                        values[7] as M.X_2, values[8] as M.X_2, values[9] as M.X_2,
-                    ).c()
-                },
-            )
-        }
+        // A row per playlist, the first commit's SheetItemContent (kind 0): a tap runs LaunchSyncAction.
+        val rows = SheetItemContent(
+            playlists, values[2] as x5.e_2, getSongs, values[4] as DatabaseQuery, done,
+            values[6] as M.X_2, values[7] as M.X_2, values[8] as M.X_2, values[9] as M.X_2,
+        )
+        scope.items(playlists.size) { index -> rows.f(androidx.compose.foundation.lazy.a_2(this), index, M.o_2.wrap(currentComposer), 0) }
     }
 
     @Suppress("UNCHECKED_CAST")

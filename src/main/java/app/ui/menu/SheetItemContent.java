@@ -133,7 +133,7 @@ public final class SheetItemContent extends h5.j_2 implements g5.g_2 {
                     composer3.V(1385069910);
                     v1.F toModifier2 = i3.d_2.x(song);
                     PlayerConnection pc2 = (PlayerConnection) this.player;
-                    ScreenState ss2 = (ScreenState) this.sheetState;
+                    app.state.ScreenState ss2 = (app.state.ScreenState) this.sheetState;
                     F2.E_2 nc2 = (F2.E_2) this.navigator;
                     M.X_2 ms4 = this.selectedState;
                     MenuHolder mh = (MenuHolder) this.onSelect;

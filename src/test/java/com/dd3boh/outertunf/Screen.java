@@ -31,9 +31,12 @@ public final class Screen {
 
     private SemanticsNode root() {
         idle();
-        // A dialog or sheet on top (its own window) is what the user sees and taps.
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        View top = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        // The last dialog or sheet still showing (its own window) is what the user sees and taps.
+        android.app.Dialog dialog = null;
+        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            dialog = shown.isShowing() ? shown : dialog;
+        }
+        View top = dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
         View view = findRoot(top);
         return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
