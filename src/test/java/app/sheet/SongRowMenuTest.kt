@@ -4,6 +4,7 @@ import android.content.Context
 import app.db.entities.Artist
 import app.db.entities.Song
 import app.db.entities.SongWithRelations
+import app.ui.menu.PlaylistChooserTest
 import app.ui2.SongItemClick
 import com.dd3boh.outertunf.MainActivity
 import com.dd3boh.outertunf.PlayerHost
@@ -18,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * A song row's menu button (SongRowContent kind 1's SongItemClick) opens the song's menu in the app's menu sheet (kind 0,
- * MenuSheet.SongMenu through the item router SheetContentLambda to SongMenuKt): its Add to queue asks, then queues the song.
+ * MenuSheet.SongMenu through the item router SheetContentLambda to SongMenuKt): its Add to queue asks, then queues the song;
+ * its header's button puts the song into the library.
  */
 @RunWith(RobolectricTestRunner::class)
 class SongRowMenuTest {
@@ -33,7 +35,9 @@ class SongRowMenuTest {
     }
 
     @Test
-    fun theMenuQueuesTheSong() {
+    fun theMenuQueuesTheSongAndPutsItIntoTheLibrary() {
+        activity.database.database.openHelper.writableDatabase.execSQL(
+            "INSERT INTO song (id, title, duration, liked, totalPlayTime, isLocal) VALUES ('s1', 'Blue', 100, 0, 0, 1)")
         val song = SongWithRelations(Song("s1", "Blue", 100, null, null, null, null, null, null, false, null, 0L, null, true, null),
             listOf(Artist("a1", "Ann")), null, emptyList())
         SongItemClick(activity.menuState, song, app.ui.navigation.NavController(activity as Context), null, 2).c()
@@ -45,7 +49,12 @@ class SongRowMenuTest {
         assertTrue(screen.texts().toString(), screen.tap("OK"))
         screen.idle()
         assertEquals(listOf("s1"), queued())
+        assertTrue(screen.texts().toString(), screen.tap("Add to library"))
+        PlaylistChooserTest.waitFor { inLibrary() != null }
     }
+
+    private fun inLibrary() = activity.database.database.openHelper.readableDatabase.query("SELECT inLibrary FROM song WHERE id = 's1'")
+        .use { it.moveToFirst(); it.getString(0) }
 
     private fun queued() = (0 until service.player.mediaItemCount).map { service.player.getMediaItemAt(it).mediaId }
 }
