@@ -1,27 +1,30 @@
 package C3
 
+import android.content.Intent
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.PlaylistAdd
 import androidx.compose.material.icons.automirrored.rounded.QueueMusic
 import androidx.compose.material.icons.rounded.Person
+import androidx.compose.material.icons.rounded.Share
 import androidx.compose.ui.res.stringResource
 import app.ui3.MenuComponents
 import com.dd3boh.outertunf.R
 
 /**
  * The song menu's action grid: add to queue and add to playlist open their dialogs; view artist
- * opens the artist's page, or the artist picker when the song has several.
+ * opens the artist's page, or the artist picker when the song has several; share closes the menu
+ * and offers the song's id to other apps, as the player menu's share does.
  */
 class SongSheetContent(
     private val artists: List<*>,
-    @Suppress("UNUSED_PARAMETER") song: app.innertube.serializers.Song,
+    private val song: app.innertube.serializers.Song,
     @Suppress("UNUSED_PARAMETER") playerConnection: Any?,
     private val onDismiss: g5.a_2,
     private val showQueueDialog: M.X_2,
     private val showPlaylistDialog: M.X_2,
     @Suppress("UNUSED_PARAMETER") download: M.X_2,
-    @Suppress("UNUSED_PARAMETER") context: android.content.Context,
+    private val context: android.content.Context,
     @Suppress("UNUSED_PARAMETER") database: Any?,
     private val navController: F2.E_2,
     private val showArtistSelection: M.X_2,
@@ -44,6 +47,13 @@ class SongSheetContent(
                         showArtistSelection.value = true
                     }
                 }
+            }
+        }
+        scope.item {
+            MenuComponents.gridItem(Icons.Rounded.Share, stringResource(R.string.share)) {
+                onDismiss.c()
+                val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, song.id)
+                context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
         }
         return Unit

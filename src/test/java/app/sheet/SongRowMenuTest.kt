@@ -1,6 +1,7 @@
 package app.sheet
 
 import android.content.Context
+import android.content.Intent
 import app.db.entities.Artist
 import app.db.entities.Song
 import app.db.entities.SongWithRelations
@@ -16,11 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 
 /**
  * A song row's menu button (SongRowContent kind 1's SongItemClick) opens the song's menu in the app's menu sheet (kind 0,
  * MenuSheet.SongMenu through the item router SheetContentLambda to SongMenuKt): its Add to queue asks, then queues the song;
- * its header's button puts the song into the library.
+ * its header's button puts the song into the library; Share offers it to other apps.
  */
 @RunWith(RobolectricTestRunner::class)
 class SongRowMenuTest {
@@ -51,6 +53,11 @@ class SongRowMenuTest {
         assertEquals(listOf("s1"), queued())
         assertTrue(screen.texts().toString(), screen.tap("Add to library"))
         PlaylistChooserTest.waitFor { inLibrary() != null }
+        // Share closes the menu and offers the song to other apps.
+        assertTrue(screen.texts().toString(), screen.tap("Share"))
+        val chooser = Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals("s1", (chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java))!!.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(null, activity.menuState.content.value)
     }
 
     private fun inLibrary() = activity.database.database.openHelper.readableDatabase.query("SELECT inLibrary FROM song WHERE id = 's1'")
