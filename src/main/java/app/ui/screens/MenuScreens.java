@@ -19,4 +19,17 @@ public final class MenuScreens {
             scope.d = new app.ui.menu.MenuSectionComposable(mediaItem, navController, playerSheet, onShowDetails, onDismiss, changed, 0);
         }
     }
+
+    /**
+     * A menu's action button: an icon button (the more-options icon the list rows' menu buttons
+     * show) that runs onClick; {@link app.ui.menu.ActionComposable} is its restart block.
+     */
+    public static void ActionButton(g5.a_2 onClick, M.o_2 composer, int changed) {
+        composer.W(-1889431624);
+        K.m1_2.f(onClick, null, false, null, null, app.sheet.SongRowSingletons.buttonContent, composer, 196608, 30);
+        M.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui.menu.ActionComposable(onClick, changed, 0);
+        }
+    }
 }
