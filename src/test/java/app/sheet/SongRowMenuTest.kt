@@ -1,6 +1,5 @@
 package app.sheet
 
-import android.content.Context
 import android.content.Intent
 import app.db.entities.Artist
 import app.db.entities.Song
@@ -22,7 +21,7 @@ import org.robolectric.Shadows
 /**
  * A song row's menu button (SongRowContent kind 1's SongItemClick) opens the song's menu in the app's menu sheet (kind 0,
  * MenuSheet.SongMenu through the item router SheetContentLambda to SongMenuKt): its Add to queue asks, then queues the song;
- * its header's button puts the song into the library; Share offers it to other apps.
+ * its header's button puts the song into the library; View artist opens the artist's page; Share offers the song to other apps.
  */
 @RunWith(RobolectricTestRunner::class)
 class SongRowMenuTest {
@@ -30,6 +29,8 @@ class SongRowMenuTest {
     private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     private val activity = controller.get()
     private val screen = Screen(activity)
+    private val song = SongWithRelations(Song("s1", "Blue", 100, null, null, null, null, null, null, false, null, 0L, null, true, null),
+        listOf(Artist("a1", "Ann")), null, emptyList())
 
     @After
     fun tearDown() {
@@ -37,13 +38,10 @@ class SongRowMenuTest {
     }
 
     @Test
-    fun theMenuQueuesTheSongAndPutsItIntoTheLibrary() {
+    fun queueLibraryArtistAndShareRunFromTheMenu() {
         activity.database.database.openHelper.writableDatabase.execSQL(
             "INSERT INTO song (id, title, duration, liked, totalPlayTime, isLocal) VALUES ('s1', 'Blue', 100, 0, 0, 1)")
-        val song = SongWithRelations(Song("s1", "Blue", 100, null, null, null, null, null, null, false, null, 0L, null, true, null),
-            listOf(Artist("a1", "Ann")), null, emptyList())
-        SongItemClick(activity.menuState, song, app.ui.navigation.NavController(activity as Context), null, 2).c()
-        screen.idle()
+        open()
         assertTrue(screen.texts().toString(), screen.texts().contains("Ann • 1:40"))
         assertTrue(screen.texts().toString(), screen.tap("Add to queue"))
         screen.idle()
@@ -53,6 +51,12 @@ class SongRowMenuTest {
         assertEquals(listOf("s1"), queued())
         assertTrue(screen.texts().toString(), screen.tap("Add to library"))
         PlaylistChooserTest.waitFor { inLibrary() != null }
+        // View artist opens the song's one artist and closes the menu.
+        assertTrue(screen.texts().toString(), screen.tap("View artist"))
+        assertEquals("artist/{artistId}", activity.navController!!.currentDestination?.route)
+        assertEquals("a1", activity.navController!!.currentBackStackEntry?.arguments?.getString("artistId"))
+        assertEquals(null, activity.menuState.content.value)
+        open()
         // Share closes the menu and offers the song to other apps.
         assertTrue(screen.texts().toString(), screen.tap("Share"))
         val chooser = Shadows.shadowOf(activity).nextStartedActivity
@@ -62,6 +66,11 @@ class SongRowMenuTest {
 
     private fun inLibrary() = activity.database.database.openHelper.readableDatabase.query("SELECT inLibrary FROM song WHERE id = 's1'")
         .use { it.moveToFirst(); it.getString(0) }
+
+    private fun open() {
+        SongItemClick(activity.menuState, song, activity.navController as app.ui.navigation.NavController, null, 2).c()
+        screen.idle()
+    }
 
     private fun queued() = (0 until service.player.mediaItemCount).map { service.player.getMediaItemAt(it).mediaId }
 }
