@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * A dialog's dismiss action: hides the dialog whose visibility the state holds. Modes 6, 13 and 19
- * are the dismiss buttons of ui2.ContentLambda kinds 0, 1 and 2.
+ * are the dismiss buttons of ui2.ContentLambda kinds 0, 1 and 2; mode 7 shows the dialog instead.
  */
 public final class StateAction implements g5.a_2 {
     public final M.X_2 state;
@@ -20,6 +20,10 @@ public final class StateAction implements g5.a_2 {
             case 13:
             case 19:
                 state.setValue(Boolean.FALSE);
+                return T4.Unit.a;
+            case 7:
+                // A playlist header's remove-downloads button (ContentItemRenderer): shows its confirm dialog.
+                state.setValue(Boolean.TRUE);
                 return T4.Unit.a;
             default:
                 throw new IllegalStateException("StateAction has no mode " + mode);

@@ -33,7 +33,7 @@ import java.util.List;
  * Click action for a song row. In modes 0–3, a true selected value means selection mode: the click
  * flips the row's enabled flag and leaves playback alone.
  */
-public final class ValidatedUpdateAction implements ZeroArgAction {
+public final class ValidatedUpdateAction implements ZeroArgAction, g5.a_2 {
     public final Object holder;
     public final PlayerConnection host;
     public final int errorCode;
@@ -87,6 +87,12 @@ public final class ValidatedUpdateAction implements ZeroArgAction {
         this.currentFilter = mutableState3;
         this.errorCode = n;
         this.itemsState = state;
+    }
+
+    /** The row's click, as SwipeQueueBoxLambda hands it on (g5.a_2). */
+    @Override
+    public final Object c() {
+        return invoke();
     }
 
     @Override

@@ -102,6 +102,22 @@ public final class DatabaseQuery implements app.db.MusicDatabase {
         return (List<SongWithRelations>) new QueryCallable(dao, query, 2).call();
     }
 
+    /** The liked songs with their relations, the last liked first (the Liked auto playlist). */
+    public final List<SongWithRelations> likedSongs() {
+        J2.q_2 query = J2.q_2.acquire("SELECT * FROM `song` WHERE `liked` = ? ORDER BY `likedDate` DESC", 1);
+        query.query.bindLong(1, 1);
+        return (List<SongWithRelations>) new QueryCallable(dao, query, 2).call();
+    }
+
+    /** The songs of the ids that the database holds, with their relations (the Downloaded auto playlist). */
+    public final List<SongWithRelations> songsWithIds(List<String> ids) {
+        StringBuilder marks = new StringBuilder();
+        for (int i = 0; i < ids.size(); i++) marks.append(i == 0 ? "?" : ", ?");
+        J2.q_2 query = J2.q_2.acquire("SELECT * FROM `song` WHERE `id` IN (" + marks + ")", ids.size());
+        for (int i = 0; i < ids.size(); i++) query.query.bindString(i + 1, ids.get(i));
+        return (List<SongWithRelations>) new QueryCallable(dao, query, 2).call();
+    }
+
     /** The artists made from local files' tags. */
     public final List<Artist> localArtists() {
         J2.q_2 query = J2.q_2.acquire("SELECT * FROM `artist` WHERE `isLocal` = ?", 1);

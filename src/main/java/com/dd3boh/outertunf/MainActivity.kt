@@ -182,10 +182,16 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                         composable("history") { app.catalog.ui.HistoryScreen(database) }
                         composable("stats") { app.catalog.ui.StatsScreen(database) }
                         composable("local_playlist/{playlistId}") { entry ->
-                            val viewModel = remember(entry) {
-                                ViewModelProvider(entry, j4.f_2(generatedComponent(), entry.defaultViewModelProviderFactory))[LocalPlaylistViewModel::class.java]
+                            val playlistId = entry.arguments?.getString("playlistId")!!
+                            // The library's Liked and Downloaded rows open an auto playlist, which has no playlist row.
+                            if (playlistId in app.ui2.autoPlaylistIds) {
+                                app.ui2.AutoPlaylistScreen(database, playlistId, nav)
+                            } else {
+                                val viewModel = remember(entry) {
+                                    ViewModelProvider(entry, j4.f_2(generatedComponent(), entry.defaultViewModelProviderFactory))[LocalPlaylistViewModel::class.java]
+                                }
+                                ComposeHelpers.LocalPlaylistScreen(nav, ComposeHelpers.rememberAppBarScrollBehavior(null, g5.a_2 { true }, M.o_2.wrap(currentComposer), 1), viewModel, M.o_2.wrap(currentComposer), 1)
                             }
-                            ComposeHelpers.LocalPlaylistScreen(nav, ComposeHelpers.rememberAppBarScrollBehavior(null, g5.a_2 { true }, M.o_2.wrap(currentComposer), 1), viewModel, M.o_2.wrap(currentComposer), 1)
                         }
                         composable("browse/{browseId}") {
                             app.ui.screens.ScreenComposables.ViewModelScreen(nav, app.ui.route.ScreenRoute(it.arguments?.getString("browseId")!!), M.o_2.wrap(currentComposer), 0)
