@@ -8,16 +8,13 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.ArrowDownward
 import androidx.compose.material.icons.rounded.ArrowUpward
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -25,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.settings.TimeField
 import app.ui.ActionLambda
 import app.ui.ClickHandler
+import app.ui.DropdownMenuContent
 import com.dd3boh.outertunf.R
 
 /**
@@ -38,14 +36,14 @@ class SortHeader(
     private val onSortDescendingChange: ActionLambda,
 ) : app.ui.menu.MenuText() {
     override val content: @Composable () -> Unit = {
-        var menu by remember { mutableStateOf(false) }
+        val menu = remember { M.p_2.N(false, M.S_2.o) }
+        val onOrder = remember(onSortTypeChange) { g5.c_2 { onSortTypeChange.invoke(it) } }
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Box {
-                TextButton(onClick = { menu = true }) { Text(sortType.name) }
-                DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
-                    for (order in TimeField.entries) {
-                        DropdownMenuItem(text = { Text(order.name) }, onClick = { menu = false; onSortTypeChange.invoke(order) })
-                    }
+                TextButton(onClick = { menu.value = true }) { Text(sortType.name) }
+                DropdownMenu(expanded = menu.value == true, onDismissRequest = { menu.value = false }) {
+                    // The orders' rows (the first commit's sort menu, kind 4: name, pick, check).
+                    DropdownMenuContent(onOrder, menu, sortType, 4).g(u.y_2.of(this), M.o_2.wrap(currentComposer), 0)
                 }
             }
             IconButton(onClick = { onSortDescendingChange.b(!sortDescending) }) {
