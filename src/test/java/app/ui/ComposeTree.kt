@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -43,5 +44,22 @@ class ComposeTree(private val activity: Activity) {
             return node.children.firstNotNullOfOrNull { find(it, here) }
         }
         return find(root().semanticsOwner.unmergedRootSemanticsNode, null)!!
+    }
+
+    /** Runs frames one by one: idling never ends while a popup (a dropdown menu) is open under Robolectric. */
+    fun runFrames() = repeat(60) { Shadows.shadowOf(Looper.getMainLooper()).runOneTask() }
+
+    /** Runs the click of the row that holds text in a popup window open over the activity. */
+    fun tapInPopup(text: String) {
+        @Suppress("UNCHECKED_CAST")
+        val views = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }.get(WindowManagerGlobal.getInstance()) as List<View>
+        fun rootOf(view: View): RootForTest? = view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { rootOf(group.getChildAt(it)) } }
+        fun find(node: SemanticsNode, clickable: SemanticsNode?): SemanticsNode? {
+            val here = if (node.config.contains(SemanticsActions.OnClick)) node else clickable
+            if (node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true) return here
+            return node.children.firstNotNullOfOrNull { find(it, here) }
+        }
+        val row = views.filter { it !== activity.window.decorView }.firstNotNullOf { view -> rootOf(view)?.let { find(it.semanticsOwner.unmergedRootSemanticsNode, null) } }
+        row.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }

@@ -1,14 +1,6 @@
 package app.ui
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.datastore.preferences.core.Preferences
 import app.constants.PreferenceKeys
 import app.db.entities.Artist
@@ -28,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
 
 /** The songs tab's sort header, from the start: the order and the song count; the direction and the order picked in its menu reorder the list and are kept as settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,28 +71,11 @@ class LibrarySongSortTest {
         // The order's menu (a popup: its frames run one by one, as idling never ends while it is open):
         // Title sorts by title, case aside, in the direction kept (ascending now).
         tree.row("Date added").config[SemanticsActions.OnClick].action!!.invoke()
-        runFrames()
-        tapInPopup("Title")
-        runFrames()
+        tree.runFrames()
+        tree.tapInPopup("Title")
+        tree.runFrames()
         assertEquals(listOf("alpha", "Bravo", "Charlie"), titles(listOf("alpha", "Bravo", "Charlie")))
         assertEquals("TITLE", runBlocking { PreferenceStore.dataStore(activity).data.first()[PreferenceKeys.songSortTypeKey.key as Preferences.Key<String>] })
         assertTrue(tree.texts().contains("Title"))
-    }
-
-    private fun runFrames() = repeat(60) { Shadows.shadowOf(Looper.getMainLooper()).runOneTask() }
-
-    /** Runs the click of the row that holds text in the popup window open over the activity. */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun tapInPopup(text: String) {
-        @Suppress("UNCHECKED_CAST")
-        val views = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }.get(WindowManagerGlobal.getInstance()) as List<View>
-        fun rootOf(view: View): RootForTest? = view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { rootOf(group.getChildAt(it)) } }
-        fun find(node: SemanticsNode, clickable: SemanticsNode?): SemanticsNode? {
-            val here = if (node.config.contains(SemanticsActions.OnClick)) node else clickable
-            if (node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true) return here
-            return node.children.firstNotNullOfOrNull { find(it, here) }
-        }
-        val row = views.filter { it !== activity.window.decorView }.firstNotNullOf { view -> rootOf(view)?.let { find(it.semanticsOwner.unmergedRootSemanticsNode, null) } }
-        row.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }
