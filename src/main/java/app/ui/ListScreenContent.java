@@ -177,7 +177,7 @@ public final class ListScreenContent implements Function1 {
                 LazyItemLambda lazyItemLambda2 = new LazyItemLambda(new LazyItemKey(29), 29, list3);
                 int size6 = list3.size();
                 FolderItemContentType folderItemContentType = new FolderItemContentType(3, list3);
-                SongListContent songListContent = new SongListContent(list3, (MenuState) this.menuState, this.otherState, this.playerConnection, (String) this.option, mutableState4, (ZeroArgAction) this.extra, (NavController) this.target, this.extraState, (ScreenState) this.screen, (DispatchScope) this.context);
+                SongListContent songListContent = new SongListContent(list3, (MenuState) this.menuState, (runtime.MutableState) this.otherState, this.playerConnection, (String) this.option, (runtime.MutableState) mutableState4, (ZeroArgAction) this.extra, (NavController) this.target, (runtime.MutableState) this.extraState, (ScreenState) this.screen, (DispatchScope) this.context);
                 lazyListScope2.items(size6, lazyItemLambda2, folderItemContentType, new ComposableBlock(-632812321, songListContent, true));
                 return Unit.INSTANCE;
             default:

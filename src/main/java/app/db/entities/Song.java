@@ -23,6 +23,8 @@ public final class Song {
     public final LocalDateTime dateAdded;
     /** The song table keeps no track number yet, so this is null and that sort keeps list order. */
     public final Integer trackNumber = null;
+    /** The song table keeps no hidden flag yet, so no song is hidden (the selection menu's hide entry reads it). */
+    public final boolean hidden = false;
 
     public Song(String id, String title, int duration, String thumbnailUrl, String albumId, String albumName, Integer year, LocalDateTime date, LocalDateTime dateModified, boolean liked, LocalDateTime likedDate, long totalPlayTime, LocalDateTime inLibrary, boolean isLocal, String localPath) {
         this.id = id;
