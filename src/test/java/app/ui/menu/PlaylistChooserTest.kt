@@ -15,7 +15,7 @@ import org.robolectric.Shadows
 
 /** The add-to-playlist chooser's duplicates prompt, in MainActivity's menu sheet, on its database. */
 @RunWith(RobolectricTestRunner::class)
-class PlaylistChooserTest {
+abstract class PlaylistChooserPrompt {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val query = activity.database
 
@@ -28,18 +28,8 @@ class PlaylistChooserTest {
         db.execSQL("INSERT INTO playlist_song_map (playlistId, songId, position) VALUES (?, ?, ?)", arrayOf("p1", "s1", 0))
     }
 
-    @Test
-    fun thePromptCanSkipTheSongsAlreadyThere() {
-        assertEquals(listOf("s1", "s2"), answer("Skip duplicates"))
-    }
-
-    @Test
-    fun thePromptCanAddThemAgain() {
-        assertEquals(listOf("s1", "s1", "s2"), answer("Add anyway"))
-    }
-
     /** Shows the prompt's buttons for adding s1 and s2 to Mix, which holds s1, and taps label. */
-    private fun answer(label: String): List<String> {
+    protected fun answer(label: String): List<String> {
         val shown = M.p_2.N(true, M.S_2.o)
         var closed = 0
         activity.menuState.show(U.b_2(1, { _: Any?, composer: Any?, changed: Any? ->
@@ -49,8 +39,8 @@ class PlaylistChooserTest {
                 M.p_2.N(listOf("s1", "s2"), M.S_2.o), M.p_2.N(listOf("s1"), M.S_2.o))(composer, changed as Int)
         }, true))
         val screen = Screen(activity)
-        waitFor { screen.tap(label) }
-        waitFor { songsOfMix().size > 1 }
+        PlaylistChooserTest.waitFor { screen.tap(label) }
+        PlaylistChooserTest.waitFor { songsOfMix().size > 1 }
         assertEquals(false, shown.value)
         assertEquals(1, closed)
         return songsOfMix()
@@ -60,6 +50,14 @@ class PlaylistChooserTest {
         query.database.openHelper.readableDatabase.query("SELECT songId FROM playlist_song_map WHERE playlistId = 'p1' ORDER BY position").use {
             generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList()
         }
+}
+
+/** Each answer in its own class: a second MainActivity in one class stops redrawing its sheet. */
+class PlaylistChooserTest : PlaylistChooserPrompt() {
+    @Test
+    fun thePromptCanSkipTheSongsAlreadyThere() {
+        assertEquals(listOf("s1", "s2"), answer("Skip duplicates"))
+    }
 
     companion object {
         /** Lets the main looper run until done holds, for at most ten seconds. */
@@ -67,5 +65,12 @@ class PlaylistChooserTest {
             repeat(1500) { if (done()) return; Shadows.shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
             assertEquals(true, done())
         }
+    }
+}
+
+class PlaylistChooserAddAgainTest : PlaylistChooserPrompt() {
+    @Test
+    fun thePromptCanAddThemAgain() {
+        assertEquals(listOf("s1", "s1", "s2"), answer("Add anyway"))
     }
 }
