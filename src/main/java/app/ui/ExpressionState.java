@@ -4,7 +4,7 @@ package app.ui;
  * A click action shared by several screens; kind picks the branch and the three captured values
  * are what that branch reads or writes. Kind 10 is the lyrics screen's "more" button: it asks the
  * screen for its lyrics menu (the expanded state). Kind 17 is the tempo and pitch dialog's reset:
- * speed back to 1, pitch back to 0 semitones, then the dialog's change callback. Kinds 22 (made
+ * speed back to 1, pitch back to 0 semitones, then the dialog's change callback. Kinds 25 (made
  * with three values: the playlist menu's tracks), 23 (one song) and 24 (a list) are a
  * remove-downloads prompt's OK: the prompt's flag goes false and the songs' downloads are removed.
  * Kind 15 removes one song's download (the database, the song, the context); kind 16 shares a song
@@ -28,7 +28,7 @@ public final class ExpressionState implements g5.a_2 {
     }
 
     public ExpressionState(Object shown, Object tracks, Object context) {
-        this(shown, tracks, context, 22, false);
+        this(shown, tracks, context, 25, false);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ExpressionState implements g5.a_2 {
                 app.ui.menu.MenuCallback.removeDownloads((android.content.Context) third, java.util.Collections.singletonList(second));
                 return T4.w_2.a;
             case 16:
-                ((g5.a_2) second).c();
+                ((kotlin.jvm.functions.Function0) second).invoke();
                 android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
                         .putExtra(android.content.Intent.EXTRA_TEXT, ((app.models.MediaItemEntry) third).id);
                 ((android.content.Context) first).startActivity(android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
@@ -52,6 +52,11 @@ public final class ExpressionState implements g5.a_2 {
                 ((g5.a_2) first).c();
                 return T4.w_2.a;
             case 22:
+                // The selection menu's hide (the songs, its dismiss, the database): the song table
+                // keeps no hidden flag, so the songs stay as they are and the menu closes.
+                ((kotlin.jvm.functions.Function0) second).invoke();
+                return T4.w_2.a;
+            case 25:
                 ((M.X_2) first).setValue(Boolean.FALSE);
                 app.ui.menu.MenuCallback.removeDownloads((android.content.Context) third, (java.util.List) ((M.X_2) second).getValue());
                 return T4.w_2.a;

@@ -11,12 +11,16 @@ import com.dd3boh.outertunf.Screen
 import java.time.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The songs tab's rows from the start: a long press starts selecting, then taps select and unselect rows instead of playing. */
+/**
+ * The songs tab's rows from the start: a long press starts selecting, then taps select and unselect
+ * rows instead of playing; the selection menu queues the selected songs and ends the selection.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LibrarySelectionTest {
     private val service = PlayerHost.bind()
@@ -44,7 +48,7 @@ class LibrarySelectionTest {
     }
 
     @Test
-    fun aLongPressStartsSelectingAndTapsToggleRows() {
+    fun aLongPressStartsSelectingTapsToggleRowsAndTheMenuQueuesThem() {
         store("a", "alpha")
         store("b", "Bravo")
         Screen(activity).tap("Songs")
@@ -57,5 +61,22 @@ class LibrarySelectionTest {
         assertEquals(listOf(false, true), listOf(selected("alpha"), selected("Bravo")))
         // Selecting plays nothing.
         assertEquals(0, service.player.mediaItemCount)
+
+        val screen = Screen(activity)
+        assertTrue(screen.texts().contains("1 selected"))
+        assertTrue(screen.tap("More"))
+        assertTrue(waitFor { "Add to queue" in screen.texts() })
+        assertTrue(screen.tap("Add to queue"))
+        assertEquals(listOf("b"), (0 until service.player.mediaItemCount).map { service.player.getMediaItemAt(it).mediaId })
+        assertTrue(waitFor { "1 selected" !in screen.texts() && "Add to queue" !in screen.texts() })
+        assertEquals(false, selected("Bravo"))
+    }
+
+    private fun waitFor(check: () -> Boolean): Boolean {
+        for (attempt in 0 until 100) {
+            if (check()) return true
+            Thread.sleep(50)
+        }
+        return check()
     }
 }

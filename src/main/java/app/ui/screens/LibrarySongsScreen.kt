@@ -80,6 +80,7 @@ fun LibrarySongsScreen(navController: F2.E_2, header: U.b_2?) {
     val snackbarHostState = remember { K.K2(SnackbarHostState()) }
     val menuState = remember { M.p_2.N(null, M.S_2.o) }
     val scope = rememberCoroutineScope()
+    val menu = app.ui.component.LocalMenuState.current
     val row = LazyListItemContent(songs, snackbarHostState, current, playerConnection as app.playback.PlayerConnection, settings.first, settings.second,
         playing, selectMode, songs, menuState, ScreenState(), navController)
     Box(Modifier.fillMaxSize()) {
@@ -90,6 +91,7 @@ fun LibrarySongsScreen(navController: F2.E_2, header: U.b_2?) {
                     { order -> scope.launch { PreferenceStore.dataStore(context).edit { it[PreferenceKeys.songSortTypeKey.key as Preferences.Key<String>] = order.name } } },
                     { descending -> scope.launch { PreferenceStore.dataStore(context).edit { it[PreferenceKeys.songSortDescendingKey.key as Preferences.Key<Boolean>] = descending } } })
             }
+            if (selectMode.value == true) item(key = "selection") { SongSelectionBar(songs, selectMode, menu, playerConnection as player.PlayerConnection, database) }
             items(songs.size, key = { (songs[it] as EnabledState).let { row -> (row.owner as app.db.entities.SongWithRelations).song.id } }) { index ->
                 row.invoke(androidx.compose.foundation.lazy.a_2(this), index, M.o_2.wrap(currentComposer), 0)
             }
