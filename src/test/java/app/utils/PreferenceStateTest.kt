@@ -39,7 +39,7 @@ class PreferenceStateTest {
         val key = PreferenceKeys.layoutSwitchKey.key as Preferences.Key<Boolean>
         var stored: Boolean? = null
         repeat(100) {
-            if (stored == null) {
+            if (stored == null || layoutSwitch.state.value != false) {
                 idle()
                 Thread.sleep(20)
                 stored = runBlocking { first.get().dataStore.data.first()[key] }
