@@ -1,6 +1,12 @@
 package app.ui2
 
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadRequest
+import androidx.media3.exoplayer.offline.DownloadService
+import app.downloads.DownloadState
+import app.downloads.SongDownloadService
 import app.ui.ComposeTree
 import com.dd3boh.outertunf.MainActivity
 import com.dd3boh.outertunf.PlayerHost
@@ -13,9 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** L7 from the start: the Liked auto playlist's page (local_playlist/liked): ContentItemRenderer over SwipeQueueBoxLambda rows. */
+/** L7 from the start: the auto playlists' page (local_playlist/liked, /downloaded): ContentItemRenderer over SwipeQueueBoxLambda rows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class AutoPlaylistPageTest {
@@ -28,6 +35,7 @@ class AutoPlaylistPageTest {
     @After
     fun tearDown() {
         controller.pause().stop().destroy()
+        SongDownloadService.downloads.updates.value = emptyMap()
     }
 
     private fun write(sql: String, vararg args: Any) = Thread {
@@ -46,7 +54,7 @@ class AutoPlaylistPageTest {
     private fun queue() = (0 until service.player.mediaItemCount).map { service.player.getMediaItemAt(it).mediaId }
 
     @Test
-    fun showsTheLikedSongsThatPlaySelectAndPlayAll() {
+    fun showsTheLikedAndDownloadedSongsThatPlaySelectAndRemove() {
         for ((index, title) in listOf("Blue", "Red", "Green").withIndex()) {
             // Blue and Green are liked, Green the later; Red is not.
             write("INSERT INTO song (id, title, duration, liked, likedDate, totalPlayTime) VALUES (?, ?, 90, ?, ?, 0)", title, title, if (index == 1) 0 else 1, index)
@@ -70,5 +78,17 @@ class AutoPlaylistPageTest {
         assertTrue(screen.tap("Play"))
         assertTrue(waitUntil { queue() == listOf("Green", "Blue") && service.player.currentMediaItem?.mediaId == "Green" })
         assertFalse("Red" in screen.texts())
+
+        // Downloaded holds the songs whose download is complete; with all of them downloaded the
+        // header offers to remove the downloads, and asks first.
+        val request = DownloadRequest.Builder("Red", Uri.parse("https://example.invalid/Red")).build()
+        SongDownloadService.downloads.updates.value = mapOf("Red" to DownloadState(Download(request, Download.STATE_COMPLETED, 0, 0, -1, 0, Download.FAILURE_REASON_NONE)))
+        activity.navigate("local_playlist/downloaded")
+        val downloaded = listOf("Downloaded", "1 song", "Red")
+        assertTrue(screen.texts().toString(), waitUntil { screen.texts().filter { it in downloaded + "Blue" } == downloaded })
+        assertTrue(screen.tap("Remove downloads"))
+        assertTrue(screen.tap(activity.getString(android.R.string.ok)))
+        val removes = generateSequence { shadowOf(activity.application).nextStartedService }.filter { it.action == DownloadService.ACTION_REMOVE_DOWNLOAD }
+        assertEquals(listOf("Red"), removes.map { it.getStringExtra(DownloadService.KEY_CONTENT_ID) }.toList())
     }
 }
