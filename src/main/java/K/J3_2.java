@@ -8,6 +8,8 @@ import androidx.compose.ui.text.TextStyle;
  * the letters of Typography's declaration order.
  */
 public final class J3_2 {
+    /** titleLarge. */
+    public final TextStyle g;
     /** bodyLarge. */
     public final TextStyle j;
     /** labelLarge. */
@@ -18,6 +20,7 @@ public final class J3_2 {
 
     J3_2(Typography typography) {
         this.typography = typography;
+        this.g = typography.getTitleLarge();
         this.j = typography.getBodyLarge();
         this.m = typography.getLabelLarge();
     }

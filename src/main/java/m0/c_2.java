@@ -27,4 +27,9 @@ public final class c_2 {
     public static i0.f_2 E() {
         return new i0.f_2(androidx.compose.material.icons.rounded.QueueMusicKt.getQueueMusic(Icons.Rounded.INSTANCE));
     }
+
+    /** Modifier.blur(radius) in dp. */
+    public static Y.p_2 k(androidx.compose.ui.Modifier modifier, int radius) {
+        return app.layout.SpacersKt.blurred(modifier, radius);
+    }
 }

@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import app.appearance.ScreenState
+import app.scan.ui.Anchor as ScreenState
 import app.callbacks.ItemCallback
 import app.common.ConfirmClick
 import app.dialogs.DialogLabels
@@ -9,14 +9,14 @@ import app.dialogs.SongMenu
 import app.layout.addSpacer
 import app.library.LibrarySection
 import app.player.PlayerState
-import app.prefs.PreferenceState
+import app.ui3.PreferenceState
 import app.settings.DisplaySettings
 import app.sheets.ArtworkImage
 import app.sheets.ArtworkProvider
 import app.sheets.BottomSheetController
 import app.sheets.SheetLabels
 import app.ui.Playlist
-import app.ui.PlaylistSongEntry
+import entities.PlaylistSongEntry
 import app.common.EnabledState
 import app.ui.music.ItemListSheet
 import kotlin.jvm.internal.Ref
@@ -96,7 +96,7 @@ class DialogContent : (Any?, Any?, Any?) -> Any? {
                 if ((changed and 0x11) == 16 && c.D()) {
                     c.P()
                 } else {
-                    val entry = (extra as EnabledState).value as PlaylistSongEntry
+                    val entry = (extra as EnabledState).owner as PlaylistSongEntry
                     val song = entry.song
                     val current = (data as MutableState<*>).value as Playlist?
                     val currentId = current?.info?.id

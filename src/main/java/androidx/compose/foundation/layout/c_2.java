@@ -18,6 +18,11 @@ public final class c_2 {
         return Y.m_2.of(DpSizes.heightDp(modifier, height));
     }
 
+    /** height(height), in whole dp. */
+    public static Y.p_2 f(androidx.compose.ui.Modifier modifier, int height) {
+        return f(modifier, (float) height);
+    }
+
     /** size(size), in dp. */
     public static Y.p_2 l(androidx.compose.ui.Modifier modifier, float size) {
         return Y.m_2.of(DpSizes.sizeDp(modifier, size));
