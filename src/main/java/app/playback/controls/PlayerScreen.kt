@@ -3,6 +3,7 @@
 package app.playback.controls
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -25,6 +26,7 @@ import androidx.media3.common.Player
 import app.db.entities.SongWithRelations
 import app.db.query.DatabaseQuery
 import app.models.ArtistRef
+import app.scan.ui.Anchor
 import app.ui3.ScreenState
 import app.ui3.SwipeToDismissState
 import kotlinx.coroutines.Dispatchers
@@ -119,8 +121,20 @@ fun PlayerScreen(connection: player.PlayerConnection, database: DatabaseQuery, n
         connection, states.position, states.playing, nav, swipeState, textColor, states.song, menuState, states.details,
         states.seekPosition, states.duration, states.playbackState, states.previousEnabled, states.nextEnabled, states.repeatMode,
     )
-    Column(Modifier.fillMaxWidth().padding(vertical = 16.dp)) {
-        panel.invoke(ColumnReceiver(this), metadata, M.o_2.wrap(currentComposer), 0)
+    // The background of the player-background setting (DialogContent kind 6), under the controls.
+    val styleName = app.utils.rememberPreference(app.constants.PreferenceKeys.playerBackgroundStyleKey, Anchor.DEFAULT.name, currentComposer).state.value
+    val style = remember(styleName) {
+        app.ui3.PreferenceState(M.p_2.N(Anchor.entries.firstOrNull { it.name == styleName } ?: Anchor.DEFAULT, M.S_2.o), null, null, null)
+    }
+    val colors = listOf(MaterialTheme.colorScheme.primaryContainer, MaterialTheme.colorScheme.background)
+    val background = remember(style, colors) {
+        app.ui2.DialogContent(style, mutableStateOf(colors), app.settings.DisplaySettings(), mutableStateOf<app.player.PlayerState?>(null), 6)
+    }
+    Box {
+        Box(Modifier.matchParentSize()) { background.invoke(null, M.o_2.wrap(currentComposer), 0) }
+        Column(Modifier.fillMaxWidth().padding(vertical = 16.dp)) {
+            panel.invoke(ColumnReceiver(this), metadata, M.o_2.wrap(currentComposer), 0)
+        }
     }
 }
 
