@@ -37,7 +37,9 @@ fun LocalLibrarySettings(database: DatabaseQuery) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val scanning = remember { mutableStateOf(false) }
-    LaunchedEffect(Unit) { LocalMediaScanner.isScanning.collect { scanning.value = it == true } }
+    // Set once a running scan ends; the scan button's label (DialogContent kind 3) then says so.
+    val scanComplete = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) { LocalMediaScanner.isScanning.collect { scanComplete.value = scanComplete.value || (scanning.value && it != true); scanning.value = it == true } }
     val permissionGranted = remember {
         mutableStateOf(context.checkSelfPermission(MainActivity.STORAGE_PERMISSION) == PackageManager.PERMISSION_GRANTED)
     }
@@ -56,7 +58,7 @@ fun LocalLibrarySettings(database: DatabaseQuery) {
     val minPlayback = app.utils.rememberPreference(PreferenceKeys.minPlaybackDurKey, PreferenceKeys.MIN_PLAYBACK_DEFAULT, currentComposer)
     val showMinPlayback = remember { mutableStateOf(false) }
     Column(Modifier.verticalScroll(rememberScrollState())) {
-        TextButton(onClick = { scan.invoke() }) { Text(if (scanning.value) "Cancel" else "Scan") }
+        TextButton(onClick = { scan.invoke() }) { app.ui2.DialogContent(scanDone, scanning, scanComplete, permissionGranted, 3).invoke(this, M.o_2.wrap(currentComposer), 0) }
         TextButton(onClick = { nuke.invoke() }) { Text("Remove local files from the library") }
         TextButton(onClick = { migrate.invoke() }) { Text("Force library migration") }
         TextButton(onClick = { showMinPlayback.value = true }) { Text("Minimum playback duration: ${minPlayback.value}%") }

@@ -77,7 +77,7 @@ public class LocalLibrarySettingsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screen screen = open(activity);
 
-        assertTrue(screen.tap("Scan"));
+        assertTrue(screen.tap("No Permission"));
 
         assertEquals("The scanner requires storage permissions", ShadowToast.getTextOfLatestToast());
         assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE,
