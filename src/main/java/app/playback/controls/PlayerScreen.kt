@@ -127,8 +127,9 @@ fun PlayerScreen(connection: player.PlayerConnection, database: DatabaseQuery, n
         app.ui3.PreferenceState(M.p_2.N(Anchor.entries.firstOrNull { it.name == styleName } ?: Anchor.DEFAULT, M.S_2.o), null, null, null)
     }
     val colors = listOf(MaterialTheme.colorScheme.primaryContainer, MaterialTheme.colorScheme.background)
-    val background = remember(style, colors) {
-        app.ui2.DialogContent(style, mutableStateOf(colors), app.settings.DisplaySettings(), mutableStateOf<app.player.PlayerState?>(null), 6)
+    val background = remember(style, colors, song) {
+        val playing = song?.song?.let { app.player.PlayerState(it.thumbnailUrl, it.isLocal) }
+        app.ui2.DialogContent(style, mutableStateOf(colors), app.settings.DisplaySettings(), mutableStateOf(playing), 6)
     }
     Box {
         Box(Modifier.matchParentSize()) { background.invoke(null, M.o_2.wrap(currentComposer), 0) }
