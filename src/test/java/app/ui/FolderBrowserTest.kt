@@ -1,5 +1,6 @@
 package app.ui
 
+import android.os.Looper
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.common.AlbumArtLoader
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows
 
 /** The library's folder browser (SongListContent mode 0), from the start: into and up a folder, play and shuffle it. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,7 +93,10 @@ class FolderBrowserTest {
         assertEquals(setOf("a", "b", "c", "d"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId }.toSet())
         open("Rock")
         open("Alpha")
-        assertEquals(listOf("b", "a"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
+        // The tap plays the folder once the main looper runs it.
+        val queue = { (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId } }
+        repeat(100) { if (queue() != listOf("b", "a")) { Shadows.shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertEquals(listOf("b", "a"), queue())
         assertEquals(1, player.currentMediaItemIndex)
     }
 }
