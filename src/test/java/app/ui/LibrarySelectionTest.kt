@@ -67,7 +67,7 @@ class LibrarySelectionTest {
         assertTrue(screen.tap("More"))
         assertTrue(waitFor { "Add to queue" in screen.texts() })
         assertTrue(screen.tap("Add to queue"))
-        assertEquals(listOf("b"), (0 until service.player.mediaItemCount).map { service.player.getMediaItemAt(it).mediaId })
+        assertTrue(waitFor { (0 until service.player.mediaItemCount).map { service.player.getMediaItemAt(it).mediaId } == listOf("b") })
         assertTrue(waitFor { "1 selected" !in screen.texts() && "Add to queue" !in screen.texts() })
         assertEquals(false, selected("Bravo"))
     }
