@@ -91,6 +91,8 @@ class FolderBrowserTest {
         val player = activity.playerConnection!!.player
         assertTrue(Screen(activity).tap("Shuffle"))
         assertEquals(setOf("a", "b", "c", "d"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId }.toSet())
+        // A tap on the playing song pauses it instead: the shuffled queue is cleared first.
+        player.clearMediaItems()
         open("Rock")
         open("Alpha")
         // The tap plays the folder once the main looper runs it.
