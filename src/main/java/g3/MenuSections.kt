@@ -1,6 +1,7 @@
 package g3
 
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -40,6 +41,19 @@ object MenuSections {
             headlineContent = { Text(playlist.info.name) },
             modifier = modifier ?: Modifier,
             trailingContent = { Row { trailingContent.invoke(this, currentComposer, 0) } },
+        )
+    }
+
+    /** A song's header: its title over its artists, [icon] at its start and [trailingContent] (a row's content) at its end. */
+    @Composable
+    @JvmStatic
+    fun songHeader(song: app.db.entities.SongWithRelations, icon: i0.ImageVector, modifier: Modifier, trailingContent: Function3<Any?, Any?, Any?, Any?>) {
+        ListItem(
+            headlineContent = { Text(song.song.title) },
+            modifier = modifier,
+            supportingContent = { Text(song.artists.joinToString { it.name }) },
+            leadingContent = { Icon(icon.vector, contentDescription = null) },
+            trailingContent = { Row { trailingContent.invoke(u.Y_2.a, M.o_2.wrap(currentComposer), 0) } },
         )
     }
 }

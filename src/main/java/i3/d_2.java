@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.runtime.Composer;
 
-/** foundation-layout's fixed window insets and their padding under the app's name. */
+/** foundation-layout's fixed window insets and their padding under the app's name, and the lyrics search's panel (h). */
 public final class d_2 {
     private d_2() {
     }
@@ -27,5 +27,10 @@ public final class d_2 {
     /** A library song as the player's item (the swipe-to-queue box's item). */
     public static v1.F x(app.db.entities.SongWithRelations song) {
         return new v1.F(mapping.MediaItemMapper.toMediaItem(song));
+    }
+
+    /** The lyrics search's panel ({@link app.ui3.LyricsSearchPanelKt#LyricsSearchPanel}). */
+    public static void h(g5.a_2 onSearch, g5.a_2 onRefetch, g5.a_2 onBack, I3.K0_2 viewModel, M.o_2 composer, int changed) {
+        app.ui3.LyricsSearchPanelKt.LyricsSearchPanel(onSearch, onRefetch, onBack, viewModel, composer, changed);
     }
 }
