@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
  * downloads (there is no download service to fetch from), so the map changes only through
  * [remove].
  */
-open class PlaylistRepository {
+open class PlaylistRepository : download.Downloader {
     private val state = MutableStateFlow<Map<String, Download>>(emptyMap())
 
     val downloads: StateFlow<Map<String, Download>> get() = state

@@ -27,7 +27,7 @@ public interface e_2 extends lazylist.LazyListScope {
 
     /** The app's scope for a lazy list's own scope, where it enters the app's code. */
     static e_2 of(LazyListScope scope) {
-        return scope instanceof e_2 ? (e_2) scope : new e_2() {
+        return scope instanceof e_2 ? (e_2) scope : new lazy.LazyScope() {
             @Override
             public void item(Object key, Object contentType, kotlin.jvm.functions.Function3 content) {
                 scope.item(key, contentType, content);

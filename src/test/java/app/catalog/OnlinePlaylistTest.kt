@@ -56,6 +56,27 @@ class OnlinePlaylistTest : OnlineScreenTest() {
     }
 }
 
+/** The online playlist's rows (app.ui2.LazyListBuilder): a tap plays the playlist from the row; a long press selects (the selection's header), a tap then selects instead of playing; Add all to queue appends the songs. */
+class OnlinePlaylistRowsTest : OnlineScreenTest() {
+    @Test
+    fun aRowPlaysFromItselfOrIsSelected() {
+        open("online_playlist/PLroadtrip")
+        assertTrue(tree.texts().toString(), shows("2 songs", "Midnight Drive", "Morning Light"))
+        tree.row("Morning Light").config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(waitFor { queue() == listOf("vid-midnight", "vid-morning") && service.player.currentMediaItem?.mediaId == "vid-morning" })
+
+        service.player.clearMediaItems()
+        tree.row("Midnight Drive").config[androidx.compose.ui.semantics.SemanticsActions.OnLongClick].action!!.invoke()
+        assertTrue(tree.texts().toString(), shows("1 selected"))
+        tree.row("Morning Light").config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(tree.texts().toString(), shows("2 selected"))
+        assertEquals(0, service.player.mediaItemCount)
+
+        assertTrue(screen.tap("Add all to queue"))
+        assertTrue(waitFor { queue() == listOf("vid-midnight", "vid-morning") })
+    }
+}
+
 /** A refused call shows the error and a retry, which asks again. */
 class OnlinePlaylistErrorTest : OnlineScreenTest() {
     @Test

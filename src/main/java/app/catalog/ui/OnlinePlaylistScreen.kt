@@ -2,13 +2,15 @@
 
 package app.catalog.ui
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -16,21 +18,31 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.innertube.serializers.QueueItem
 import app.innertube.serializers.Song
+import app.common.EnabledState
 import app.remote.RemoteApi
-import app.ui.menu.PlayQueueAction
-import app.ui.menu.StartRadioAction
+import app.ui.component.LocalMenuState
+import app.ui.locals.LocalDatabase
+import app.ui.locals.LocalDownloadUtil
+import app.ui2.LazyListBuilder
+import app.utils.dataStore
+import coroutines.DispatchScope
+import lazy.LazyScope
+import model.Preferences
 import com.dd3boh.outertunf.R
 import com.torsanix.innertube.models.Run
 import com.torsanix.innertube.models.Runs
 import com.torsanix.innertube.models.WatchEndpoint
 import io.ktor.client.plugins.ResponseException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -65,12 +77,14 @@ internal fun OnlineError(error: Throwable, onRetry: () -> Unit) {
 }
 
 /**
- * The online_playlist/{playlistId} route's page (an online playlist's item opens it): its title,
- * Play and Shuffle (PlayQueueAction kinds 1 and 0: its songs in place of the playing queue), Start
- * radio (StartRadioAction kind 2: the service's queue for the playlist), then its songs. A failed or refused call shows its error and a retry.
+ * The online_playlist/{playlistId} route's page (an online playlist's item opens it): the first
+ * commit's list, app.ui2.LazyListBuilder, over the playlist: its header (title, count, Play,
+ * Shuffle, Start radio, Add all to queue), the selection's sticky header and a row per song
+ * (swipe to queue, tap to play from it, long press to select). A failed or refused call shows its
+ * error and a retry.
  */
 @Composable
-fun OnlinePlaylistScreen(playlistId: String, playerConnection: app.playback.PlayerConnection?) {
+fun OnlinePlaylistScreen(playlistId: String, playerConnection: app.playback.PlayerConnection?, navController: app.ui.navigation.NavController?) {
     var attempt by remember { mutableIntStateOf(0) }
     val result by produceState<Result<OnlinePlaylist>?>(null, playlistId, attempt) {
         value = runCatching { withContext(Dispatchers.IO) { OnlinePlaylist.load(playlistId) } }
@@ -81,28 +95,23 @@ fun OnlinePlaylistScreen(playlistId: String, playerConnection: app.playback.Play
         return
     }
     val playlist = page.getOrThrow()
-    LazyColumn(Modifier.fillMaxSize()) {
-        item(key = "title") {
-            Text(playlist.playlist.title, Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
-        }
-        if (playerConnection != null && playlist.songs.isNotEmpty()) {
-            item(key = "buttons") {
-                val endpoint = playlist.playlist.endpoint
-                Row(Modifier.padding(horizontal = 8.dp)) {
-                    TextButton(onClick = { PlayQueueAction(endpoint, playerConnection, playlist.playlist, playlist.songs, { Unit }, 1).c() }) {
-                        Text(stringResource(R.string.play))
-                    }
-                    TextButton(onClick = { PlayQueueAction(endpoint, playerConnection, playlist.playlist, playlist.songs, { Unit }, 0).c() }) {
-                        Text(stringResource(R.string.shuffle))
-                    }
-                    TextButton(onClick = { StartRadioAction(WatchEndpoint(null, playlistId, null), playerConnection, { Unit }).c() }) {
-                        Text(stringResource(R.string.start_radio))
-                    }
-                }
-            }
-        }
-        items(playlist.songs, key = { it.id }) { song ->
-            Text(song.title, Modifier.padding(16.dp, 8.dp), maxLines = 1, overflow = TextOverflow.Ellipsis)
-        }
+    val connection = playerConnection as? player.PlayerConnection ?: return
+    val context = LocalContext.current
+    val database = LocalDatabase.current
+    val downloads = LocalDownloadUtil.current
+    val sheet = LocalMenuState.current
+    val scope = rememberCoroutineScope()
+    val snackbar = remember { material.MenuState(SnackbarHostState()) }
+    val builder = remember(playlist) {
+        fun state(value: Any?) = M.p_2.N(value, M.S_2.o)
+        LazyListBuilder(
+            state(playlist.playlist), ArrayList(playlist.songs.map { EnabledState(it) }), navController, state(false), database,
+            state(playlist.songs), context, Preferences(context.dataStore), downloads, connection, sheet,
+            object : DispatchScope, CoroutineScope by scope {}, state(null), state(null), state(false), snackbar, state(false), state(null),
+        )
+    }
+    Box(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.fillMaxSize()) { builder.invoke(LazyScope.of(this)) }
+        SnackbarHost(snackbar.real, Modifier.align(Alignment.BottomCenter))
     }
 }

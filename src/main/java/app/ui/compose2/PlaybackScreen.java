@@ -12,7 +12,7 @@ public final class PlaybackScreen {
 
     public static void render(NavController navigator, QueueState state, ScreenArgs args, M.o_2 composer, int changed) {
         M.o_2 group = composer.W(-1208447470);
-        app.catalog.ui.OnlinePlaylistScreen.OnlinePlaylistScreen(args.playlistId, state.connection, group, 0);
+        app.catalog.ui.OnlinePlaylistScreen.OnlinePlaylistScreen(args.playlistId, state.connection, navigator, group, 0);
         M.n0_2 scope = group.v();
         if (scope != null) {
             scope.d = new ScreenContent(navigator, state, args, changed, 0);

@@ -1,0 +1,67 @@
+package app.ui2
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.innertube.serializers.QueueItem
+import app.ui.menu.PlayQueueAction
+import app.ui.menu.StartRadioAction
+import com.dd3boh.outertunf.R
+import com.torsanix.innertube.models.WatchEndpoint
+
+/**
+ * An online playlist's header (LazyListBuilder's first item): its title and song count, then Play
+ * and Shuffle (PlayQueueAction kinds 1 and 0: the songs in place of the playing queue), Start radio
+ * (StartRadioAction kind 2: the service's queue for the playlist) and Add all to queue (ListLoader
+ * kind 2). songsState holds the playlist's songs; the other values are the compiled call's.
+ */
+class ListHeaderLambda(
+    private val playlist: QueueItem,
+    @Suppress("UNUSED_PARAMETER") navController: navigation.NavController?,
+    @Suppress("UNUSED_PARAMETER") expanded: runtime.MutableState?,
+    @Suppress("UNUSED_PARAMETER") database: app.db.query.DatabaseQuery?,
+    private val songsState: runtime.MutableState,
+    @Suppress("UNUSED_PARAMETER") context: android.content.Context?,
+    @Suppress("UNUSED_PARAMETER") preferences: model.Preferences?,
+    @Suppress("UNUSED_PARAMETER") downloader: download.Downloader?,
+    private val playerConnection: player.PlayerConnection,
+    @Suppress("UNUSED_PARAMETER") sheet: app.ui3.ScreenState?,
+    @Suppress("UNUSED_PARAMETER") scope: coroutines.DispatchScope?,
+    @Suppress("UNUSED_PARAMETER") sortOrder: runtime.MutableState?,
+    @Suppress("UNUSED_PARAMETER") filterState: runtime.MutableState?,
+) : g5.f_2 {
+    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
+        callComposable(p2) {
+            @Suppress("UNCHECKED_CAST")
+            val songs = songsState.value as List<app.innertube.serializers.Song>
+            Column(Modifier.padding(16.dp)) {
+                Text(playlist.title, style = MaterialTheme.typography.headlineSmall)
+                Text(pluralStringResource(R.plurals.n_song, songs.size, songs.size), style = MaterialTheme.typography.bodyMedium)
+            }
+            if (songs.isNotEmpty()) {
+                Row(Modifier.padding(horizontal = 8.dp)) {
+                    TextButton(onClick = { PlayQueueAction(playlist.endpoint, playerConnection, playlist, songs, { Unit }, 1).c() }) {
+                        Text(stringResource(R.string.play))
+                    }
+                    TextButton(onClick = { PlayQueueAction(playlist.endpoint, playerConnection, playlist, songs, { Unit }, 0).c() }) {
+                        Text(stringResource(R.string.shuffle))
+                    }
+                    TextButton(onClick = { StartRadioAction(WatchEndpoint(null, playlist.playlistId, null), playerConnection, { Unit }).c() }) {
+                        Text(stringResource(R.string.start_radio))
+                    }
+                }
+                TextButton(onClick = { ListLoader(playerConnection, songsState, 2).invoke() }, Modifier.padding(horizontal = 8.dp)) {
+                    Text(stringResource(R.string.queue_all))
+                }
+            }
+        }
+        return Unit
+    }
+}
