@@ -6,4 +6,9 @@ package intrinsics;
 public final class Checks extends h5.i_2 {
     private Checks() {
     }
+
+    /** checkNotNullExpressionValue under the name a download's request bytes are checked by. */
+    public static void checkResult(String expression, Object value) {
+        checkNotNullExpressionValue(expression, value);
+    }
 }

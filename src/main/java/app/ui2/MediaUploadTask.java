@@ -10,9 +10,9 @@ import java.util.List;
 
 import app.ui.StatesUpdater;
 
-import charsets.Encodings;
+import textutil.CharsetHolder;
 
-import coroutines.CoroutineLaunch;
+import coroutines.CoroutineLauncher;
 import coroutines.DispatcherPool;
 
 import functions.ZeroArgAction;
@@ -21,23 +21,19 @@ import app.db.query.DatabaseQuery;
 
 import intrinsics.Checks;
 
-import repository.Repository;
-
 import runtime.MutableState;
 
 import app.innertube.serializers.QueueItem;
 import app.innertube.serializers.Song;
 
-import scheduling.IoScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import scope.CloseableScope;
+import x5.e_2;
 
-import storage.StorageEntry;
-import storage.StorageWriter;
+import app.files.FileOps;
+import app.files.FileRequest;
 
-import storagetypes.EntryFlag;
-import storagetypes.EntryType;
-import storagetypes.EntryTypes;
+import media.MediaType;
 
 import core.Unit;
 
@@ -57,7 +53,7 @@ public final class MediaUploadTask implements ZeroArgAction {
    public final Object payload;
    public final Object extra;
 
-   public MediaUploadTask(SongsViewModel viewModel, Repository repository, QueueItem queueItem, MutableState firstState, MutableState secondState, Context context) {
+   public MediaUploadTask(SongsViewModel viewModel, DatabaseQuery repository, QueueItem queueItem, MutableState firstState, MutableState secondState, Context context) {
       this.variant = 0;
       this.source = viewModel;
       this.handler = repository;
@@ -82,28 +78,27 @@ public final class MediaUploadTask implements ZeroArgAction {
       Unit result;
       switch(this.variant) {
          case 0:
-            CloseableScope scope = androidx.lifecycle.L_2.j((SongsViewModel)this.source);
-            IoScheduler io = DispatcherPool.io;
+            e_2 scope = androidx.lifecycle.L_2.j((SongsViewModel)this.source);
+            CoroutineDispatcher io = DispatcherPool.background;
             QueueItem queueItem = (QueueItem)this.payload;
-            Repository repository = (Repository)this.handler;
+            DatabaseQuery repository = (DatabaseQuery)this.handler;
             // The task is launched on the IO pool in the view model's scope. It receives the
             // repository, the queue item and firstState.
-            CoroutineLaunch.launch(scope, io, null, new BackgroundTask(repository, queueItem, this.firstState, null), 2);
-            // Each song in secondState is saved as a FILE entry. The entry's path, URI and name
-            // come from song.path, and its content is song.data. An empty list saves nothing.
+            CoroutineLauncher.launch(scope, io, null, new BackgroundTask(repository, queueItem, this.firstState, null), 2);
+            // Each song in secondState is queued for download: the request's id, URI and cache key
+            // come from song.id, and its data is song.title. An empty list queues nothing.
             for(Song song : (List<Song>)this.secondState.getValue()) {
-               String path = song.path;
+               String path = song.id;
                Uri uri = Uri.parse(path);
-               Charset charset = Encodings.UTF_8;
+               Charset charset = CharsetHolder.INSTANCE;
                // The encoding is fixed to UTF-8 so the stored bytes don't depend on the platform
                // default. For example, "é" becomes 2 bytes.
-               byte[] bytes = song.data.getBytes(charset);
+               byte[] bytes = song.title.getBytes(charset);
                Checks.checkResult("getBytes(...)", bytes);
-               EntryFlag flag = EntryTypes.defaultFlag;
-               EntryType type = EntryType.FILE;
-               String name = song.path;
-               StorageEntry entry = new StorageEntry(path, uri, null, type, null, name, bytes);
-               StorageWriter.save((Context)this.extra, entry);
+               MediaType type = MediaType.NONE;
+               String name = song.id;
+               FileRequest entry = new FileRequest(path, uri, null, type, null, name, bytes);
+               FileOps.enqueue((Context)this.extra, entry);
             }
             result = Unit.INSTANCE;
             break;
