@@ -3,9 +3,8 @@ package app.db.entities;
 import java.time.LocalDateTime;
 
 /** A row of the album table. */
-public final class Album extends model.Album {
+public final class Album extends ui.Album {
     public final String playlistId;
-    public final String title;
     public final Integer year;
     public final String thumbnailUrl;
     public final Integer themeColor;
@@ -16,9 +15,8 @@ public final class Album extends model.Album {
     public final boolean isLocal;
 
     public Album(String id, String playlistId, String title, Integer year, String thumbnailUrl, Integer themeColor, int songCount, int duration, LocalDateTime lastUpdateTime, LocalDateTime bookmarkedAt, boolean isLocal) {
-        super(id);
+        super(id, title);
         this.playlistId = playlistId;
-        this.title = title;
         this.year = year;
         this.thumbnailUrl = thumbnailUrl;
         this.themeColor = themeColor;

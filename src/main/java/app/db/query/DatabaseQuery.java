@@ -10,13 +10,14 @@ import java.util.List;
  * The library database as the app's code uses it: the Room database, its DAO, and the reads and
  * writes the code asks for by name.
  */
-public final class DatabaseQuery implements app.db.MusicDatabase {
+public final class DatabaseQuery extends J_2 implements app.db.MusicDatabase {
     public final InternalDatabase database;
     public final LibraryRepository dao;
 
     public DatabaseQuery(InternalDatabase database) {
+        super(database.dao());
         this.database = database;
-        this.dao = database.dao();
+        this.dao = a;
     }
 
     /** Runs block with this database as its receiver, in one transaction. */
@@ -274,5 +275,15 @@ public final class DatabaseQuery implements app.db.MusicDatabase {
             }
         }
         return songs;
+    }
+
+    /** The album with this id as the online items' badges read it (its bookmark; null while the library lacks it), as a flow that follows its row. */
+    @Override
+    public final u5.e_2 j(String albumId) {
+        return u5.T_2.a(TableFlows.observe(database, new String[] {"album"}, () -> {
+            try (android.database.Cursor cursor = database.query("SELECT `bookmarkedAt` FROM `album` WHERE `id` = ?", new Object[] {albumId})) {
+                return cursor.moveToFirst() ? new o3.a_2(Converters.toLocalDateTime(cursor.isNull(0) ? null : cursor.getLong(0))) : null;
+            }
+        }));
     }
 }

@@ -117,6 +117,16 @@ public class LibraryRepository extends ConverterHolder implements DatabaseDao {
         });
     }
 
+    /** The song with this id as the online items' badges read it (null while the library lacks it), read again whenever its row changes. */
+    public u5.e_2 f0(String id) {
+        return u5.T_2.a(TableFlows.observe(database, new String[] {"song"}, () -> {
+            J2.q_2 query = J2.q_2.acquire("SELECT * FROM `song` WHERE `id` = ?", 1);
+            query.query.bindString(1, id);
+            SongWithRelations song = (SongWithRelations) new QueryCallable(this, query, 1).call();
+            return song == null ? null : new o3.y_2(song.song);
+        }));
+    }
+
     /** Adds to each song id's list the artists linked to it, in their position order. */
     public void fillSongRelationLists(ArrayMap<String, ArrayList<Artist>> artists) {
         fill(artists, true, "SELECT `artist`.*, `song_artist_map`.`songId` FROM `song_artist_map` INNER JOIN `artist` ON `artist`.`id` = `song_artist_map`.`artistId` WHERE `song_artist_map`.`songId` IN (", ") ORDER BY `song_artist_map`.`position`", this::fillSongRelationLists, cursor -> {

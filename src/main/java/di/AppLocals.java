@@ -1,0 +1,7 @@
+package di;
+
+/** The app's composition locals under the names the grid cells read them by: {@link app.di.DiLocals}' own. */
+public final class AppLocals extends app.di.DiLocals {
+    private AppLocals() {
+    }
+}
