@@ -21,6 +21,11 @@ public interface e_2 extends lazylist.LazyListScope {
         stickyHeader(key, contentType, content);
     }
 
+    /** stickyHeader with the app's composable lambda, under the name the local collection's list uses. */
+    default void C(Object key, Object contentType, U.b_2 content) {
+        stickyHeader(key, contentType, content);
+    }
+
     static void A(e_2 scope, Object key, kotlin.jvm.functions.Function3 content, int defaults) {
         scope.item((defaults & 1) != 0 ? null : key, null, content);
     }

@@ -50,6 +50,17 @@ abstract class SearchTest {
         return false
     }
 
+    protected fun waitFor(condition: () -> Boolean): Boolean {
+        for (attempt in 0 until 100) {
+            screen.idle()
+            if (condition()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    protected fun queue(): List<String> = (0 until service.player.mediaItemCount).map { service.player.getMediaItemAt(it).mediaId }
+
     /** The query field: the node that takes text. */
     protected fun field(): SemanticsNode {
         screen.idle()

@@ -17,17 +17,6 @@ abstract class OnlineScreenTest : search.SearchTest() {
         standIn.close()
     }
 
-    protected fun waitFor(condition: () -> Boolean): Boolean {
-        for (attempt in 0 until 100) {
-            screen.idle()
-            if (condition()) return true
-            Thread.sleep(50)
-        }
-        return false
-    }
-
-    protected fun queue(): List<String> = (0 until service.player.mediaItemCount).map { service.player.getMediaItemAt(it).mediaId }
-
     protected fun open(route: String) {
         screen.idle()
         activity.navigate(route)

@@ -2,37 +2,67 @@
 
 package app.catalog.ui
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.common.EnabledState
+import app.db.entities.ItemEntry
 import app.db.entities.SongWithRelations
 import app.db.query.DatabaseQuery
 import app.db.query.observe
+import app.innertube.serializers.EntityModel
+import app.ui.component.LocalMenuState
+import app.ui.locals.LocalPlayerConnection
 import com.dd3boh.outertunf.R
 import java.util.concurrent.Callable
 
 /** The tables an item page's songs are read from: read again when one of them changes. */
 private val songTables = arrayOf("song", "song_album_map", "album", "song_artist_map", "artist")
 
-/** The album route's page (album/{albumId}): the album's title, then its songs in order. */
+/**
+ * The album route's page (album/{albumId}): the first commit's local collection list, the catalog
+ * LazyListBuilder, over the album's songs in order: its header (name, artists, count, Play,
+ * Shuffle), the selection's sticky header and a row per song (swipe to queue, tap to play from it,
+ * long press to select).
+ */
 @Composable
-fun AlbumScreen(database: DatabaseQuery, albumId: String) {
+fun AlbumScreen(database: DatabaseQuery, albumId: String, navController: app.ui.navigation.NavController?) {
     val songs by remember(database, albumId) {
         observe(database.database, songTables, Callable { database.albumSongs(albumId) })
     }.collectAsState(emptyList())
-    ItemPage(songs.firstOrNull()?.album?.title ?: "", songs)
+    val context = LocalContext.current
+    val sheet = LocalMenuState.current
+    val playerConnection = LocalPlayerConnection.current as? app.playback.PlayerConnection
+    val snackbar = remember { app.ui.menu.MenuState(SnackbarHostState()) }
+    val selecting = remember { M.p_2.N(false, M.S_2.o) }
+    val builder = remember(songs) {
+        val album = ItemEntry(EntityModel(songs.firstOrNull()?.album?.title ?: "", albumId), songs)
+        LazyListBuilder(
+            ArrayList(songs.map { EnabledState(it) }), M.p_2.N(album, M.S_2.o), navController, database, context, sheet,
+            M.p_2.L(0), playerConnection, selecting, snackbar, M.p_2.N(null, M.S_2.o), M.p_2.N(null, M.S_2.o),
+        )
+    }
+    Box(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.fillMaxSize()) { builder.invoke(v.e_2.of(this)) }
+        SnackbarHost(snackbar.real, Modifier.align(Alignment.BottomCenter))
+    }
 }
 
 /** The artist route's page (artist/{artistId}): the artist's name, then their songs. */

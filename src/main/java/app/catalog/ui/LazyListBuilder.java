@@ -1,6 +1,6 @@
 package app.catalog.ui;
 
-import app.db.model.ItemEntry;
+import app.db.entities.ItemEntry;
 import app.db.query.DatabaseQuery;
 import app.di.PlayerHeader;
 import app.playback.PlayerConnection;

@@ -175,7 +175,7 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                         composable("lyrics") { playerConnection?.let { app.ui3.LyricsScreen(it, database) } }
                         composable("album/{albumId}") {
                             val albumId = it.arguments?.getString("albumId")!!
-                            AlbumScreen(database, albumId)
+                            AlbumScreen(database, albumId, nav)
                             AlbumArtworkColor(database, albumId) { color -> albumColor = color }
                         }
                         composable("artist/{artistId}") { ArtistScreen(database, it.arguments?.getString("artistId")!!) }
