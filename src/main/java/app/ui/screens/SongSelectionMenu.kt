@@ -12,6 +12,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -66,10 +68,15 @@ private class SelectionMenu(
             }
         }
         fun flag() = M.p_2.N(false, M.S_2.o)
-        val content = ListScreenContent(chosen, null, dismiss, playerConnection, endSelection, flag(), flag(), state.CountState(M.p_2.N(null, M.S_2.o)), flag(),
-            context, flag(), flag(), database)
         callComposable(composer) {
+            // Add to playlist (ListScreenContent's kind 26 sets the flag) opens the playlist chooser over the selected songs.
+            val playlistDialog = remember { flag() }
+            val content = ListScreenContent(chosen, null, dismiss, playerConnection, endSelection, flag(), playlistDialog, state.CountState(M.p_2.N(null, M.S_2.o)), flag(),
+                context, flag(), flag(), database)
             app.ui3.MenuComponents.menuGrid(null, layout.LayoutSpec(PaddingValues(8.dp))) { gridScope -> content.invoke(grid.GridMenu(gridScope as LazyGridScope)) }
+            val songIds = chosen.map { (it as model.SongWithRelations).song.id }
+            app.ui.music.MusicScreensKt.SongDialog(playlistDialog.value == true, false, null, functions.CoroutineScope { _, _ -> songIds },
+                g5.a_2 { playlistDialog.value = false; T4.w_2.a }, M.o_2.wrap(currentComposer) as runtime.Composer, 0, 6)
         }
         return T4.w_2.a
     }

@@ -1,0 +1,57 @@
+package app.ui
+
+import androidx.compose.ui.semantics.SemanticsActions
+import app.db.entities.Artist
+import app.db.entities.Song
+import app.db.entities.SongWithRelations
+import app.ui.menu.PlaylistChooserTest.Companion.waitFor
+import com.dd3boh.outertunf.MainActivity
+import com.dd3boh.outertunf.PlayerHost
+import com.dd3boh.outertunf.Screen
+import java.time.LocalDateTime
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The selection menu's Add to playlist: the playlist chooser adds every selected song to the chosen playlist. */
+@RunWith(RobolectricTestRunner::class)
+class LibrarySelectionPlaylistTest {
+    private val service = PlayerHost.bind()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val activity = controller.get()
+    private val tree = ComposeTree(activity)
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+    }
+
+    private fun store(id: String, title: String) = Thread {
+        val added = LocalDateTime.of(2024, 1, id[0].code - 'a'.code + 1, 0, 0)
+        activity.database.dao.storeRecord(SongWithRelations(Song(id, title, 100, null, null, null, null, added, added, false, null, 0L, added, true, "/music/$title.mp3"),
+            listOf(Artist("$id-artist", "Artist $title")), null, emptyList()))
+    }.apply { start(); join() }
+
+    private fun rows(sql: String): List<String> =
+        activity.database.database.openHelper.readableDatabase.query(sql).use { generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList() }
+
+    @Test
+    fun twoSelectedSongsGoIntoTheChosenPlaylist() {
+        store("a", "alpha")
+        store("b", "Bravo")
+        activity.database.database.openHelper.writableDatabase.execSQL("INSERT INTO playlist (id, name) VALUES (?, ?)", arrayOf("p1", "Mix"))
+        val screen = Screen(activity)
+        screen.tap("Songs")
+        waitFor { "2 songs" in tree.texts() }
+        tree.row("alpha").config[SemanticsActions.OnLongClick].action!!.invoke()
+        waitFor { "1 selected" in tree.texts() }
+        tree.row("Bravo").config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { "2 selected" in tree.texts() }
+        screen.tap("More")
+        waitFor { screen.tap("Add to playlist") }
+        waitFor { screen.tap("Mix") }
+        waitFor { rows("SELECT songId FROM playlist_song_map WHERE playlistId = 'p1' ORDER BY songId") == listOf("a", "b") }
+    }
+}
