@@ -24,4 +24,9 @@ public final class f_2 {
     public static i0.f_2 g0() {
         return new i0.f_2(androidx.compose.material.icons.rounded.CheckKt.getCheck(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** Settings page 5 (SettingsPages), whose body is in no file: the settings title. */
+    public static void I(F2.E_2 navController, A2.z_2 listState, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.screens.settings.SettingsPages.page(5, navController, listState, composer, changed);
+    }
 }

@@ -49,4 +49,9 @@ public final class d_2 {
     public static i0.f_2 t() {
         return new i0.f_2(app.ui.SortOptionsKt.getNoMark());
     }
+
+    /** Settings page 6 (SettingsPages), whose body is in no file: the settings title. */
+    public static void c(F2.E_2 navController, A2.z_2 listState, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.screens.settings.SettingsPages.page(6, navController, listState, composer, changed);
+    }
 }

@@ -32,4 +32,9 @@ public final class l_2 extends common.TreeUtils {
     public static i0.f_2 y() {
         return new i0.f_2(androidx.compose.material.icons.rounded.RadioKt.getRadio(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** Settings page 7 (SettingsPages), whose body is in no file: the settings title. */
+    public static void e(F2.E_2 navController, A2.z_2 listState, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.screens.settings.SettingsPages.page(7, navController, listState, composer, changed);
+    }
 }

@@ -32,4 +32,9 @@ public class a_2 {
     public static i0.f_2 p() {
         return new i0.f_2(androidx.compose.material.icons.rounded.RadioButtonCheckedKt.getRadioButtonChecked(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** Settings page 8 (SettingsPages), whose body is in no file: the settings title. */
+    public static void b(F2.E_2 navController, A2.z_2 listState, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.screens.settings.SettingsPages.page(8, navController, listState, composer, changed);
+    }
 }

@@ -35,4 +35,9 @@ public final class a_2 {
     public static i0.f_2 s() {
         return new i0.f_2(androidx.compose.material.icons.rounded.InfoKt.getInfo(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** Settings page 9 (SettingsPages), whose body is in no file: the settings title. */
+    public static void e(F2.E_2 navController, A2.z_2 listState, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.screens.settings.SettingsPages.page(9, navController, listState, composer, changed);
+    }
 }

@@ -31,4 +31,9 @@ public final class d_2 {
     public static i0.f_2 A() {
         return new i0.f_2(androidx.compose.material.icons.rounded.PlaylistAddKt.getPlaylistAdd(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** Settings page 1 (SettingsPages): the local library's settings. */
+    public static void a(F2.E_2 navController, A2.z_2 listState, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.screens.settings.SettingsPages.page(1, navController, listState, composer, changed);
+    }
 }

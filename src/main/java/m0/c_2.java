@@ -32,4 +32,9 @@ public final class c_2 {
     public static Y.p_2 k(androidx.compose.ui.Modifier modifier, int radius) {
         return app.layout.SpacersKt.blurred(modifier, radius);
     }
+
+    /** Settings page 2 (SettingsPages), whose body is in no file: the settings title. */
+    public static void a(F2.E_2 navController, A2.z_2 listState, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.screens.settings.SettingsPages.page(2, navController, listState, composer, changed);
+    }
 }

@@ -34,4 +34,9 @@ public final class n_2 {
     public static i0.f_2 z() {
         return new i0.f_2(androidx.compose.material.icons.rounded.CloudKt.getCloud(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** Settings page 3 (SettingsPages), whose body is in no file: the settings title. */
+    public static void b(F2.E_2 navController, A2.z_2 listState, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.screens.settings.SettingsPages.page(3, navController, listState, composer, changed);
+    }
 }

@@ -55,4 +55,9 @@ public final class e_2 {
         }
         return tabs;
     }
+
+    /** Settings page 4 (SettingsPages), whose body is in no file: the settings title. */
+    public static void d(F2.E_2 navController, A2.z_2 listState, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.screens.settings.SettingsPages.page(4, navController, listState, composer, changed);
+    }
 }

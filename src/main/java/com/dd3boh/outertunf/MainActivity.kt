@@ -31,6 +31,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Search
+import androidx.compose.material.icons.rounded.Settings
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -200,7 +201,9 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                             val args = app.ui.route.ScreenArgs(it.arguments?.getString("playlistId")!!)
                             app.ui.compose2.PlaybackScreen.render(nav, app.queue.QueueState(playerConnection), args, M.o_2.wrap(currentComposer), 0)
                         }
-                        composable("settings/library") { app.ui.screens.settings.LocalLibrarySettings(database) }
+                        // The settings pages (app.ui.screens.settings.SettingsPages) under their short names: the list and the local library's.
+                        composable("settings") { android.support.v4.media.session.b_2.a(nav, A2.z_2(rememberLazyListState()), currentComposer, 0) }
+                        composable("settings/library") { f6.d_2.a(nav, A2.z_2(rememberLazyListState()), currentComposer, 0) }
                         composable("search?query={query}", arguments = listOf(navArgument("query") { defaultValue = "" })) {
                             SearchRoute(this@MainActivity, nav, it.arguments?.getString("query").orEmpty(), StatusMode.LOCAL)
                         }
@@ -286,12 +289,15 @@ private fun BottomNavigation(nav: app.ui.navigation.NavController, listState: La
     }
 }
 
-/** The search button over the tabs' screens: opens the search. */
+/** The search and settings buttons over the tabs' screens: open the search and the settings list. */
 @Composable
 private fun SearchButton(nav: NavHostController) {
     val entry by nav.currentBackStackEntryAsState()
     if (NavDestination.navItems.any { (it as NavDestination).label == entry?.destination?.route }) {
-        IconButton(onClick = { nav.navigate("search") }) { Icon(Icons.Rounded.Search, contentDescription = "Search") }
+        Row {
+            IconButton(onClick = { nav.navigate("search") }) { Icon(Icons.Rounded.Search, contentDescription = "Search") }
+            IconButton(onClick = { nav.navigate("settings") }) { Icon(Icons.Rounded.Settings, contentDescription = "Settings") }
+        }
     }
 }
 

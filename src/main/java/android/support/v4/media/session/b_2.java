@@ -60,4 +60,9 @@ public final class b_2 {
     public static void d(F2.E_2 navController, Object viewModel, functions.CoroutineScope header, M.o_2 composer, int changed, int defaults) {
         d(navController, viewModel, (U.b_2) header, composer, changed, defaults);
     }
+
+    /** Settings page 0 (SettingsPages): the list of settings pages. */
+    public static void a(F2.E_2 navController, A2.z_2 listState, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.screens.settings.SettingsPages.page(0, navController, listState, composer, changed);
+    }
 }
