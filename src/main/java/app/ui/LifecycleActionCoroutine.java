@@ -7,7 +7,7 @@ import continuations.Continuation;
 import core.ResultKt;
 import core.Unit;
 import functions.CoroutineScope;
-import modes.ToggleMode;
+import app.settings.ToggleMode;
 import suspending.SuspendLambda;
 import viewmodels.ActionViewModel;
 import viewmodels.DisabledCoroutine;
