@@ -25,17 +25,16 @@ import com.dd3boh.outertunf.R
 object ItemComponents {
     /**
      * The cell's artwork: the item's title on a plain tile of the given shape, with a playing
-     * (or paused) mark while the item is the active one.
+     * (or paused) mark at its top while the item is the active one.
      */
     @JvmStatic
     fun ItemTitle(title: String, isActive: Boolean, isPlaying: Boolean, shape: A.d_2, modifier: Modifier?, albumIndex: Int?, composer: Any?, changed: Int, defaults: Int) =
         callComposable(composer) {
             Box((modifier ?: Modifier).fillMaxSize().clip(shape).background(MaterialTheme.colorScheme.secondaryContainer)) {
                 if (isActive) {
-                    Icon(if (isPlaying) Icons.Rounded.GraphicEq else Icons.Rounded.Pause, null, Modifier.align(Alignment.Center))
-                } else {
-                    Text(title, Modifier.align(Alignment.Center).padding(8.dp), MaterialTheme.colorScheme.onSecondaryContainer, textAlign = TextAlign.Center, maxLines = 2)
+                    Icon(if (isPlaying) Icons.Rounded.GraphicEq else Icons.Rounded.Pause, null, Modifier.align(Alignment.TopStart).padding(8.dp))
                 }
+                Text(title, Modifier.align(Alignment.Center).padding(8.dp), MaterialTheme.colorScheme.onSecondaryContainer, textAlign = TextAlign.Center, maxLines = 2)
             }
         }
 

@@ -16,7 +16,18 @@ import androidx.compose.ui.unit.dp
 import app.db.entities.Album
 import app.db.entities.Artist
 import app.db.entities.SongWithRelations
+import app.ui.locals.LocalDatabase
 import app.ui.locals.LocalPlayerConnection
+import app.ui.screens.rememberPlayingStates
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * An item of the library's list (grid false) or grid: a song's, an artist's or an album's row or
@@ -32,7 +43,9 @@ fun LibraryItem(items: List<*>, index: Int, grid: Boolean, modifier: Modifier, n
     if (item is Artist || item is Album) {
         val (name, route) = if (item is Artist) item.name to "artist/" + item.id else (item as Album).title to "album/" + item.id
         val open = { F2.E_2.m(navController, route, null, 6) }
-        if (grid) {
+        if (grid && item is Album) {
+            AlbumGridItem(item, modifier.clickable(onClick = open))
+        } else if (grid) {
             Column(modifier.clickable(onClick = open).padding(12.dp)) {
                 Text(name, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleSmall)
             }
@@ -54,6 +67,24 @@ fun LibraryItem(items: List<*>, index: Int, grid: Boolean, modifier: Modifier, n
     } else {
         SongListItem(item, modifier.fillMaxWidth().clickable(onClick = onClick))
     }
+}
+
+/**
+ * An album's grid cell: its tile and play button (the first commit's [app.ui3.GridItemContent]),
+ * the tile marked while the playing song is of this album.
+ */
+@Composable
+private fun AlbumGridItem(album: Album, modifier: Modifier) {
+    val database = LocalDatabase.current ?: return
+    val playerConnection = LocalPlayerConnection.current ?: return
+    val (current, playing) = rememberPlayingStates(playerConnection)
+    val songId = (current.value as app.models.MediaItemEntry?)?.id
+    val active by produceState(false, songId) { value = songId != null && withContext(Dispatchers.IO) { database.andOp(songId)?.album?.id } == album.id }
+    val scope = rememberCoroutineScope()
+    val cell = remember(album, active, playing.value) {
+        app.ui3.GridItemContent(ui.AlbumEntry(album, emptyList()), active, playing.value as Boolean, object : r5.D_2 { override val coroutineContext = scope.coroutineContext }, 0)
+    }
+    BoxWithConstraints(modifier.padding(12.dp).fillMaxWidth().aspectRatio(1f)) { cell.g(layout.BoxWithConstraintsScope(this), M.o_2.wrap(currentComposer), 0) }
 }
 
 private fun play(playerConnection: app.connection.PlayerConnection, items: List<*>, index: Int) {
