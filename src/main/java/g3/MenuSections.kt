@@ -1,11 +1,18 @@
 package g3
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.MoreVert
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.dd3boh.outertunf.R
 
 /** The menus' header rows. */
 object MenuSections {
@@ -40,6 +47,17 @@ object MenuSections {
             headlineContent = { Text(playlist.info.name) },
             modifier = modifier ?: Modifier,
             trailingContent = { Row { trailingContent.invoke(this, currentComposer, 0) } },
+        )
+    }
+
+    /** A saved queue's row in a menu (restart block [app.ui.menu.ContentUpdater]): its title; a tap runs onClick, its more button onMore. */
+    @Composable
+    @JvmStatic
+    fun queueItemRow(item: r3.QueueItem, onClick: g5.a_2, onMore: g5.a_2) {
+        ListItem(
+            headlineContent = { Text(item.title) },
+            modifier = Modifier.clickable { onClick.c() },
+            trailingContent = { IconButton(onClick = { onMore.c() }) { Icon(Icons.Rounded.MoreVert, stringResource(R.string.more)) } },
         )
     }
 }

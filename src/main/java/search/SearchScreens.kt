@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.collectAsState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -23,8 +25,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** One line of a search screen: what it shows and what a tap on it opens. */
-class SearchHit(val kind: String, val id: String, val title: String)
+/** One line of a search screen: what it shows and what a tap on it opens; item, an album's, artist's or playlist's entry as the results list (sheet SongListContent) draws it. */
+class SearchHit(val kind: String, val id: String, val title: String, val item: model.LibraryItem? = null)
 
 /** The search history, kept in the database's search_history table, newest first. */
 object SearchHistoryStore {
@@ -45,17 +47,25 @@ object SearchHistoryStore {
             buildList { while (cursor.moveToNext()) add(cursor.getString(0)) }
         }
 
-    /** Songs in the library, albums and playlists whose title holds the query, case aside. */
+    /** Songs in the library, albums, artists and playlists whose title or name holds the query, case aside. */
     @JvmStatic
     fun localMatches(database: DatabaseQuery, query: String): List<SearchHit> {
         val pattern = like(query, true)
         val hits = ArrayList<SearchHit>()
-        fun collect(kind: String, sql: String) = database.database.query(sql, arrayOf<Any>(pattern)).use { cursor ->
-            while (cursor.moveToNext()) hits.add(SearchHit(kind, cursor.getString(0), cursor.getString(1)))
-        }
+        fun collect(kind: String, sql: String, item: (android.database.Cursor) -> model.LibraryItem? = { null }) =
+            database.database.query(sql, arrayOf<Any>(pattern)).use { cursor ->
+                while (cursor.moveToNext()) hits.add(SearchHit(kind, cursor.getString(0), cursor.getString(1), item(cursor)))
+            }
         collect("song", "SELECT `id`, `title` FROM `song` WHERE `inLibrary` IS NOT NULL AND `title` LIKE ? ESCAPE '\\' ORDER BY `title`")
-        collect("album", "SELECT `id`, `title` FROM `album` WHERE `title` LIKE ? ESCAPE '\\' ORDER BY `title`")
-        collect("playlist", "SELECT `id`, `name` FROM `playlist` WHERE `name` LIKE ? ESCAPE '\\' ORDER BY `name`")
+        collect("album", "SELECT `id`, `title` FROM `album` WHERE `title` LIKE ? ESCAPE '\\' ORDER BY `title`") {
+            model.AlbumEntry(app.db.entities.Album(it.getString(0), null, it.getString(1), null, null, null, 0, 0, null, null, false), database.albumSongs(it.getString(0)))
+        }
+        collect("artist", "SELECT `id`, `name` FROM `artist` WHERE `name` LIKE ? ESCAPE '\\' ORDER BY `name`") {
+            model.ArtistEntry(app.db.entities.Artist(it.getString(0), it.getString(1)))
+        }
+        collect("playlist", "SELECT `id`, `name`, (SELECT COUNT(*) FROM `playlist_song_map` WHERE `playlistId` = `playlist`.`id`) FROM `playlist` WHERE `name` LIKE ? ESCAPE '\\' ORDER BY `name`") {
+            model.Playlist(app.db.entities.PlaylistEntity(it.getString(0), it.getString(1), null, false, null, null, null, null, null, null, false, 0), it.getInt(2))
+        }
         return hits
     }
 
@@ -83,27 +93,34 @@ fun LocalSearch(query: String, navController: navigation.NavController, onDismis
             else SearchHistoryStore.localMatches(database, query)
         }
     }
+    // Albums, artists and playlists are the first commit's results rows (sheet SongListContent, tag 0): a tap closes the search and opens the item's page (ClickActions 6-8).
+    val current by (playerConnection?.currentMedia ?: kotlinx.coroutines.flow.MutableStateFlow(null)).collectAsState()
+    val playing = playerConnection?.player?.isPlaying == true
+    val rows = remember(hits, current, playing, navController) {
+        app.sheet.SongListContent(hits.map { it.item }, null, g5.a_2 { onDismiss() }, navController, M.p_2.N(current, M.S_2.o),
+            playerConnection as player.PlayerConnection?, M.p_2.N(null, M.S_2.o), null, "search", M.p_2.N(playing, M.S_2.o), null)
+    }
     LazyColumn(Modifier.fillMaxSize()) {
         if (query.isBlank() && hits.isNotEmpty()) {
             item { SearchLine("Clear search history") { confirmClear.value = true } }
         }
-        items(hits, key = { it.kind + "/" + it.id }) { hit ->
+        itemsIndexed(hits, key = { _, hit -> hit.kind + "/" + hit.id }) { index, hit ->
+            if (hit.item != null) {
+                rows.invoke(androidx.compose.foundation.lazy.a_2(this), index, M.o_2.wrap(currentComposer), 0)
+                return@itemsIndexed
+            }
             SearchLine(if (hit.kind == "history") hit.title else "${hit.title} · ${hit.kind}") {
                 if (hit.kind == "history") {
                     navController.navigate("search?query=" + android.net.Uri.encode(hit.id)) { launchSingleTop = true }
                 } else {
                     onDismiss()
-                    when (hit.kind) {
-                        "song" -> scope.launch {
-                            val song = withContext(Dispatchers.IO) { database.andOp(hit.id) }
-                            playerConnection?.player?.run {
-                                setMediaItem(mapping.MediaItemMapper.toMediaItem(song))
-                                prepare()
-                                play()
-                            }
+                    scope.launch {
+                        val song = withContext(Dispatchers.IO) { database.andOp(hit.id) }
+                        playerConnection?.player?.run {
+                            setMediaItem(mapping.MediaItemMapper.toMediaItem(song))
+                            prepare()
+                            play()
                         }
-                        "album" -> navController.navigate("album/${hit.id}")
-                        else -> navController.navigate("local_playlist/${hit.id}")
                     }
                 }
             }

@@ -83,7 +83,7 @@ class LocalSearchTest : SearchTest() {
         )
         openSearch()
         type("morn")
-        assertTrue(tree.texts().toString(), shows("Morning Light · song", "Morning Album · album", "Morning mix · playlist"))
+        assertTrue(tree.texts().toString(), shows("Morning Light · song", "Morning Album", "Morning mix"))
         assertFalse(tree.texts().any { it.startsWith("Night") || it.startsWith("Morning Cached") })
 
         // Submitting keeps the query; with the field empty the history shows, and clears after the confirm dialog.
@@ -107,9 +107,37 @@ class LocalSearchTest : SearchTest() {
         assertEquals("s1", service.player.currentMediaItem?.mediaId)
         assertTrue(screen.tap("Search"))
         type("mix")
-        assertTrue(shows("Morning mix · playlist"))
-        assertTrue(screen.tap("Morning mix · playlist"))
+        assertTrue(shows("Morning mix"))
+        assertTrue(screen.tap("Morning mix"))
         assertEquals("local_playlist/{playlistId}", activity.navController!!.currentDestination!!.route)
+    }
+}
+
+/** An album's or artist's row in the results (sheet SongListContent) opens its page through ClickActions (job L9). */
+class LocalSearchOpensItemsTest : SearchTest() {
+    @Test
+    fun albumAndArtistRowsOpenTheirPages() {
+        sql(
+            "INSERT INTO song (id, title, duration, liked, totalPlayTime, inLibrary) VALUES (?, ?, 100, 0, 0, 1)" to arrayOf("s1", "Harbour Song"),
+            "INSERT INTO album (id, title, songCount, duration, lastUpdateTime) VALUES (?, ?, 1, 100, 0)" to arrayOf("a1", "Harbour Lights"),
+            "INSERT INTO song_album_map (songId, albumId, `index`) VALUES (?, ?, 0)" to arrayOf("s1", "a1"),
+            "INSERT INTO artist (id, name, lastUpdateTime) VALUES (?, ?, 0)" to arrayOf("r1", "Harbour Band"),
+            "INSERT INTO song_artist_map (songId, artistId, position) VALUES (?, ?, 0)" to arrayOf("s1", "r1"),
+        )
+        openSearch()
+        type("harbour l")
+        assertTrue(tree.texts().toString(), shows("Harbour Lights", "1 song"))
+        assertTrue(screen.tap("Harbour Lights"))
+        assertEquals("album/{albumId}", activity.navController!!.currentDestination!!.route)
+        assertTrue(shows("Harbour Song"))
+
+        activity.navController!!.popBackStack()
+        openSearch()
+        type("band")
+        assertTrue(shows("Harbour Band"))
+        assertTrue(screen.tap("Harbour Band"))
+        assertEquals("artist/{artistId}", activity.navController!!.currentDestination!!.route)
+        assertTrue(shows("Harbour Band", "Harbour Song"))
     }
 }
 
