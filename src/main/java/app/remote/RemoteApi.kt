@@ -124,6 +124,14 @@ object RemoteApi {
         call<JsonObject>("playlist/delete") { put("playlistId", playlistId) }
     }
 
+    /** Sends the service the URL for the playlist of this id (UrlSubmitter's call). */
+    suspend fun submit(playlistId: String, url: String) {
+        call<JsonObject>("playlist/edit") {
+            put("playlistId", playlistId)
+            put("url", url)
+        }
+    }
+
     /** The signed-in account's menu. */
     suspend fun accountMenu(): AccountMenuResponse = call("account/account_menu") {}
 

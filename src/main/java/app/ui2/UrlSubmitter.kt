@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.remote.RemoteApi
-import app.ui.Playlist2
+import app.db.entities.Playlist2
 
 suspend fun UrlSubmitter(request: Playlist2, url: String) {
     // Nothing is submitted when the request has no id.
