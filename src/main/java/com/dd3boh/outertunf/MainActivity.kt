@@ -130,6 +130,9 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
         }
     }
 
+    /** Asks the storage permission at the start; a refusal shows D2.o0_2's toast (its default type). */
+    private val permissionRequest = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { D2.o0_2(25, this).i(it) }
+
     init {
         addOnContextAvailableListener(MainActivityInitializer(this))
     }
@@ -146,6 +149,7 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
         r5.y(scope, null, null, StartupCoroutine(0, scope, SessionStore(this), null), 2)
         // With storage access the library is refreshed in the background (LibraryScanJob).
         r5.y(scope, null, null, MainActivityRefreshJob(this, checkSelfPermission(STORAGE_PERMISSION) == PackageManager.PERMISSION_GRANTED, null), 2)
+        if (checkSelfPermission(STORAGE_PERMISSION) != PackageManager.PERMISSION_GRANTED) permissionRequest.launch(STORAGE_PERMISSION)
         setContent {
             // The app's code takes the controller under its own names (F2.E_2 and those extending it).
             val nav = rememberSaveable(saver = Saver({ it.saveState() }, { app.ui.navigation.NavController(this).apply { restoreState(it) } })) {
@@ -239,6 +243,9 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
     companion object {
         /** The storage permission the scanner needs to read audio files. */
         const val STORAGE_PERMISSION = Manifest.permission.READ_EXTERNAL_STORAGE
+
+        /** Read by the permission callback (D2.o0_2) before its toast; its value is not used. */
+        const val P = 0
 
         /** With enabled set, refreshes the library database in the background (LibraryScanJob). */
         @JvmStatic
