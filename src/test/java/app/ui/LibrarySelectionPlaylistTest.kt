@@ -1,39 +1,15 @@
 package app.ui
 
 import androidx.compose.ui.semantics.SemanticsActions
-import app.db.entities.Artist
-import app.db.entities.Song
-import app.db.entities.SongWithRelations
 import app.ui.menu.PlaylistChooserTest.Companion.waitFor
-import com.dd3boh.outertunf.MainActivity
-import com.dd3boh.outertunf.PlayerHost
 import com.dd3boh.outertunf.Screen
-import java.time.LocalDateTime
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The selection menu's Add to playlist: the playlist chooser adds every selected song to the chosen playlist. */
 @RunWith(RobolectricTestRunner::class)
-class LibrarySelectionPlaylistTest {
-    private val service = PlayerHost.bind()
-    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-    private val activity = controller.get()
-    private val tree = ComposeTree(activity)
-
-    @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-    }
-
-    private fun store(id: String, title: String) = Thread {
-        val added = LocalDateTime.of(2024, 1, id[0].code - 'a'.code + 1, 0, 0)
-        activity.database.dao.storeRecord(SongWithRelations(Song(id, title, 100, null, null, null, null, added, added, false, null, 0L, added, true, "/music/$title.mp3"),
-            listOf(Artist("$id-artist", "Artist $title")), null, emptyList()))
-    }.apply { start(); join() }
-
+class LibrarySelectionPlaylistTest : SongsTabTest() {
     private fun rows(sql: String): List<String> =
         activity.database.database.openHelper.readableDatabase.query(sql).use { generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList() }
 

@@ -22,22 +22,7 @@ import org.robolectric.RobolectricTestRunner
  * rows instead of playing; the selection menu queues the selected songs and ends the selection.
  */
 @RunWith(RobolectricTestRunner::class)
-class LibrarySelectionTest {
-    private val service = PlayerHost.bind()
-    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-    private val activity = controller.get()
-    private val tree = ComposeTree(activity)
-
-    @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-    }
-
-    private fun store(id: String, title: String) = Thread {
-        val added = LocalDateTime.of(2024, 1, id[0].code - 'a'.code + 1, 0, 0)
-        activity.database.dao.storeRecord(SongWithRelations(Song(id, title, 100, null, null, null, null, added, added, false, null, 0L, added, true, "/music/$title.mp3"),
-            listOf(Artist("$id-artist", "Artist $title")), null, emptyList()))
-    }.apply { start(); join() }
+class LibrarySelectionTest : SongsTabTest() {
 
     private fun selected(title: String): Boolean {
         for (attempt in 0 until 100) {
@@ -79,4 +64,23 @@ class LibrarySelectionTest {
         }
         return check()
     }
+}
+
+/** MainActivity with the player bound, and library songs stored (id's first letter gives the day added). */
+abstract class SongsTabTest {
+    protected val service = PlayerHost.bind()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    protected val activity = controller.get()
+    protected val tree = ComposeTree(activity)
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+    }
+
+    protected fun store(id: String, title: String) = Thread {
+        val added = LocalDateTime.of(2024, 1, id[0].code - 'a'.code + 1, 0, 0)
+        activity.database.dao.storeRecord(SongWithRelations(Song(id, title, 100, null, null, null, null, added, added, false, null, 0L, added, true, "/music/$title.mp3"),
+            listOf(Artist("$id-artist", "Artist $title")), null, emptyList()))
+    }.apply { start(); join() }
 }
