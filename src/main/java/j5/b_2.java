@@ -49,6 +49,19 @@ public final class b_2 {
         app.ui.screens.LibraryGridScreens.LibraryAlbumsScreen(navController, header, composer, 0);
     }
 
+    /**
+     * A settings page that takes a view model (ScreenContent composes it again): its body is in no
+     * file, so it shows the settings title, as the settings pages without one do.
+     */
+    public static void c(F2.NavController navController, A2.z_2 listState, I3.Q0 viewModel, M.o_2 composer, int changed) {
+        composer.W(1094358209);
+        app.ui.screens.settings.SettingsPageKt.SettingsPage(-1, navController, listState, composer, 0);
+        M.n0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui2.ScreenContent(navController, listState, viewModel, changed, 0);
+        }
+    }
+
     /** Icons.Rounded.LibraryAdd: add to library. */
     public static i0.f_2 J() {
         return new i0.f_2(androidx.compose.material.icons.rounded.LibraryAddKt.getLibraryAdd(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
