@@ -96,7 +96,7 @@ fun LocalSearch(query: String, navController: navigation.NavController, onDismis
     // Albums, artists and playlists are the first commit's results rows (sheet SongListContent, tag 0): a tap closes the search and opens the item's page (ClickActions 6-8).
     val current by (playerConnection?.currentMedia ?: kotlinx.coroutines.flow.MutableStateFlow(null)).collectAsState()
     val playing = playerConnection?.player?.isPlaying == true
-    val rows = remember(hits, current, playing, navController) {
+    val rows = remember(hits, current, playing, navController, onDismiss) {
         app.sheet.SongListContent(hits.map { it.item }, null, g5.a_2 { onDismiss() }, navController, M.p_2.N(current, M.S_2.o),
             playerConnection as player.PlayerConnection?, M.p_2.N(null, M.S_2.o), null, "search", M.p_2.N(playing, M.S_2.o), null)
     }
