@@ -31,6 +31,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Search
+import androidx.compose.material.icons.rounded.Settings
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -130,6 +131,9 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
         }
     }
 
+    /** Asks the storage permission at the start; a refusal shows D2.o0_2's toast (its default type). */
+    private val permissionRequest = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { D2.o0_2(25, this).i(it) }
+
     init {
         addOnContextAvailableListener(MainActivityInitializer(this))
     }
@@ -146,6 +150,7 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
         r5.y(scope, null, null, StartupCoroutine(0, scope, SessionStore(this), null), 2)
         // With storage access the library is refreshed in the background (LibraryScanJob).
         r5.y(scope, null, null, MainActivityRefreshJob(this, checkSelfPermission(STORAGE_PERMISSION) == PackageManager.PERMISSION_GRANTED, null), 2)
+        if (checkSelfPermission(STORAGE_PERMISSION) != PackageManager.PERMISSION_GRANTED) permissionRequest.launch(STORAGE_PERMISSION)
         setContent {
             // The app's code takes the controller under its own names (F2.E_2 and those extending it).
             val nav = rememberSaveable(saver = Saver({ it.saveState() }, { app.ui.navigation.NavController(this).apply { restoreState(it) } })) {
@@ -200,7 +205,9 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                             val args = app.ui.route.ScreenArgs(it.arguments?.getString("playlistId")!!)
                             app.ui.compose2.PlaybackScreen.render(nav, app.queue.QueueState(playerConnection), args, M.o_2.wrap(currentComposer), 0)
                         }
-                        composable("settings/library") { app.ui.screens.settings.LocalLibrarySettings(database) }
+                        // The settings pages (app.ui.screens.settings.SettingsPages) under their short names: the list and the local library's.
+                        composable("settings") { android.support.v4.media.session.b_2.a(nav, A2.z_2(rememberLazyListState()), currentComposer, 0) }
+                        composable("settings/library") { f6.d_2.a(nav, A2.z_2(rememberLazyListState()), currentComposer, 0) }
                         composable("search?query={query}", arguments = listOf(navArgument("query") { defaultValue = "" })) {
                             SearchRoute(this@MainActivity, nav, it.arguments?.getString("query").orEmpty(), StatusMode.LOCAL)
                         }
@@ -239,6 +246,9 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
     companion object {
         /** The storage permission the scanner needs to read audio files. */
         const val STORAGE_PERMISSION = Manifest.permission.READ_EXTERNAL_STORAGE
+
+        /** Read by the permission callback (D2.o0_2) before its toast; its value is not used. */
+        const val P = 0
 
         /** With enabled set, refreshes the library database in the background (LibraryScanJob). */
         @JvmStatic
@@ -286,12 +296,15 @@ private fun BottomNavigation(nav: app.ui.navigation.NavController, listState: La
     }
 }
 
-/** The search button over the tabs' screens: opens the search. */
+/** The search and settings buttons over the tabs' screens: open the search and the settings list. */
 @Composable
 private fun SearchButton(nav: NavHostController) {
     val entry by nav.currentBackStackEntryAsState()
     if (NavDestination.navItems.any { (it as NavDestination).label == entry?.destination?.route }) {
-        IconButton(onClick = { nav.navigate("search") }) { Icon(Icons.Rounded.Search, contentDescription = "Search") }
+        Row {
+            IconButton(onClick = { nav.navigate("search") }) { Icon(Icons.Rounded.Search, contentDescription = "Search") }
+            IconButton(onClick = { nav.navigate("settings") }) { Icon(Icons.Rounded.Settings, contentDescription = "Settings") }
+        }
     }
 }
 
