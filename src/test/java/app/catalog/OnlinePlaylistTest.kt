@@ -24,7 +24,7 @@ abstract class OnlineScreenTest : search.SearchTest() {
     }
 }
 
-/** online_playlist/{id}: the browse page's header and the playlist's songs; Play queues them in order, Shuffle all of them, Start radio the service's queue of the playlist. */
+/** online_playlist/{id}: the browse page's header and the playlist's songs; Play queues them in order, Shuffle all of them, Start radio the service's queue of the playlist, Download all downloads them and keeps the playlist. */
 class OnlinePlaylistTest : OnlineScreenTest() {
     @Test
     fun thePlaylistsSongsAreQueued() {
@@ -42,6 +42,14 @@ class OnlinePlaylistTest : OnlineScreenTest() {
         assertTrue(screen.tap("Start radio"))
         assertTrue(waitFor { queue().isNotEmpty() })
         assertEquals(listOf("vid-midnight", "vid-morning"), queue())
+
+        // Download all asks the download service for each song and keeps the playlist in the library.
+        assertTrue(screen.tap("Download all"))
+        val adds = generateSequence { org.robolectric.Shadows.shadowOf(activity.application).nextStartedService }
+            .filter { it.action == androidx.media3.exoplayer.offline.DownloadService.ACTION_ADD_DOWNLOAD }
+            .map { it.getParcelableExtra<androidx.media3.exoplayer.offline.DownloadRequest>(androidx.media3.exoplayer.offline.DownloadService.KEY_DOWNLOAD_REQUEST)!!.id }
+        assertEquals(listOf("vid-midnight", "vid-morning"), adds.toList())
+        assertTrue(waitFor { count("playlist") == 1L })
     }
 }
 
