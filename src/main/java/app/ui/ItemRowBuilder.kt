@@ -46,7 +46,7 @@ class ItemRowBuilder(
             callComposable(composer) {
                 ListItem(
                     headlineContent = { Text(song.title, maxLines = 1, overflow = TextOverflow.Ellipsis) },
-                    supportingContent = { Text(song.artists.joinToString { it.name.orEmpty() }, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+                    supportingContent = if (song.artists.isEmpty()) null else ({ Text(song.artists.joinToString { it.name.orEmpty() }, maxLines = 1, overflow = TextOverflow.Ellipsis) }),
                     leadingContent = if (row.isEnabled) ({ Icon(Icons.Rounded.CheckCircle, contentDescription = null) }) else null,
                     modifier = Modifier.semantics { selected = row.isEnabled }.combinedClickable(
                         onLongClick = {
