@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.innertube.serializers.QueueItem
 import app.ui.menu.PlayQueueAction
 import app.ui.menu.StartRadioAction
@@ -19,16 +20,17 @@ import com.torsanix.innertube.models.WatchEndpoint
 /**
  * An online playlist's header (LazyListBuilder's first item): its title and song count, then Play
  * and Shuffle (PlayQueueAction kinds 1 and 0: the songs in place of the playing queue), Start radio
- * (StartRadioAction kind 2: the service's queue for the playlist) and Add all to queue (ListLoader
- * kind 2). songsState holds the playlist's songs; the other values are the compiled call's.
+ * (StartRadioAction kind 2: the service's queue for the playlist), Add all to queue (ListLoader
+ * kind 2) and Download (MediaUploadTask variant 0: the playlist kept in the library, its songs
+ * queued for download). songsState holds the playlist's songs; the other values are the compiled call's.
  */
 class ListHeaderLambda(
     private val playlist: QueueItem,
     @Suppress("UNUSED_PARAMETER") navController: navigation.NavController?,
     @Suppress("UNUSED_PARAMETER") expanded: runtime.MutableState?,
-    @Suppress("UNUSED_PARAMETER") database: app.db.query.DatabaseQuery?,
+    private val database: app.db.query.DatabaseQuery?,
     private val songsState: runtime.MutableState,
-    @Suppress("UNUSED_PARAMETER") context: android.content.Context?,
+    private val context: android.content.Context?,
     @Suppress("UNUSED_PARAMETER") preferences: model.Preferences?,
     @Suppress("UNUSED_PARAMETER") downloader: download.Downloader?,
     private val playerConnection: player.PlayerConnection,
@@ -57,8 +59,17 @@ class ListHeaderLambda(
                         Text(stringResource(R.string.start_radio))
                     }
                 }
-                TextButton(onClick = { ListLoader(playerConnection, songsState, 2).invoke() }, Modifier.padding(horizontal = 8.dp)) {
-                    Text(stringResource(R.string.queue_all))
+                Row(Modifier.padding(horizontal = 8.dp)) {
+                    TextButton(onClick = { ListLoader(playerConnection, songsState, 2).invoke() }) {
+                        Text(stringResource(R.string.queue_all))
+                    }
+                    // Download all (MediaUploadTask variant 0) in the page's view model's scope.
+                    val viewModel = viewModel<viewmodel.SongsViewModel>()
+                    if (database != null && context != null) {
+                        TextButton(onClick = { MediaUploadTask(viewModel, database, playlist, songsState, songsState, context).invoke() }) {
+                            Text(stringResource(R.string.download))
+                        }
+                    }
                 }
             }
         }

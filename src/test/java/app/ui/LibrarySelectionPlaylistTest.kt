@@ -9,10 +9,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The selection menu's Add to playlist: the playlist chooser adds every selected song to the chosen playlist. */
 @RunWith(RobolectricTestRunner::class)
-class LibrarySelectionPlaylistTest : SongsTabTest() {
-    private fun rows(sql: String): List<String> =
-        activity.database.database.openHelper.readableDatabase.query(sql).use { generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList() }
-
+class LibrarySelectionPlaylistTest : MainActivityFixture() {
     @Test
     fun twoSelectedSongsGoIntoTheChosenPlaylist() {
         store("a", "alpha")

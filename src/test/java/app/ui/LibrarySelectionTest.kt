@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
  * rows instead of playing; the selection menu queues the selected songs and ends the selection.
  */
 @RunWith(RobolectricTestRunner::class)
-class LibrarySelectionTest : SongsTabTest() {
+class LibrarySelectionTest : MainActivityFixture() {
 
     private fun selected(title: String): Boolean {
         for (attempt in 0 until 100) {
@@ -66,8 +66,8 @@ class LibrarySelectionTest : SongsTabTest() {
     }
 }
 
-/** MainActivity with the player bound, and library songs stored (id's first letter gives the day added). */
-abstract class SongsTabTest {
+/** MainActivity with the player bound; store puts a library song in its database (the id's first letter gives the day added). */
+abstract class MainActivityFixture {
     protected val service = PlayerHost.bind()
     private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     protected val activity = controller.get()
@@ -83,4 +83,8 @@ abstract class SongsTabTest {
         activity.database.dao.storeRecord(SongWithRelations(Song(id, title, 100, null, null, null, null, added, added, false, null, 0L, added, true, "/music/$title.mp3"),
             listOf(Artist("$id-artist", "Artist $title")), null, emptyList()))
     }.apply { start(); join() }
+
+    /** The first column of each row the query gives. */
+    protected fun rows(sql: String): List<String> =
+        activity.database.database.openHelper.readableDatabase.query(sql).use { generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList() }
 }
