@@ -21,8 +21,8 @@ import com.torsanix.innertube.models.WatchEndpoint
  * An online playlist's header (LazyListBuilder's first item): its title and song count, then Play
  * and Shuffle (PlayQueueAction kinds 1 and 0: the songs in place of the playing queue), Start radio
  * (StartRadioAction kind 2: the service's queue for the playlist), Add all to queue (ListLoader
- * kind 2) and Download all (MediaUploadTask variant 0: the songs' downloads, and the playlist kept
- * in the library). songsState holds the playlist's songs; the other values are the compiled call's.
+ * kind 2) and Download (MediaUploadTask variant 0: the playlist kept in the library, its songs
+ * queued for download). songsState holds the playlist's songs; the other values are the compiled call's.
  */
 class ListHeaderLambda(
     private val playlist: QueueItem,
@@ -30,7 +30,7 @@ class ListHeaderLambda(
     @Suppress("UNUSED_PARAMETER") expanded: runtime.MutableState?,
     private val database: app.db.query.DatabaseQuery?,
     private val songsState: runtime.MutableState,
-    private val context: android.content.Context,
+    private val context: android.content.Context?,
     @Suppress("UNUSED_PARAMETER") preferences: model.Preferences?,
     @Suppress("UNUSED_PARAMETER") downloader: download.Downloader?,
     private val playerConnection: player.PlayerConnection,
@@ -59,14 +59,15 @@ class ListHeaderLambda(
                         Text(stringResource(R.string.start_radio))
                     }
                 }
-                val songsViewModel = viewModel<viewmodel.SongsViewModel>()
                 Row(Modifier.padding(horizontal = 8.dp)) {
                     TextButton(onClick = { ListLoader(playerConnection, songsState, 2).invoke() }) {
                         Text(stringResource(R.string.queue_all))
                     }
-                    if (database != null) {
-                        TextButton(onClick = { MediaUploadTask(songsViewModel, database, playlist, songsState, songsState, context).invoke() }) {
-                            Text(stringResource(R.string.download_all))
+                    // Download all (MediaUploadTask variant 0) in the page's view model's scope.
+                    val viewModel = viewModel<viewmodel.SongsViewModel>()
+                    if (database != null && context != null) {
+                        TextButton(onClick = { MediaUploadTask(viewModel, database, playlist, songsState, songsState, context).invoke() }) {
+                            Text(stringResource(R.string.download))
                         }
                     }
                 }
