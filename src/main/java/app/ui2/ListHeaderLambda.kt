@@ -2,10 +2,15 @@ package app.ui2
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
@@ -16,13 +21,15 @@ import app.ui.menu.PlayQueueAction
 import app.ui.menu.StartRadioAction
 import com.dd3boh.outertunf.R
 import com.torsanix.innertube.models.WatchEndpoint
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * An online playlist's header (LazyListBuilder's first item): its title and song count, then Play
  * and Shuffle (PlayQueueAction kinds 1 and 0: the songs in place of the playing queue), Start radio
  * (StartRadioAction kind 2: the service's queue for the playlist), Add all to queue (ListLoader
- * kind 2) and Download (MediaUploadTask variant 0: the playlist kept in the library, its songs
- * queued for download). songsState holds the playlist's songs; the other values are the compiled call's.
+ * kind 2), Download (MediaUploadTask variant 0: the playlist kept in the library, its songs queued
+ * for download) and Save to library (ContentLambda kind 6). songsState holds the playlist's songs;
+ * the other values are the compiled call's.
  */
 class ListHeaderLambda(
     private val playlist: QueueItem,
@@ -69,6 +76,16 @@ class ListHeaderLambda(
                         TextButton(onClick = { MediaUploadTask(viewModel, database, playlist, songsState, songsState, context).invoke() }) {
                             Text(stringResource(R.string.download))
                         }
+                    }
+                    if (database != null) {
+                        // Save to library (ContentLambda kind 6, ActionRunner 12): keeps the playlist in the
+                        // library, or switches the bookmark of the copy it holds.
+                        val scope = rememberCoroutineScope()
+                        val saved = remember(database) { M.p_2.N(null, M.S_2.o) }
+                        LaunchedEffect(database) { database.savedPlaylist(playlist.id).collect { saved.value = it } }
+                        val row = this
+                        ContentLambda(playlist, saved, database, object : bridge.AppBridge, CoroutineScope by scope {}, songs)
+                            .invoke(object : layout.LayoutScope, RowScope by row {}, M.o_2.wrap(currentComposer), 0)
                     }
                 }
             }

@@ -45,7 +45,7 @@ class OnlinePlaylistTest : OnlineScreenTest() {
     }
 }
 
-/** The online playlist's rows (app.ui2.LazyListBuilder): a tap plays the playlist from the row; a long press selects (the selection's header), a tap then selects instead of playing; Add all to queue appends the songs. */
+/** The online playlist's rows (app.ui2.LazyListBuilder): a tap plays the playlist from the row; a long press selects (the selection's header), a tap then selects instead of playing; Add all to queue appends the songs; Save keeps the playlist in the library. */
 class OnlinePlaylistRowsTest : OnlineScreenTest() {
     @Test
     fun aRowPlaysFromItselfOrIsSelected() {
@@ -63,6 +63,12 @@ class OnlinePlaylistRowsTest : OnlineScreenTest() {
 
         assertTrue(screen.tap("Add all to queue"))
         assertTrue(waitFor { queue() == listOf("vid-midnight", "vid-morning") })
+        // Save keeps the playlist in the library (bookmarked); tapped again (Saved) it switches the bookmark.
+        fun bookmarked() = activity.database.database.query("SELECT bookmarkedAt IS NOT NULL FROM playlist WHERE browseId = 'PLroadtrip'", null).use { if (it.moveToFirst()) it.getInt(0) else -1 }
+        assertTrue(screen.tap("Save"))
+        assertTrue(waitFor { bookmarked() == 1 && "Saved" in screen.lines().joinToString() })
+        assertTrue(screen.tap("Saved"))
+        assertTrue(waitFor { bookmarked() == 0 })
     }
 }
 

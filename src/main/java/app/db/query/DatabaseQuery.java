@@ -240,6 +240,18 @@ public final class DatabaseQuery extends J_2 implements app.db.MusicDatabase {
         });
     }
 
+    /** The library's copy of the online playlist browseId, its whole row (null while it isn't saved), as a flow that follows the playlist table. */
+    public final kotlinx.coroutines.flow.Flow savedPlaylist(String browseId) {
+        return TableFlows.observe(database, new String[] {"playlist"}, () -> {
+            try (android.database.Cursor cursor = database.query("SELECT id, name, browseId, isEditable, bookmarkedAt, thumbnailUrl, remoteSongCount, playEndpointParams,"
+                    + " shuffleEndpointParams, radioEndpointParams, isLocal FROM playlist WHERE browseId = ?", new Object[] {browseId})) {
+                return cursor.moveToFirst() ? new o3.Playlist(new app.db.entities.Playlist2(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getInt(3) != 0,
+                        Converters.toLocalDateTime(cursor.isNull(4) ? null : cursor.getLong(4)), cursor.getString(5), cursor.isNull(6) ? null : cursor.getInt(6),
+                        cursor.getString(7), cursor.getString(8), cursor.getString(9), cursor.getInt(10) != 0)) : null;
+            }
+        });
+    }
+
     /** The playlist with this id and its song count (null once it is gone), as a flow that follows the playlist and its songs. */
     public final kotlinx.coroutines.flow.Flow getPlaylist(String id) {
         return TableFlows.observe(database, new String[] {"playlist", "playlist_song_map"}, () -> {
