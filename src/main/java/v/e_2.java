@@ -21,13 +21,18 @@ public interface e_2 extends lazylist.LazyListScope {
         stickyHeader(key, contentType, content);
     }
 
+    /** stickyHeader with the app's composable lambda, under the name the local collection's list uses. */
+    default void C(Object key, Object contentType, U.b_2 content) {
+        stickyHeader(key, contentType, content);
+    }
+
     static void A(e_2 scope, Object key, kotlin.jvm.functions.Function3 content, int defaults) {
         scope.item((defaults & 1) != 0 ? null : key, null, content);
     }
 
     /** The app's scope for a lazy list's own scope, where it enters the app's code. */
     static e_2 of(LazyListScope scope) {
-        return scope instanceof e_2 ? (e_2) scope : new e_2() {
+        return scope instanceof e_2 ? (e_2) scope : new lazy.LazyScope() {
             @Override
             public void item(Object key, Object contentType, kotlin.jvm.functions.Function3 content) {
                 scope.item(key, contentType, content);

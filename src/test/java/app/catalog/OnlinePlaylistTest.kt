@@ -17,17 +17,6 @@ abstract class OnlineScreenTest : search.SearchTest() {
         standIn.close()
     }
 
-    protected fun waitFor(condition: () -> Boolean): Boolean {
-        for (attempt in 0 until 100) {
-            screen.idle()
-            if (condition()) return true
-            Thread.sleep(50)
-        }
-        return false
-    }
-
-    protected fun queue(): List<String> = (0 until service.player.mediaItemCount).map { service.player.getMediaItemAt(it).mediaId }
-
     protected fun open(route: String) {
         screen.idle()
         activity.navigate(route)
@@ -53,6 +42,33 @@ class OnlinePlaylistTest : OnlineScreenTest() {
         assertTrue(screen.tap("Start radio"))
         assertTrue(waitFor { queue().isNotEmpty() })
         assertEquals(listOf("vid-midnight", "vid-morning"), queue())
+    }
+}
+
+/** The online playlist's rows (app.ui2.LazyListBuilder): a tap plays the playlist from the row; a long press selects (the selection's header), a tap then selects instead of playing; Add all to queue appends the songs; Save keeps the playlist in the library. */
+class OnlinePlaylistRowsTest : OnlineScreenTest() {
+    @Test
+    fun aRowPlaysFromItselfOrIsSelected() {
+        open("online_playlist/PLroadtrip")
+        assertTrue(tree.texts().toString(), shows("2 songs", "Midnight Drive", "Morning Light"))
+        tree.row("Morning Light").config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(waitFor { queue() == listOf("vid-midnight", "vid-morning") && service.player.currentMediaItem?.mediaId == "vid-morning" })
+
+        service.player.clearMediaItems()
+        tree.row("Midnight Drive").config[androidx.compose.ui.semantics.SemanticsActions.OnLongClick].action!!.invoke()
+        assertTrue(tree.texts().toString(), shows("1 selected"))
+        tree.row("Morning Light").config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(tree.texts().toString(), shows("2 selected"))
+        assertEquals(0, service.player.mediaItemCount)
+
+        assertTrue(screen.tap("Add all to queue"))
+        assertTrue(waitFor { queue() == listOf("vid-midnight", "vid-morning") })
+        // Save keeps the playlist in the library (bookmarked); tapped again (Saved) it switches the bookmark.
+        fun bookmarked() = activity.database.database.query("SELECT bookmarkedAt IS NOT NULL FROM playlist WHERE browseId = 'PLroadtrip'", null).use { if (it.moveToFirst()) it.getInt(0) else -1 }
+        assertTrue(screen.tap("Save"))
+        assertTrue(waitFor { bookmarked() == 1 && "Saved" in screen.lines().joinToString() })
+        assertTrue(screen.tap("Saved"))
+        assertTrue(waitFor { bookmarked() == 0 })
     }
 }
 

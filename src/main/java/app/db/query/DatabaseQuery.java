@@ -10,13 +10,14 @@ import java.util.List;
  * The library database as the app's code uses it: the Room database, its DAO, and the reads and
  * writes the code asks for by name.
  */
-public final class DatabaseQuery implements app.db.MusicDatabase {
+public final class DatabaseQuery extends J_2 implements app.db.MusicDatabase {
     public final InternalDatabase database;
     public final LibraryRepository dao;
 
     public DatabaseQuery(InternalDatabase database) {
+        super(database.dao());
         this.database = database;
-        this.dao = database.dao();
+        this.dao = a;
     }
 
     /** Runs block with this database as its receiver, in one transaction. */
@@ -239,6 +240,18 @@ public final class DatabaseQuery implements app.db.MusicDatabase {
         });
     }
 
+    /** The library's copy of the online playlist browseId, its whole row (null while it isn't saved), as a flow that follows the playlist table. */
+    public final kotlinx.coroutines.flow.Flow savedPlaylist(String browseId) {
+        return TableFlows.observe(database, new String[] {"playlist"}, () -> {
+            try (android.database.Cursor cursor = database.query("SELECT id, name, browseId, isEditable, bookmarkedAt, thumbnailUrl, remoteSongCount, playEndpointParams,"
+                    + " shuffleEndpointParams, radioEndpointParams, isLocal FROM playlist WHERE browseId = ?", new Object[] {browseId})) {
+                return cursor.moveToFirst() ? new o3.Playlist(new app.db.entities.Playlist2(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getInt(3) != 0,
+                        Converters.toLocalDateTime(cursor.isNull(4) ? null : cursor.getLong(4)), cursor.getString(5), cursor.isNull(6) ? null : cursor.getInt(6),
+                        cursor.getString(7), cursor.getString(8), cursor.getString(9), cursor.getInt(10) != 0)) : null;
+            }
+        });
+    }
+
     /** The playlist with this id and its song count (null once it is gone), as a flow that follows the playlist and its songs. */
     public final kotlinx.coroutines.flow.Flow getPlaylist(String id) {
         return TableFlows.observe(database, new String[] {"playlist", "playlist_song_map"}, () -> {
@@ -274,5 +287,15 @@ public final class DatabaseQuery implements app.db.MusicDatabase {
             }
         }
         return songs;
+    }
+
+    /** The album with this id as the online items' badges read it (its bookmark; null while the library lacks it), as a flow that follows its row. */
+    @Override
+    public final u5.e_2 j(String albumId) {
+        return u5.T_2.a(TableFlows.observe(database, new String[] {"album"}, () -> {
+            try (android.database.Cursor cursor = database.query("SELECT `bookmarkedAt` FROM `album` WHERE `id` = ?", new Object[] {albumId})) {
+                return cursor.moveToFirst() ? new o3.a_2(Converters.toLocalDateTime(cursor.isNull(0) ? null : cursor.getLong(0))) : null;
+            }
+        }));
     }
 }
