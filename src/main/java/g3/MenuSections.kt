@@ -60,4 +60,17 @@ object MenuSections {
             trailingContent = { IconButton(onClick = { onMore.c() }) { Icon(Icons.Rounded.MoreVert, stringResource(R.string.more)) } },
         )
     }
+
+    /** A song's header: its title over its artists, [icon] at its start and [trailingContent] (a row's content) at its end. */
+    @Composable
+    @JvmStatic
+    fun songHeader(song: app.db.entities.SongWithRelations, icon: i0.ImageVector, modifier: Modifier, trailingContent: Function3<Any?, Any?, Any?, Any?>) {
+        ListItem(
+            headlineContent = { Text(song.song.title) },
+            modifier = modifier,
+            supportingContent = { Text(song.artists.joinToString { it.name }) },
+            leadingContent = { Icon(icon.vector, contentDescription = null) },
+            trailingContent = { Row { trailingContent.invoke(u.Y_2.a, M.o_2.wrap(currentComposer), 0) } },
+        )
+    }
 }
