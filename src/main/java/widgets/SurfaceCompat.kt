@@ -14,6 +14,7 @@ import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
@@ -38,6 +39,10 @@ fun dialogButton(
     interactionSource: MutableInteractionSource? = null,
     content: Any,
 ) {
+    // A compiled content is a ComposableLambda, whose Kotlin arity check would take it for a
+    // Function2: it is run with the button's row scope (bit 0 of changed: it runs, not skips).
+    val label: @Composable RowScope.() -> Unit =
+        if (content is androidx.compose.runtime.internal.ComposableLambda) { { content.invoke(this, currentComposer, 1) } } else content as @Composable RowScope.() -> Unit
     TextButton(
         onClick = { onClick() },
         modifier = modifier ?: Modifier,
@@ -48,7 +53,7 @@ fun dialogButton(
         border = border,
         contentPadding = contentPadding ?: ButtonDefaults.TextButtonContentPadding,
         interactionSource = interactionSource,
-        content = content as @Composable RowScope.() -> Unit,
+        content = label,
     )
 }
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.db.query.DatabaseQuery;
 import app.innertube.serializers.PlaylistItem;
-import app.innertube.serializers.QueueItem;
+import app.innertube.serializers.Song;
 import app.scan.ui.Placement;
 import app.catalog.ui.NavDestination;
 import app.ui.ActionLambda;
@@ -136,7 +136,7 @@ public final class ActionRunner implements g5.Function0 {
                 ((DatabaseQuery) target).e1(new StateActionFunction(mutableState2, 4));
                 Iterator iterator2 = ((List) ((M.MutableState) holder).getValue()).iterator();
                 while (iterator2.hasNext()) {
-                    M1.o_2.e((Context) context, ((QueueItem) iterator2.next()).a);
+                    M1.o_2.e((Context) context, ((Song) iterator2.next()).id);
                 }
                 return unit;
             case 3:

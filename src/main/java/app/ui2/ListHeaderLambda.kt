@@ -8,6 +8,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -28,7 +30,8 @@ import kotlinx.coroutines.CoroutineScope
  * and Shuffle (PlayQueueAction kinds 1 and 0: the songs in place of the playing queue), Start radio
  * (StartRadioAction kind 2: the service's queue for the playlist), Add all to queue (ListLoader
  * kind 2), Download (MediaUploadTask variant 0: the playlist kept in the library, its songs queued
- * for download) and Save to library (ContentLambda kind 6). songsState holds the playlist's songs;
+ * for download; once the download service has them all, Remove downloads in its place, confirmed
+ * through ContentLambda kind 2) and Save to library (ContentLambda kind 6). songsState holds the playlist's songs;
  * the other values are the compiled call's.
  */
 class ListHeaderLambda(
@@ -72,17 +75,36 @@ class ListHeaderLambda(
                     }
                     // Download all (MediaUploadTask variant 0) in the page's view model's scope.
                     val viewModel = viewModel<viewmodel.SongsViewModel>()
-                    if (database != null && context != null) {
+                    val saved = remember(database) { M.p_2.N(null, M.S_2.o) }
+                    if (database != null) {
+                        LaunchedEffect(database) { database.savedPlaylist(playlist.id).collect { saved.value = it } }
+                    }
+                    // Once the download service has every song, Remove downloads (StateAction 7) asks
+                    // first (ScreenContentLambda 8); its confirm (ContentLambda kind 2, ActionRunner 2)
+                    // drops the library's copy and each song's download.
+                    val downloads by app.downloads.SongDownloadService.downloads.updates.collectAsState()
+                    val downloaded = songs.all { downloads[it.id]?.status == androidx.media3.exoplayer.offline.Download.STATE_COMPLETED }
+                    if (database != null && context != null && !downloaded) {
                         TextButton(onClick = { MediaUploadTask(viewModel, database, playlist, songsState, songsState, context).invoke() }) {
                             Text(stringResource(R.string.download))
+                        }
+                    } else if (database != null && context != null) {
+                        val asking = remember { M.p_2.N(false, M.S_2.o) }
+                        TextButton(onClick = { app.ui.StateAction(asking, 7).c() }) { Text(stringResource(R.string.remove_downloads)) }
+                        if (asking.value == true) {
+                            app.ui.component.DefaultDialog(
+                                onDismiss = { asking.value = false },
+                                buttons = {
+                                    ContentLambda(database, saved, songsState, context, asking)
+                                        .invoke(object : layout.LayoutScope, RowScope by this@Row {}, M.o_2.wrap(currentComposer), 0)
+                                },
+                            ) { ScreenContentLambda(8, playlist).invoke(u.y_2.a, M.o_2.wrap(currentComposer), 0) }
                         }
                     }
                     if (database != null) {
                         // Save to library (ContentLambda kind 6, ActionRunner 12): keeps the playlist in the
                         // library, or switches the bookmark of the copy it holds.
                         val scope = rememberCoroutineScope()
-                        val saved = remember(database) { M.p_2.N(null, M.S_2.o) }
-                        LaunchedEffect(database) { database.savedPlaylist(playlist.id).collect { saved.value = it } }
                         val row = this
                         ContentLambda(playlist, saved, database, object : bridge.AppBridge, CoroutineScope by scope {}, songs)
                             .invoke(object : layout.LayoutScope, RowScope by row {}, M.o_2.wrap(currentComposer), 0)

@@ -8,8 +8,6 @@ package app.innertube.serializers;
 public class QueueItem extends PlaylistItem {
     public final String key;
     public final boolean hidden;
-    /** The id, as the playlist's download removal (ActionRunner 2) reads it. */
-    public final String a;
     /** The playlist's id, as its play buttons pass it on (PlayQueueAction). */
     public final String playlistId;
     /** What its play and shuffle buttons play, or null. */
@@ -23,7 +21,6 @@ public class QueueItem extends PlaylistItem {
         super(id, title);
         this.key = id;
         this.hidden = hidden;
-        this.a = id;
         this.playlistId = id;
         this.endpoint = endpoint;
     }
