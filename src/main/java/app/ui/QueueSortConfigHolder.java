@@ -10,8 +10,8 @@ import java.util.List;
 
 /**
  * A tap on a song row. In selection mode it selects or unselects the row; on the song that is
- * playing it pauses or plays; otherwise the list's songs, in the order shown, become the queue,
- * which plays from the tapped one.
+ * playing it pauses or plays; otherwise the list's songs, in the order shown, become the saved
+ * queue "All songs", which plays from the tapped one.
  */
 public final class QueueSortConfigHolder implements g5.a_2 {
     public final F3.c_2 item;
@@ -52,9 +52,8 @@ public final class QueueSortConfigHolder implements g5.a_2 {
         for (Object song : songs) {
             queue.add(mapping.MediaItemMapper.toMediaItem((SongWithRelations) ((F3.c_2) song).a));
         }
-        playerConnection.player.setMediaItems(queue, Math.max(songs.indexOf(item), 0), 0L);
-        playerConnection.player.prepare();
-        playerConnection.player.play();
+        String title = playerConnection.service.getString(com.dd3boh.outertunf.R.string.queue_all_songs);
+        s3.PlayerConnection.playQueue((s3.PlayerConnection) playerConnection, new queue.PlaybackRequest(null, title, queue, Math.max(songs.indexOf(item), 0), 1), false, null, 6);
         return T4.w_2.a;
     }
 }

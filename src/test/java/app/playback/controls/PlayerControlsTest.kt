@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * P1 from the start: a list played from the songs tab fills the player, the playing song's bar opens
  * the player, whose controls show its title, artist, position and duration and drive the player:
- * next, previous, play, repeat, seek, like, and shuffle (the player's own, or a saved queue's).
+ * next, previous, play, repeat, seek, like, and shuffle (through the saved queue).
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerControlsTest {
@@ -118,12 +118,6 @@ class PlayerControlsTest {
         screen.tap("favorite")
         assertTrue(shows("favorite_border"))
         assertFalse(liked("b"))
-
-        // Without a saved queue the player shuffles by itself.
-        screen.tap("Shuffle")
-        assertTrue(player.shuffleModeEnabled)
-        screen.tap("Shuffle")
-        assertFalse(player.shuffleModeEnabled)
 
         // A saved queue, played from its third song, shuffles with the playing song first, and back.
         val connection = activity.playerConnection!!

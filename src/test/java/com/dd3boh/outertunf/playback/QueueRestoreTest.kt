@@ -3,23 +3,29 @@ package com.dd3boh.outertunf.playback
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import app.constants.PreferenceKeys
-import app.models.MediaItemEntry
-import app.queue.QueueMigrationHandler
+import app.db.entities.Artist
+import app.db.entities.Song
+import app.db.entities.SongWithRelations
 import app.utils.dataStore
 import com.dd3boh.outertunf.MainActivity
 import com.dd3boh.outertunf.PlayerHost
 import com.dd3boh.outertunf.Screen
+import java.time.LocalDateTime
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 /**
- * A list played from MainActivity fills the player and the queue board; the next start of the
- * service brings the queue back when the persistent-queue setting is on, and not when it is off.
+ * P3 from the start: each list played from MainActivity becomes a saved queue of the board (the
+ * songs tab's "All songs", the liked songs' "Liked"), the last one played current; the next start
+ * of the service brings them back when the persistent-queue setting is on, and not when it is off.
  */
 @RunWith(RobolectricTestRunner::class)
 class QueueRestoreTest {
@@ -27,47 +33,83 @@ class QueueRestoreTest {
     private fun persistentQueue(activity: MainActivity, on: Boolean) =
         runBlocking { activity.dataStore.edit { it[booleanPreferencesKey(PreferenceKeys.PERSISTENT_QUEUE)] = on } }
 
+    private val started = ArrayList<ActivityController<MainActivity>>()
+
     private fun start(): MainActivity {
         PlayerHost.bind()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }.get()
     }
 
+    @After
+    fun tearDown() {
+        for (controller in started) controller.pause().stop().destroy()
+    }
+
+    private fun store(activity: MainActivity, id: String, title: String, liked: Boolean) = Thread {
+        val added = LocalDateTime.of(2024, 1, 1, 0, 0)
+        activity.database.dao.storeRecord(SongWithRelations(Song(id, title, 60, null, null, null, null, added, added, liked, null, 0L, added, true, "/music/$title.mp3"),
+            listOf(Artist("$id-artist", "Artist $title")), null, emptyList()))
+    }.apply { start(); join() }
+
+    /** Taps the row that shows text, once the list (read off the main thread) shows it. */
+    private fun tapRow(screen: Screen, text: String) {
+        repeat(100) { if (text !in screen.texts()) { Thread.sleep(50); screen.idle() } }
+        assertTrue(screen.lines().toString(), screen.tap(text))
+        screen.idle()
+    }
+
+    /** Plays the songs tab from Bravo: the board's queue "All songs". */
     private fun playList(activity: MainActivity) {
-        val db = activity.database.database.openHelper.writableDatabase
-        for (id in listOf("a", "b", "c")) {
-            db.execSQL("INSERT INTO song (id, title, duration, liked, totalPlayTime, isLocal) VALUES (?, ?, 1, 0, 0, 0)", arrayOf<Any>(id, id))
-        }
-        val connection = activity.playerConnection!!
-        QueueMigrationHandler.addQueueDefault(connection.queueBoard, "Songs", listOf("a", "b", "c").map(::MediaItemEntry), connection.service, false, false, 1, 0)
-        QueueMigrationHandler.resumeCurrentQueue(connection.queueBoard, connection)
-        Screen(activity).idle()
+        store(activity, "a", "Alpha", false)
+        store(activity, "b", "Bravo", false)
+        store(activity, "c", "Charlie", false)
+        val screen = Screen(activity)
+        activity.navigate("songs")
+        tapRow(screen, "Bravo")
     }
 
     private fun mediaIds(service: MusicService) = (0 until service.player.mediaItemCount).map { service.player.getMediaItemAt(it).mediaId }
 
+    private fun titles(service: MusicService) = service.queueBoard.queues.map { (it as app.models.QueueItem).title }
+
     @Test
-    fun aPlayedListComesBackAtTheNextStart() {
+    fun playedListsAreSavedQueuesAndComeBackAtTheNextStart() {
         val first = start()
         persistentQueue(first, true)
+        // Queues an earlier test saved go first.
+        val connection = first.playerConnection!!
+        for (queue in connection.queueBoard.queues.toList()) connection.queueBoard.deleteQueue(queue as app.models.QueueItem, connection.service)
         playList(first)
         val service = first.playerConnection!!.service
-        assertEquals(listOf("a", "b", "c"), mediaIds(service))
-        assertEquals(1, service.player.currentMediaItemIndex)
+        val played = mediaIds(service)
+        assertEquals(setOf("a", "b", "c"), played.toSet())
+        assertEquals("b", service.player.currentMediaItem!!.mediaId)
+        assertEquals(listOf("All songs"), titles(service))
+        assertEquals(played, service.queueBoard.currentItem!!.queue.map { it.id })
+
+        // A second list, the liked songs, is a second queue, and the current one.
+        store(first, "d", "Delta", true)
+        first.navigate("local_playlist/liked")
+        tapRow(Screen(first), "Delta")
+        assertEquals(listOf("d"), mediaIds(service))
+        assertEquals(listOf("All songs", "Liked"), titles(service))
 
         val next = start().playerConnection!!.service
-        val restored = next.queueBoard.currentItem!!
-        assertEquals("Songs", restored.title)
-        assertEquals(listOf("a", "b", "c"), restored.queue.map { it.id })
-        assertEquals(listOf("a", "b", "c"), mediaIds(next))
-        assertEquals(1, next.player.currentMediaItemIndex)
+        assertEquals(listOf("All songs", "Liked"), titles(next))
+        assertEquals("Liked", next.queueBoard.currentItem!!.title)
+        assertEquals(listOf("d"), mediaIds(next))
     }
 
     @Test
     fun withThePersistentQueueOffNothingComesBack() {
         val first = start()
         persistentQueue(first, false)
-        playList(first)
-        assertEquals(listOf("a", "b", "c"), mediaIds(first.playerConnection!!.service))
+        // A second MainActivity's screen in this JVM no longer follows taps: the list plays as its rows do.
+        val connection = first.playerConnection!!
+        val items = listOf("a", "b", "c").map { mapping.MediaItemMapper.songToMediaItem(app.innertube.serializers.Song(it, it, emptyList(), null)) }
+        s3.PlayerConnection.playQueue(connection as s3.PlayerConnection, queue.PlaybackRequest(null, "Songs", items, 1, 1), false, null, 6)
+        assertEquals("b", connection.service.player.currentMediaItem!!.mediaId)
+        assertEquals("Songs", connection.queueBoard.currentItem!!.title)
 
         val next = start().playerConnection!!.service
         assertNull(next.queueBoard.currentItem)
