@@ -1,7 +1,5 @@
 package app.ui2
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.constants.PreferenceKeys
@@ -49,9 +47,7 @@ class PlayerBackgroundTest {
     private fun plainPixels(): Int {
         var count = 0
         repeat(20) { screen.idle(); Thread.sleep(25) }
-        val decor = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
+        val bitmap = screen.draw()
         val pixels = IntArray(bitmap.width * bitmap.height)
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
         val plain = bitmap.getPixel(bitmap.width / 2, bitmap.height * 2 / 3)

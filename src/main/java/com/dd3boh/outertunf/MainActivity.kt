@@ -71,6 +71,12 @@ import app.viewmodels.LocalPlaylistViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.catalog.ui.HomeDestination
 import app.catalog.ui.NavDestination
+import app.catalog.ui.LibraryDestination
+import app.constants.PreferenceKeys
+import app.scan.ui.Alignment2
+import app.scan.ui.Placement
+import app.scan.ui.TriState
+import app.utils.rememberPreference
 import app.db.query.DatabaseQuery
 import app.di.ActivityComponentImpl
 import app.di.LibraryScanJob
@@ -158,6 +164,20 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
             }
             navController = nav
             val tabListState = rememberLazyListState()
+            // The appearance settings as stored (ComposeHelpers.AppearanceSettings): dark mode ON, OFF or
+            // AUTO (the system's), and the theme switch, whether the theme follows the album page's colour.
+            val darkMode = rememberPreference(PreferenceKeys.darkModeKey, TriState.AUTO.name, currentComposer).state.value
+            val darkTheme = when (darkMode) { TriState.ON.name -> true; TriState.OFF.name -> false; else -> isSystemInDarkTheme() }
+            val followAlbum = rememberPreference(PreferenceKeys.themeSwitchKey, true, currentComposer).state.value as Boolean
+            // The tab the app starts on: with the layout switch on, the start tab (home or library); off, the navigation tab.
+            val compactLayout = rememberPreference(PreferenceKeys.layoutSwitchKey, true, currentComposer).state.value as Boolean
+            val startTab = rememberPreference(PreferenceKeys.startTabKey, Alignment2.HOME.name, currentComposer).state.value
+            val navigationTab = rememberPreference(PreferenceKeys.navigationTabKey, Placement.HOME.name, currentComposer).state.value
+            val startRoute = remember {
+                ((if (compactLayout) startTab else navigationTab) as String).lowercase()
+                    .takeIf { route -> route == LibraryDestination.library.label || NavDestination.navItems.any { (it as NavDestination).label == route } }
+                    ?: HomeDestination.home.label
+            }
             CompositionLocalProvider(LocalMenuState provides menuState, LocalDatabase provides database, LocalPlayerConnection provides playerConnection) {
             // The app's text takes its typeface from app.font's loader and its cache.
             val typography = remember { appTypography(fontWeightAdjustment()) }
@@ -171,7 +191,7 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                         BottomNavigation(nav, tabListState)
                     }
                 }) { padding ->
-                    NavHost(nav, startDestination = HomeDestination.home.label, modifier = Modifier.padding(padding)) {
+                    NavHost(nav, startDestination = startRoute, modifier = Modifier.padding(padding)) {
                         for (destination in NavDestination.navItems) {
                             composable((destination as NavDestination).label) { Destination(destination.label, nav) }
                         }
@@ -226,7 +246,7 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                 }
                 MenuSheet(menuState)
                 }
-                ThemeColorsKt.DynamicColorTheme(isSystemInDarkTheme(), false, albumColor,
+                ThemeColorsKt.DynamicColorTheme(darkTheme, false, if (followAlbum) albumColor else ThemeColorsKt.FallbackColor,
                     U.g_2.b(currentComposer, 0x4a1b0c3e, content), M.o_2.wrap(currentComposer), 0)
             }
             }
