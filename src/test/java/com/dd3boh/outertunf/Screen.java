@@ -30,6 +30,11 @@ public final class Screen {
     }
 
     private SemanticsNode root() {
+        return ((RootForTest) rootView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    /** The Compose view that the user sees and taps. */
+    public View rootView() {
         idle();
         // The last dialog or sheet still showing (its own window) is what the user sees and taps.
         android.app.Dialog dialog = null;
@@ -37,8 +42,7 @@ public final class Screen {
             dialog = shown.isShowing() ? shown : dialog;
         }
         View top = dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
-        View view = findRoot(top);
-        return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        return findRoot(top);
     }
 
     private static View findRoot(View view) {
