@@ -25,7 +25,7 @@ import records.RecordHolder
 import state.OnRetryHolder
 
 /**
- * The lyrics screen: the playing song's stored lyrics (else its online transcript) in
+ * The lyrics screen: the playing song's stored lyrics (else its online transcript, else the lyrics web service's) in
  * [LyricsScreenContent], the playing line following the player; "not found" when the song has none.
  */
 @Composable
@@ -53,7 +53,7 @@ fun LyricsScreen(connection: player.PlayerConnection, database: DatabaseQuery) {
 
 private fun boxScope(scope: BoxWithConstraintsScope): u.w_2 = scope as? u.w_2 ?: object : u.w_2, BoxWithConstraintsScope by scope {}
 
-/** Loads the playing song's lyrics from the database or the online transcript and tracks which line is playing. */
+/** Loads the playing song's lyrics from the database, the online transcript or the lyrics web service and tracks which line is playing. */
 class LyricsLoader(private val connection: player.PlayerConnection, private val database: DatabaseQuery, private val scope: CoroutineScope) : OnRetryHolder {
     /** The lyrics record of the playing song, or null. */
     val record: M.X_2 = M.p_2.N(null, M.S_2.o)
@@ -107,13 +107,18 @@ class LyricsLoader(private val connection: player.PlayerConnection, private val 
         lineIndex.m(timed.indexOfLast { it.time <= position }.coerceAtLeast(0))
     }
 
-    /** The stored lyrics, else the online service's transcript of the song as LRC lines (none when the call fails). */
+    /**
+     * The stored lyrics, else the online service's transcript of the song as LRC lines, else what
+     * the lyrics web service finds for the song's title and artists (none when the calls fail).
+     */
     private suspend fun load(id: String): RecordHolder? = withContext(Dispatchers.IO) {
-        database.lyrics(id)?.let { RecordHolder(it.id, it.lyrics) } ?: transcript(id)?.let { RecordHolder(id, it) }
+        (database.lyrics(id)?.lyrics ?: online { app.remote.RemoteApi.transcriptLyrics(id) } ?: database.andOp(id)?.let { song ->
+            online { app.remote.RemoteApi.searchLyrics(song.song.title, song.artists.joinToString(" ") { it.name }) }
+        })?.let { RecordHolder(id, it) }
     }
 
-    private suspend fun transcript(id: String): String? = try {
-        app.remote.RemoteApi.transcriptLyrics(id)
+    private suspend fun online(call: suspend () -> String?): String? = try {
+        call()
     } catch (cancelled: kotlin.coroutines.cancellation.CancellationException) {
         throw cancelled
     } catch (failed: Exception) {

@@ -13,9 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import stubs.ServiceStandIn
 
-/** MainActivity with a song playing and its lyrics route open. */
+/** MainActivity with a song playing and its lyrics route open; the online calls go to the services' stand-in. */
 abstract class LyricsRoute {
+    protected val standIn: ServiceStandIn = ServiceStandIn.start(ServiceStandIn.defaultCatalogue()).pointAppHere()
     protected val service = PlayerHost.bind()
     private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     private val activity = controller.get()
@@ -25,11 +27,12 @@ abstract class LyricsRoute {
     @After
     fun tearDown() {
         controller.pause().stop().destroy()
+        standIn.close()
     }
 
-    protected fun play(song: String, lyrics: String?) {
+    protected fun play(song: String, lyrics: String?, title: String = song) {
         val db = activity.database.database.openHelper.writableDatabase
-        db.execSQL("INSERT INTO song (id, title, duration, liked, totalPlayTime, isLocal) VALUES (?, ?, 1, 0, 0, 0)", arrayOf<Any>(song, song))
+        db.execSQL("INSERT INTO song (id, title, duration, liked, totalPlayTime, isLocal) VALUES (?, ?, 1, 0, 0, 0)", arrayOf<Any>(song, title))
         if (lyrics != null) {
             db.execSQL("INSERT INTO lyrics (id, lyrics) VALUES (?, ?)", arrayOf<Any>(song, lyrics))
         }
@@ -76,5 +79,17 @@ class LyricsNotFoundTest : LyricsRoute() {
         play("b", null)
         val texts = waitFor("Lyrics not found")
         assertTrue(texts.toString(), texts.contains("Lyrics not found"))
+    }
+}
+
+/** A song with neither stored lyrics nor a transcript: the lyrics web service's stand-in is asked for its title and shows its lines. */
+@RunWith(RobolectricTestRunner::class)
+class LyricsServiceTest : LyricsRoute() {
+    @Test
+    fun theLyricsServiceAnswersWhenNothingElseHas() {
+        play("vid-quiet", null, "Quiet Fields")
+        val texts = waitFor("under a paper sky")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Quiet fields", "under a paper sky")))
+        assertTrue(standIn.requests.toString(), standIn.requests.any { it.startsWith("GET /api/search") })
     }
 }
