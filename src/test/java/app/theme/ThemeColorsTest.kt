@@ -3,6 +3,8 @@ package app.theme
 import android.graphics.Bitmap
 import android.graphics.Color
 import androidx.compose.runtime.Composer
+import androidx.datastore.preferences.core.edit
+import app.utils.dataStore
 import com.dd3boh.outertunf.MainActivity
 import com.dd3boh.outertunf.Screen
 import com.google.android.material.color.utilities.Cam16
@@ -66,6 +68,13 @@ class ThemeColorsTest {
         }
         assertNotEquals(before, primary)
         assertTrue(hueDistance(primary, red) < 15)
+        // With the theme switch off (T2) the theme keeps the system's colours.
+        @Suppress("UNCHECKED_CAST")
+        val themeSwitch = app.constants.PreferenceKeys.themeSwitchKey.key as androidx.datastore.preferences.core.Preferences.Key<Boolean>
+        kotlinx.coroutines.runBlocking { activity.dataStore.edit { it[themeSwitch] = false } }
+        repeat(100) { if (primary != before) { screen.idle(); Thread.sleep(20) } }
+        kotlinx.coroutines.runBlocking { activity.dataStore.edit { it.remove(themeSwitch) } }
+        assertEquals(before, primary)
     }
 
     @Test
