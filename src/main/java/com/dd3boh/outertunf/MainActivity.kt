@@ -58,6 +58,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -164,7 +165,10 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
             MaterialTheme(typography = typography) {
                 // The theme's colours follow the album page's artwork (ThemeColorsKt), the system's elsewhere.
                 val content: @Composable () -> Unit = {
-                Scaffold(topBar = { SearchButton(nav) }, bottomBar = {
+                // The tabs' top bar hides as their list scrolls up and shows as it scrolls back.
+                val topBar = remember { app.topbar.TopBarState(-Float.MAX_VALUE, 0f, 0f) }
+                val topBarScroll = remember(topBar) { app.topbar.TopBarScroll(topBar) }
+                Scaffold(Modifier.nestedScroll(topBarScroll), topBar = { app.topbar.CollapsingTopBar(topBar) { SearchButton(nav) } }, bottomBar = {
                     androidx.compose.foundation.layout.Column {
                         // The playing song's bar opens the player.
                         playerConnection?.let { app.playback.controls.PlayerBar(it, database) { nav.navigate("player") } }
