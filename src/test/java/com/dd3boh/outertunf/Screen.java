@@ -30,6 +30,11 @@ public final class Screen {
     }
 
     private SemanticsNode root() {
+        return ((RootForTest) rootView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    /** The Compose view that the user sees and taps. */
+    public View rootView() {
         idle();
         // The last dialog or sheet still showing (its own window) is what the user sees and taps.
         android.app.Dialog dialog = null;
@@ -37,8 +42,7 @@ public final class Screen {
             dialog = shown.isShowing() ? shown : dialog;
         }
         View top = dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
-        View view = findRoot(top);
-        return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        return findRoot(top);
     }
 
     private static View findRoot(View view) {
@@ -212,11 +216,16 @@ public final class Screen {
 
     public void screenshot(String path) throws IOException {
         idle();
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            draw().compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** The window as drawn now. */
+    public Bitmap draw() {
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(path)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        return bitmap;
     }
 }
