@@ -58,6 +58,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -71,6 +72,12 @@ import app.viewmodels.LocalPlaylistViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.catalog.ui.HomeDestination
 import app.catalog.ui.NavDestination
+import app.catalog.ui.LibraryDestination
+import app.constants.PreferenceKeys
+import app.scan.ui.Alignment2
+import app.scan.ui.Placement
+import app.scan.ui.TriState
+import app.utils.rememberPreference
 import app.db.query.DatabaseQuery
 import app.di.ActivityComponentImpl
 import app.di.LibraryScanJob
@@ -158,20 +165,37 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
             }
             navController = nav
             val tabListState = rememberLazyListState()
+            // The appearance settings as stored (ComposeHelpers.AppearanceSettings): dark mode ON, OFF or
+            // AUTO (the system's), and the theme switch, whether the theme follows the album page's colour.
+            val darkMode = rememberPreference(PreferenceKeys.darkModeKey, TriState.AUTO.name, currentComposer).state.value
+            val darkTheme = when (darkMode) { TriState.ON.name -> true; TriState.OFF.name -> false; else -> isSystemInDarkTheme() }
+            val followAlbum = rememberPreference(PreferenceKeys.themeSwitchKey, true, currentComposer).state.value as Boolean
+            // The tab the app starts on: with the layout switch on, the start tab (home or library); off, the navigation tab.
+            val compactLayout = rememberPreference(PreferenceKeys.layoutSwitchKey, true, currentComposer).state.value as Boolean
+            val startTab = rememberPreference(PreferenceKeys.startTabKey, Alignment2.HOME.name, currentComposer).state.value
+            val navigationTab = rememberPreference(PreferenceKeys.navigationTabKey, Placement.HOME.name, currentComposer).state.value
+            val startRoute = remember {
+                ((if (compactLayout) startTab else navigationTab) as String).lowercase()
+                    .takeIf { route -> route == LibraryDestination.library.label || NavDestination.navItems.any { (it as NavDestination).label == route } }
+                    ?: HomeDestination.home.label
+            }
             CompositionLocalProvider(LocalMenuState provides menuState, LocalDatabase provides database, LocalPlayerConnection provides playerConnection) {
             // The app's text takes its typeface from app.font's loader and its cache.
             val typography = remember { appTypography(fontWeightAdjustment()) }
             MaterialTheme(typography = typography) {
                 // The theme's colours follow the album page's artwork (ThemeColorsKt), the system's elsewhere.
                 val content: @Composable () -> Unit = {
-                Scaffold(topBar = { SearchButton(nav) }, bottomBar = {
+                // The tabs' top bar hides as their list scrolls up and shows as it scrolls back.
+                val topBar = remember { app.topbar.TopBarState(-Float.MAX_VALUE, 0f, 0f) }
+                val topBarScroll = remember(topBar) { app.topbar.TopBarScroll(topBar) }
+                Scaffold(Modifier.nestedScroll(topBarScroll), topBar = { app.topbar.CollapsingTopBar(topBar) { SearchButton(nav) } }, bottomBar = {
                     androidx.compose.foundation.layout.Column {
                         // The playing song's bar opens the player.
                         playerConnection?.let { app.playback.controls.PlayerBar(it, database) { nav.navigate("player") } }
                         BottomNavigation(nav, tabListState)
                     }
                 }) { padding ->
-                    NavHost(nav, startDestination = HomeDestination.home.label, modifier = Modifier.padding(padding)) {
+                    NavHost(nav, startDestination = startRoute, modifier = Modifier.padding(padding)) {
                         for (destination in NavDestination.navItems) {
                             composable((destination as NavDestination).label) { Destination(destination.label, nav) }
                         }
@@ -226,7 +250,7 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                 }
                 MenuSheet(menuState)
                 }
-                ThemeColorsKt.DynamicColorTheme(isSystemInDarkTheme(), false, albumColor,
+                ThemeColorsKt.DynamicColorTheme(darkTheme, false, if (followAlbum) albumColor else ThemeColorsKt.FallbackColor,
                     U.g_2.b(currentComposer, 0x4a1b0c3e, content), M.o_2.wrap(currentComposer), 0)
             }
             }
