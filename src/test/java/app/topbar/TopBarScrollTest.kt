@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import java.time.Duration
 
-/** The tabs' top bar (Search, Settings) hides as the Songs tab's long list scrolls up and shows again as it scrolls back. */
+/** The tabs' top bar (Search, Settings) hides as the Songs tab's long list scrolls up and shows again as it scrolls back; a bar left half hidden settles. */
 @RunWith(RobolectricTestRunner::class)
 class TopBarScrollTest {
     private val service = PlayerHost.bind()
@@ -46,6 +46,9 @@ class TopBarScrollTest {
         assertTrue(shown > 0f)
 
         val view = ComposeTree(activity).root() as View
+        // A short scroll leaves the bar less than half hidden: when the scroll stops it settles back.
+        drag(view, view.height * 0.6f, view.height * 0.6f - 30f)
+        assertEquals(shown, search().height)
         drag(view, view.height * 0.6f, view.height * 0.2f)
         assertEquals(0f, search().height)
 
