@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -26,7 +27,7 @@ import spacing.SpacingSpec
 import java.util.concurrent.Callable
 
 /**
- * The home route: the library's songs, artists and albums, read again as the library changes,
+ * The home route: the library's songs, playlists, artists and albums, read again as the library changes,
  * drawn by [TrendsScreenContent] in a BoxWithConstraints. Without a player connection nothing is
  * playing.
  */
@@ -45,6 +46,9 @@ fun HomeScreen(database: DatabaseQuery, navController: NavController, menuState:
         })
     }.collectAsState(null)
     val sectionsState = remember(sections) { M.RuntimeState(sections) }
+    // The saved playlists' grid: the library's playlists (a tap opens the playlist's page).
+    val playlists = remember(database) { observe(database.database, arrayOf("playlist"), Callable { database.playlists() }) }.collectAsState(null)
+    val playlistsState = remember(playlists) { M.RuntimeState(playlists) }
     val states = remember { List(6) { M.RuntimeState(mutableStateOf(null)) } }
     val isPlayingState = remember { M.RuntimeState(mutableStateOf(false)) }
     // The playing item (a MediaItemEntry), which the song cells mark and which a tap toggles.
@@ -57,10 +61,14 @@ fun HomeScreen(database: DatabaseQuery, navController: NavController, menuState:
     val playlistsGridState = GridState(rememberLazyGridState())
     BoxWithConstraints(Modifier.fillMaxSize()) {
         val content = TrendsScreenContent(
-            songsGridState, SpacingSpec(PaddingValues()), songsState, playerConnection, sectionsState, false,
-            playlistsGridState, states[1], isPlayingState, states[2], states[3], navController, database, mediaState,
+            songsGridState, SpacingSpec(PaddingValues()), songsState, playerConnection, sectionsState, true,
+            playlistsGridState, playlistsState, isPlayingState, states[2], states[3], navController, database, mediaState,
             menuState, dispatchScope,
         )
-        content.invoke(layout.BoxWithConstraintsScope(this), M.o_2.wrap(currentComposer), 0)
+        // Composed afresh when the playlists' section comes or goes: inserted into the live content, its title
+        // landed below the albums and its grid was never measured.
+        key((playlists.value as List<*>?).isNullOrEmpty()) {
+            content.invoke(layout.BoxWithConstraintsScope(this), M.o_2.wrap(currentComposer), 0)
+        }
     }
 }

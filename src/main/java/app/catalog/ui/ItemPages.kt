@@ -2,18 +2,23 @@
 
 package app.catalog.ui
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
@@ -80,7 +85,18 @@ fun HistoryScreen(database: DatabaseQuery) {
     val songs by remember(database) {
         observe(database.database, arrayOf("event", *songTables), Callable { database.playedSongs() })
     }.collectAsState(emptyList())
-    ItemPage(stringResource(R.string.history), songs)
+    // The clear history dialog's buttons (PreviousButton kind 0): Cancel, or OK forgets every play event.
+    val confirmClear = remember { M.p_2.N(false, M.S_2.o) }
+    ItemPage(stringResource(R.string.history), songs) {
+        if (songs.isNotEmpty()) item(key = "clear") { Text("Clear history", Modifier.fillMaxWidth().clickable { confirmClear.value = true }.padding(16.dp)) }
+    }
+    if (confirmClear.value == true) {
+        AlertDialog(
+            onDismissRequest = { confirmClear.value = false },
+            text = { Text("Clear all history?") },
+            confirmButton = { app.scan.ui.PreviousButton(database, confirmClear, 0).g(u.Y_2.a, M.o_2.wrap(currentComposer), 0) },
+        )
+    }
 }
 
 /** The stats route's page (stats, the home screen's Stats tile): the songs played, the most played first. */
@@ -92,13 +108,20 @@ fun StatsScreen(database: DatabaseQuery) {
     ItemPage(stringResource(R.string.stats), songs)
 }
 
-/** An item page: its title over a row per song (title and artists). */
+/** The account route's page (account, the home screen's Account tile): sign-in is a plain stand-in here, so no one is signed in. */
 @Composable
-private fun ItemPage(title: String, songs: List<SongWithRelations>) {
+fun AccountScreen() {
+    ItemPage(stringResource(R.string.account), emptyList()) { item { Text("Not signed in", Modifier.padding(16.dp)) } }
+}
+
+/** An item page: its title, then what [header] adds, over a row per song (title and artists). */
+@Composable
+private fun ItemPage(title: String, songs: List<SongWithRelations>, header: LazyListScope.() -> Unit = {}) {
     LazyColumn(Modifier.fillMaxSize()) {
         item(key = "title") {
             Text(title, Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
         }
+        header()
         items(songs.size) { index ->
             val song = songs[index]
             Column(Modifier.padding(16.dp, 8.dp)) {

@@ -206,9 +206,9 @@ public final class DatabaseQuery extends J_2 implements app.db.MusicDatabase {
         database.getOpenHelper().getWritableDatabase().execSQL("UPDATE song SET inLibrary = ? WHERE id = ?", new Object[] {Converters.convert(time), songId});
     }
 
-    /** Forgets every play event. */
+    /** Forgets every play event, in a transaction so that the pages over the events read again. */
     public final void clearHistory() {
-        database.compileStatement("DELETE FROM event").executeUpdateDelete();
+        database.runInTransaction(() -> { database.compileStatement("DELETE FROM event").executeUpdateDelete(); });
     }
 
     /** Forgets every past search. */

@@ -186,6 +186,7 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                         composable("artist/{artistId}") { ArtistScreen(database, it.arguments?.getString("artistId")!!) }
                         composable("history") { app.catalog.ui.HistoryScreen(database) }
                         composable("stats") { app.catalog.ui.StatsScreen(database) }
+                        composable("account") { app.catalog.ui.AccountScreen() }
                         composable("local_playlist/{playlistId}") { entry ->
                             val playlistId = entry.arguments?.getString("playlistId")!!
                             // The library's Liked and Downloaded rows open an auto playlist, which has no playlist row.

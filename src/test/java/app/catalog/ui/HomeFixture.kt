@@ -32,7 +32,7 @@ class HomeFixture {
         }.join()
     }
 
-    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     val screen = Screen(controller.get())
 
     /** The screen's texts once they hold each of texts. */

@@ -61,7 +61,7 @@ class ItemPagesTest {
         db.execSQL("INSERT INTO event (songId, timestamp, playTime) VALUES ('s1', 1000, 10), ('s3', 2000, 10), ('s1', 500, 10)")
         activity.navigate("history")
         val texts = textsShowing("History")
-        assertEquals(listOf("History", "Elsewhere", "Others", "First light", "The Early Birds"), texts.subList(texts.indexOf("History"), texts.indexOf("History") + 5))
+        assertEquals(listOf("History", "Clear history", "Elsewhere", "Others", "First light", "The Early Birds"), texts.subList(texts.indexOf("History"), texts.indexOf("History") + 6))
         assertFalse("Second wind" in texts)
     }
 
