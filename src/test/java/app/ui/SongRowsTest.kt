@@ -46,7 +46,7 @@ class SongRowsTest {
     private val service = Robolectric.buildService(MusicService::class.java).create().get().also {
         it.player = ExoPlayer.Builder(it).build()
     }
-    private val connection = player.PlayerConnection(service, null)
+    private val connection = player.PlayerConnection(service, service.queueBoard)
     private val songs = W.t_2().apply {
         listOf("a" to "First", "b" to "Second", "c" to "Third").forEach { (id, title) ->
             add(EnabledState(SongWithRelations(Song(id, title, 180, null, null, null, null, null, null, false, null, 0L, null, true, null),

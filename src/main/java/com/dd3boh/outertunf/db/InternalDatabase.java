@@ -111,14 +111,16 @@ public abstract class InternalDatabase extends RoomDatabase {
         try {
             db.execSQL("INSERT OR REPLACE INTO queue (id, title, shuffled, queuePos, `index`) VALUES (?, ?, ?, ?, ?)",
                 new Object[] {queue.id, queue.title, queue.shuffled ? 1 : 0, queue.queuePos, queue.index});
+            // Only songs the song table holds are saved (queue_song_map refers to it): a song of the
+            // online service that is not stored drops out of the saved queue.
             if (replaceSongs) {
                 db.execSQL("DELETE FROM queue_song_map WHERE queueId = ?", new Object[] {queue.id});
             }
             for (MediaItemEntry song : queue.queue) {
-                db.execSQL("INSERT INTO queue_song_map (queueId, songId, shuffled) VALUES (?, ?, 0)", new Object[] {queue.id, song.id});
+                db.execSQL("INSERT INTO queue_song_map (queueId, songId, shuffled) SELECT ?, id, 0 FROM song WHERE id = ?", new Object[] {queue.id, song.id});
             }
             for (MediaItemEntry song : queue.shuffledQueue) {
-                db.execSQL("INSERT INTO queue_song_map (queueId, songId, shuffled) VALUES (?, ?, 1)", new Object[] {queue.id, song.id});
+                db.execSQL("INSERT INTO queue_song_map (queueId, songId, shuffled) SELECT ?, id, 1 FROM song WHERE id = ?", new Object[] {queue.id, song.id});
             }
             db.setTransactionSuccessful();
         } finally {
