@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * P1 from the start: a list played from the songs tab fills the player, the playing song's bar opens
  * the player, whose controls show its title, artist, position and duration and drive the player:
- * next, previous, play, repeat, seek, like, and shuffle (through the saved queue).
+ * next, previous, play, repeat, seek, like, and shuffle (through the saved queue); More opens the player menu.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerControlsTest {
@@ -135,5 +135,9 @@ class PlayerControlsTest {
         assertFalse(queue.shuffled)
         assertEquals(listOf("a", "b", "c"), ids())
         assertEquals(2, player.currentMediaItemIndex)
+
+        // More opens the player menu.
+        assertTrue(screen.tap("MoreVert"))
+        assertTrue(shows("Add to queue"))
     }
 }
