@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The library screen as the app opens it (the library route): its filter chips and the list/grid toggle. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,17 +53,32 @@ public class LibraryScreenTest {
         assertTrue(screen.tap("Folders"));
         assertTrue(settles(screen, "Liked [clickable]", false));
         assertTrue(settles(screen, "Songs [clickable]", false));
+
+        // Back, while a chip is chosen, shows the whole library again rather than leaving it.
+        assertTrue(screen.tap("Folders"));
+        assertTrue(settles(screen, "Liked [clickable]", true));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(settles(screen, "Liked [clickable]", false));
     }
 
     @Test
     public void theViewToggleSwitchesBetweenGridAndList() throws Exception {
         PlayerHost.bind();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         activity.navigate("library");
         Screen screen = new Screen(activity);
         assertTrue(settles(screen, "LIST [clickable]", false));
 
         assertTrue(screen.tap("LIST"));
+        assertTrue(settles(screen, "GRID [clickable]", false));
+
+        // The choice is a setting: a restarted activity shows the library the same way.
+        controller.pause().stop().destroy();
+        PlayerHost.bind();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.navigate("library");
+        screen = new Screen(activity);
         assertTrue(settles(screen, "GRID [clickable]", false));
         assertTrue(screen.tap("GRID"));
         assertTrue(settles(screen, "LIST [clickable]", false));
