@@ -14,6 +14,8 @@ import java.time.LocalDateTime
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,6 +62,13 @@ class LibrarySongsTest {
         tree.row("Bravo").config[SemanticsActions.OnClick].action!!.invoke()
         val player = activity.playerConnection!!.player
         assertEquals(listOf("c", "b", "a"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
+        assertEquals(1, player.currentMediaItemIndex)
+
+        // A tap on the playing song pauses it rather than starting the list again.
+        assertTrue(player.playWhenReady)
+        Screen(activity).idle()
+        tree.row("Bravo").config[SemanticsActions.OnClick].action!!.invoke()
+        assertFalse(player.playWhenReady)
         assertEquals(1, player.currentMediaItemIndex)
     }
 
