@@ -83,6 +83,13 @@ class LocalPlaylistPageTest {
         assertEquals(listOf("Blue", "Red", "Green"), (0 until service.player.mediaItemCount).map { service.player.getMediaItemAt(it).mediaId })
         assertTrue(service.player.playWhenReady)
 
+        // Shuffle plays the same songs in a random order (tried until one differs from the playlist's).
+        val ids = { (0 until service.player.mediaItemCount).map { service.player.getMediaItemAt(it).mediaId } }
+        assertTrue(waitUntil { screen.tap("Shuffle") && ids().sorted() == listOf("Blue", "Green", "Red") && ids() != listOf("Blue", "Red", "Green") })
+        // The queue button adds the whole playlist after what plays.
+        assertTrue(screen.tap("Add all to queue"))
+        assertEquals(listOf("Blue", "Red", "Green"), ids().drop(3))
+
         // Green's handle dragged above Red: the new order is kept in the database.
         val handles = nodes { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Drag to reorder") }.map { it.boundsInRoot }
         assertEquals(3, handles.size)
