@@ -156,8 +156,9 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
         val scope = appScope
         r5.y(scope, null, null, StartupCoroutine(0, scope, SessionStore(this), null), 2)
         // With storage access the library is refreshed in the background (LibraryScanJob).
-        r5.y(scope, null, null, MainActivityRefreshJob(this, checkSelfPermission(STORAGE_PERMISSION) == PackageManager.PERMISSION_GRANTED, null), 2)
-        if (checkSelfPermission(STORAGE_PERMISSION) != PackageManager.PERMISSION_GRANTED) permissionRequest.launch(STORAGE_PERMISSION)
+        val storageGranted = checkSelfPermission(STORAGE_PERMISSION) == PackageManager.PERMISSION_GRANTED
+        r5.y(scope, null, null, MainActivityRefreshJob(this, storageGranted, null), 2)
+        if (!storageGranted) permissionRequest.launch(STORAGE_PERMISSION)
         setContent {
             // The app's code takes the controller under its own names (F2.E_2 and those extending it).
             val nav = rememberSaveable(saver = Saver({ it.saveState() }, { app.ui.navigation.NavController(this).apply { restoreState(it) } })) {
