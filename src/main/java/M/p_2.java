@@ -47,9 +47,15 @@ public class p_2 {
         return new RuntimeState(SnapshotStateKt.collectAsState(flow, initial, context, composer, 0, defaults));
     }
 
-    /** LaunchedEffect(key, block): runs block in the composition while key stays the same. */
+    /**
+     * LaunchedEffect(key, block): runs block in the composition while key stays the same. The
+     * runtime's LaunchedEffect keeps its slot in the caller's group; the app's calls expect a
+     * group of its own, else a branch group before it that changes restarts it.
+     */
     public static void e(o_2 composer, Function2 block, Object key) {
+        composer.V(1179185413);
         EffectsKt.LaunchedEffect(key, block, composer, 0);
+        composer.r(false);
     }
 
     /** CompositionLocalProvider(value, content). */

@@ -3,6 +3,8 @@ package app.ui.compose;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.provider.Settings;
+import androidx.compose.ui.node.RootForTest;
 import com.dd3boh.outertunf.MainActivity;
 import com.dd3boh.outertunf.PlayerHost;
 import com.dd3boh.outertunf.Screen;
@@ -11,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** The library screen as the app opens it (the library route): its filter chips and the list/grid toggle. */
@@ -33,6 +36,8 @@ public class LibraryScreenTest {
     @Test
     public void aChipFiltersTheLibraryAndATapAgainShowsAllOfIt() throws Exception {
         PlayerHost.bind();
+        // The chips move at the system animator scale's pace: slowed here so that each step shows.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), "animator_duration_scale", 5f);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.navigate("library");
         Screen screen = new Screen(activity);
@@ -41,9 +46,10 @@ public class LibraryScreenTest {
         long tabs = 4;
 
         assertTrue(screen.tap("Folders"));
+        // The other chips leave one by one: the Folders chip stays with the tabs.
+        assertTrue(screen.lines().toString(), chips(screen.lines()) > tabs + 1);
         assertTrue(settles(screen, "Folders [clickable] [selected]", false));
         assertTrue(settles(screen, "Liked [clickable]", true));
-        // The other chips leave one by one: the Folders chip stays with the tabs.
         long end = System.currentTimeMillis() + 10000;
         while (chips(screen.lines()) != tabs + 1 && System.currentTimeMillis() < end) {
             Thread.sleep(20);
@@ -52,7 +58,14 @@ public class LibraryScreenTest {
 
         assertTrue(screen.tap("Folders"));
         assertTrue(settles(screen, "Liked [clickable]", false));
-        assertTrue(settles(screen, "Songs [clickable]", false));
+        // Every chip comes back beside the tabs. Robolectric draws no frame, and a drawn frame is
+        // where Compose measures a row that grew inside a fixed-size parent: measure as it would.
+        end = System.currentTimeMillis() + 10000;
+        while (chips(screen.lines()) != tabs + 5 && System.currentTimeMillis() < end) {
+            ((RootForTest) screen.rootView()).measureAndLayoutForTest();
+            Thread.sleep(20);
+        }
+        assertEquals(tabs + 5, chips(screen.lines()));
 
         // Back, while a chip is chosen, shows the whole library again rather than leaving it.
         assertTrue(screen.tap("Folders"));
