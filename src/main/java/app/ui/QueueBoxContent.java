@@ -6,8 +6,8 @@ import app.ui3.ScreenState;
 
 /**
  * A song row's menu. Kind 1 is the row's trailing "more" button, which opens the menu sheet for
- * the row's song (QueueSetupAction); the other kinds are that sheet's content, headed by the
- * song's row.
+ * the row's song (QueueSetupAction); kind 0 is that sheet's content, the song's menu; the other
+ * kinds are headed by the song's row.
  */
 public final class QueueBoxContent implements kotlin.jvm.functions.Function2<Object, Object, Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
@@ -51,6 +51,12 @@ public final class QueueBoxContent implements kotlin.jvm.functions.Function2<Obj
     public Object invoke(Object scope, Object composerArg, Object changed) {
         if (kind == 1) {
             return invoke(composerArg, changed);
+        }
+        if (kind == 0) {
+            // The song's menu (QueueSetupAction kind 0), as a home cell's long press shows it.
+            app.ui.menu.MenuSheet.SongMenu((SongWithRelations) item.a, null, null, null, navigator,
+                    () -> { menuState.dismiss(); return T4.w_2.a; }, (M.o_2) composerArg, 0, 14);
+            return T4.w_2.a;
         }
         SongItems.SongListItem((SongWithRelations) item.a, Y.m_2.a, null, false, false, false, false, null, false, false, null,
                 (M.o_2) composerArg, 0, 0, 0x7FE);

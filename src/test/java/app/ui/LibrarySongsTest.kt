@@ -70,6 +70,14 @@ class LibrarySongsTest {
         tree.row("Bravo").config[SemanticsActions.OnClick].action!!.invoke()
         assertFalse(player.playWhenReady)
         assertEquals(1, player.currentMediaItemIndex)
+
+        // A row's More options opens the song's menu in the app's menu sheet, and its entries run.
+        val screen = Screen(activity)
+        screen.tap(screen.clickables("More options")[1]) // [0] is the row that holds it
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Artist Charlie • 3:20", "View artist", "Share")))
+        assertTrue(screen.tap("Add to queue"))
+        assertTrue(screen.tap("OK"))
+        assertEquals(listOf("c", "b", "a", "c"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
     }
 
     /** The titles shown once they are as expected, or after ten seconds (the reads run on other threads). */

@@ -49,7 +49,6 @@ import app.ui.LazyListItemContent
 import app.ui.SongComparator
 import app.ui.locals.LocalDatabase
 import app.ui.locals.LocalPlayerConnection
-import app.ui3.ScreenState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
@@ -82,7 +81,7 @@ fun LibrarySongsScreen(navController: F2.E_2, header: U.b_2?) {
     val scope = rememberCoroutineScope()
     val menu = app.ui.component.LocalMenuState.current
     val row = LazyListItemContent(songs, snackbarHostState, current, playerConnection as app.playback.PlayerConnection, settings.first, settings.second,
-        playing, selectMode, songs, menuState, ScreenState(), navController)
+        playing, selectMode, songs, menuState, menu, navController)
     Box(Modifier.fillMaxSize()) {
         LazyColumn(Modifier.fillMaxSize()) {
             if (header != null) item(key = "header") { header.h(M.o_2.wrap(currentComposer), 0) }
