@@ -42,6 +42,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import app.ui.sortOrderLabel
 import androidx.compose.ui.unit.dp
 import app.settings.RangeMode
 import app.ui3.ToggleAction
@@ -140,7 +141,7 @@ fun PlaylistSortHeader(header: SectionHeaderContent) {
     val onOrder = remember(header.onClick) { g5.c_2 { header.onClick.invoke(it) } }
     Row(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface).padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
         Box {
-            TextButton(onClick = { menu.value = true }) { Text(header.viewModel.name) }
+            TextButton(onClick = { menu.value = true }) { Text(sortOrderLabel(header.viewModel)) }
             DropdownMenu(expanded = menu.value == true, onDismissRequest = { menu.value = false }) {
                 // The orders' rows (the first commit's sort menu, kind 7: name, pick, check).
                 app.ui.DropdownMenuContent(onOrder, menu, header.viewModel, 7).g(u.y_2.of(this), M.o_2.wrap(currentComposer), 0)

@@ -35,11 +35,11 @@ class LibrarySortMenuTest {
     fun theOrderPickedInTheMenuIsKept() {
         activity.navigate("library")
         for (attempt in 0 until 100) {
-            if (tree.texts().contains("CREATE_DATE")) break
+            if (tree.texts().contains("Date added")) break
             Thread.sleep(50)
         }
         assertEquals(null, setting())
-        tree.row("CREATE_DATE").config[SemanticsActions.OnClick].action!!.invoke()
+        tree.row("Date added").config[SemanticsActions.OnClick].action!!.invoke()
         tree.runFrames()
         tree.tapInPopup("Date added")
         tree.runFrames()
@@ -49,6 +49,6 @@ class LibrarySortMenuTest {
             tree.runFrames()
         }
         assertEquals("CREATE_DATE", setting())
-        assertTrue(tree.texts().contains("CREATE_DATE"))
+        assertTrue(tree.texts().contains("Date added"))
     }
 }

@@ -77,6 +77,7 @@ class LocalPlaylistPageTest {
         activity.navigate("local_playlist/p1")
         val page = listOf("Mix", "3 songs", "5:00", "Blue", "Red", "Green")
         assertTrue(screen.texts().toString(), waitUntil { screen.texts().filter { it in page } == page })
+        assertTrue(screen.texts().toString(), "Custom order" in screen.texts())
 
         // Play queues the playlist in its order and plays from the first song.
         assertTrue(screen.tap("Play"))

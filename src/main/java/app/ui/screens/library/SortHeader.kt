@@ -23,6 +23,7 @@ import app.settings.TimeField
 import app.ui.ActionLambda
 import app.ui.ClickHandler
 import app.ui.DropdownMenuContent
+import app.ui.sortOrderLabel
 import com.dd3boh.outertunf.R
 
 /**
@@ -40,7 +41,7 @@ class SortHeader(
         val onOrder = remember(onSortTypeChange) { g5.c_2 { onSortTypeChange.invoke(it) } }
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Box {
-                TextButton(onClick = { menu.value = true }) { Text(sortType.name) }
+                TextButton(onClick = { menu.value = true }) { Text(sortOrderLabel(sortType)) }
                 DropdownMenu(expanded = menu.value == true, onDismissRequest = { menu.value = false }) {
                     // The orders' rows (the first commit's sort menu, kind 4: name, pick, check).
                     DropdownMenuContent(onOrder, menu, sortType, 4).g(u.y_2.of(this), M.o_2.wrap(currentComposer), 0)
