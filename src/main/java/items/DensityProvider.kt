@@ -3,9 +3,10 @@ package items
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.GraphicEq
@@ -34,9 +35,10 @@ object DensityProvider {
     fun playerInsets(composer: Composer): Insets = composer.consume(app.di.LocalsHolder.localInsets.local) as Insets
 
     /**
-     * A song as a grid cell: its artwork (a placeholder note, or a playing mark while it is the
-     * active song) with [overlay] over it, its title and its artists. The active song's title is
-     * in the theme's primary colour.
+     * A song as one row of the home screen's horizontal grid (item height, the width the caller
+     * gives): its artwork (a placeholder note, or a playing mark while it is the active song) with
+     * [overlay] over it, then its title and artists beside it. The active song's title is in the
+     * theme's primary colour.
      */
     @Composable
     @JvmStatic
@@ -53,9 +55,9 @@ object DensityProvider {
         isPlaying: Boolean,
         overlay: Any,
     ) {
-        Column(modifier.padding(6.dp)) {
+        Row(modifier.height(theme.Dimens.itemHeight.dp).padding(horizontal = 6.dp), verticalAlignment = Alignment.CenterVertically) {
             Box(
-                Modifier.fillMaxWidth().aspectRatio(1f).clip(RoundedCornerShape(8.dp))
+                Modifier.size(theme.Dimens.thumbSize.dp).clip(RoundedCornerShape(theme.Dimens.cornerRadius.dp))
                     .background(MaterialTheme.colorScheme.secondaryContainer),
             ) {
                 Icon(
@@ -67,19 +69,21 @@ object DensityProvider {
                 // The app's composable lambda (U.b_2), called as the compiled code calls one.
                 (overlay as g5.f_2).g(this, currentComposer, 0)
             }
-            Text(
-                song.song.title,
-                color = if (isActive) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
-                fontWeight = FontWeight.Bold,
-                maxLines = 1,
-                overflow = TextOverflow.Ellipsis,
-            )
-            Text(
-                song.artists.joinToString { it.name },
-                style = MaterialTheme.typography.bodySmall,
-                maxLines = 1,
-                overflow = TextOverflow.Ellipsis,
-            )
+            Column(Modifier.padding(start = 12.dp)) {
+                Text(
+                    song.song.title,
+                    color = if (isActive) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
+                    fontWeight = FontWeight.Bold,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                )
+                Text(
+                    song.artists.joinToString { it.name },
+                    style = MaterialTheme.typography.bodySmall,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                )
+            }
         }
     }
 }
