@@ -13,7 +13,7 @@ public class MediaItemEntry extends media.MediaItemEntry {
     public final int n;
 
     public MediaItemEntry(String id, List artists, int duration) {
-        super(id);
+        super(id, duration);
         this.k = id;
         this.m = artists;
         this.n = duration;

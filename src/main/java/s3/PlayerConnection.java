@@ -22,9 +22,7 @@ public class PlayerConnection extends playback.PlayerConnection {
     public static void playQueue(PlayerConnection connection, queue.PlaybackRequest request, boolean option, Object option2, int defaults) {
         List<app.models.MediaItemEntry> entries = new ArrayList<>(request.items.size());
         for (Object each : request.items) {
-            MediaItem item = (MediaItem) each;
-            Long duration = item.mediaMetadata.durationMs;
-            entries.add(new media.MediaItemEntry(item.mediaId, duration != null ? (int) (duration / 1000) : 0));
+            entries.add(items.MediaItemMapper.toEntry(new tracks.TrackItem((MediaItem) each)));
         }
         String title = request.title != null ? request.title : connection.service.getString(com.dd3boh.outertunf.R.string.queue);
         QueueMigrationHandler.addQueueDefault(connection.queueBoard, title, entries, connection.service, false, false, request.startIndex, 0);

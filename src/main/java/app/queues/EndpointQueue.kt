@@ -1,9 +1,9 @@
 package app.queues
 
 import androidx.media3.common.MediaItem
+import app.catalog.ui.toSong
 import app.remote.RemoteApi
 import com.torsanix.innertube.models.PlaylistPanelRenderer
-import com.torsanix.innertube.models.Run
 import com.torsanix.innertube.models.WatchEndpoint
 import com.torsanix.innertube.models.response.GetQueueResponse
 import kotlinx.coroutines.CoroutineScope
@@ -24,8 +24,7 @@ class EndpointQueue(@JvmField val endpoint: WatchEndpoint, @JvmField val playlis
         val queue = RemoteApi.queue(endpoint.id?.let { listOf(it) }, if (endpoint.id == null) playlistId ?: endpoint.playlistId else null)
         return queue.queueDatas.orEmpty().mapNotNull { data ->
             val video = ((data as GetQueueResponse.QueueData).content as PlaylistPanelRenderer.Content).playlistPanelVideoRenderer ?: return@mapNotNull null
-            val title = video.title.runs.orEmpty().joinToString("") { (it as Run).text }
-            app.innertube.serializers.Song(video.videoId, title, emptyList(), null).let(mapping.MediaItemMapper::songToMediaItem)
+            mapping.MediaItemMapper.songToMediaItem(video.toSong())
         }
     }
 

@@ -99,7 +99,7 @@ class LyricsLoader(private val connection: player.PlayerConnection, private val 
         if (item?.mediaId != songId) {
             songId = item?.mediaId
             loaded.value = false
-            record.value = item?.let { load(it.mediaId) }
+            record.value = item?.let { load(it) }
             loaded.value = true
         }
         val timed = (record.value as RecordHolder?)?.let { parseLrc(it.content) }.orEmpty()
@@ -109,11 +109,15 @@ class LyricsLoader(private val connection: player.PlayerConnection, private val 
 
     /**
      * The stored lyrics, else the online service's transcript of the song as LRC lines, else what
-     * the lyrics web service finds for the song's title and artists (none when the calls fail).
+     * the lyrics web service finds for the song's title and artists, as the library holds them or
+     * else as the player's item carries them (none when the calls fail).
      */
-    private suspend fun load(id: String): RecordHolder? = withContext(Dispatchers.IO) {
-        (database.lyrics(id)?.lyrics ?: online { app.remote.RemoteApi.transcriptLyrics(id) } ?: database.andOp(id)?.let { song ->
-            online { app.remote.RemoteApi.searchLyrics(song.song.title, song.artists.joinToString(" ") { it.name }) }
+    private suspend fun load(item: MediaItem): RecordHolder? = withContext(Dispatchers.IO) {
+        val id = item.mediaId
+        (database.lyrics(id)?.lyrics ?: online { app.remote.RemoteApi.transcriptLyrics(id) } ?: (database.andOp(id)?.let { song ->
+            song.song.title to song.artists.joinToString(" ") { it.name }
+        } ?: item.mediaMetadata.title?.let { it.toString() to item.mediaMetadata.artist?.toString().orEmpty() })?.let { (title, artists) ->
+            online { app.remote.RemoteApi.searchLyrics(title, artists) }
         })?.let { RecordHolder(id, it) }
     }
 

@@ -24,7 +24,10 @@ abstract class OnlineScreenTest : search.SearchTest() {
     }
 }
 
-/** online_playlist/{id}: the browse page's header and the playlist's songs; Play queues them in order, Shuffle all of them, Start radio the service's queue of the playlist. */
+/**
+ * online_playlist/{id}: the browse page's header and the playlist's songs; Play queues them in order, Shuffle all of them, Start radio the service's queue of the playlist;
+ * the bar, the player, the queue sheet and the lyrics page show what the service tells of the songs.
+ */
 class OnlinePlaylistTest : OnlineScreenTest() {
     @Test
     fun thePlaylistsSongsAreQueued() {
@@ -42,6 +45,21 @@ class OnlinePlaylistTest : OnlineScreenTest() {
         assertTrue(screen.tap("Start radio"))
         assertTrue(waitFor { queue().isNotEmpty() })
         assertEquals(listOf("vid-midnight", "vid-morning"), queue())
+
+        // The player's items carry each song's title, artists and length: the bar, the player and the queue sheet show them.
+        open("home")
+        assertTrue(tree.texts().toString(), shows("Midnight Drive"))
+        open("player")
+        assertTrue(tree.texts().toString(), shows("Midnight Drive", "Cold Avenue", "4:02"))
+        open("queue")
+        assertTrue(tree.texts().toString(), shows("Midnight Drive", "Cold Avenue", "Morning Light", "The Lanterns"))
+        // A song of the service with plain lyrics and no transcript: the lyrics web service is asked for its title.
+        open("online_playlist/PLcalm")
+        assertTrue(tree.texts().toString(), shows("Calm Evenings", "Quiet Fields"))
+        assertTrue(screen.tap("Play"))
+        assertTrue(waitFor { queue() == listOf("vid-quiet") })
+        open("lyrics")
+        assertTrue(tree.texts().toString(), shows("Quiet fields", "under a paper sky"))
     }
 }
 

@@ -38,6 +38,8 @@ import coroutines.DispatchScope
 import lazy.LazyScope
 import model.Preferences
 import com.dd3boh.outertunf.R
+import app.innertube.serializers.EntityModel
+import com.torsanix.innertube.models.PlaylistPanelVideoRenderer
 import com.torsanix.innertube.models.Run
 import com.torsanix.innertube.models.Runs
 import com.torsanix.innertube.models.WatchEndpoint
@@ -55,7 +57,7 @@ class OnlinePlaylist(@JvmField val playlist: QueueItem, @JvmField val songs: Lis
             val header = RemoteApi.browse("VL$playlistId").header
             val title = header?.musicHeaderRenderer?.title?.text() ?: header?.musicDetailHeaderRenderer?.title?.text() ?: playlistId
             val songs = RemoteApi.queue(null, playlistId).queueDatas.orEmpty().mapNotNull { data ->
-                (data as com.torsanix.innertube.models.response.GetQueueResponse.QueueData).content.playlistPanelVideoRenderer?.let { Song(it.videoId, it.title.text(), emptyList(), null) }
+                (data as com.torsanix.innertube.models.response.GetQueueResponse.QueueData).content.playlistPanelVideoRenderer?.toSong()
             }
             return OnlinePlaylist(QueueItem(playlistId, title, false, WatchEndpoint(playlistId, playlistId, null)), songs)
         }
@@ -65,6 +67,13 @@ class OnlinePlaylist(@JvmField val playlist: QueueItem, @JvmField val songs: Lis
 
 /** A Runs' texts, joined. */
 internal fun Runs.text(): String = runs.orEmpty().joinToString("") { (it as Run).text }
+
+/** A queue's video as a song: its title, the artists its byline names before the first " • ", its length (m:ss) in seconds. */
+internal fun PlaylistPanelVideoRenderer.toSong(): Song {
+    val artists = longBylineText?.runs.orEmpty().map { (it as Run).text }.takeWhile { it != " • " }.filter { it != ", " && it != " & " }
+    val length = lengthText?.text()?.split(":")?.mapNotNull { it.toIntOrNull() }?.fold(0) { total, part -> total * 60 + part }
+    return Song(videoId, title.text(), artists.map { EntityModel(it, null) }, length)
+}
 
 /** A failed or refused online call: its reason (the answer's status, else the error's message) and a retry. */
 @Composable

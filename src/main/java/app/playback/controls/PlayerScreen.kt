@@ -67,14 +67,18 @@ class PlayerStates(private val connection: player.PlayerConnection) {
         nextEnabled.value = player.isCommandAvailable(Player.COMMAND_SEEK_TO_NEXT)
         repeatMode.value = player.repeatMode
         position.longValue = player.currentPosition
-        val stored = (song.value as SongWithRelations?)?.song?.duration?.let { it * 1000L }
+        val stored = (song.value as SongWithRelations?)?.song?.duration?.let { it * 1000L } ?: player.currentMediaItem?.mediaMetadata?.durationMs
         duration.longValue = player.duration.takeIf { it != C.TIME_UNSET } ?: stored ?: C.TIME_UNSET
     }
 
-    /** The song with this id as the controls show it, as the library holds it when found. */
+    /**
+     * The song with this id as the controls show it: as the library holds it when found, else as
+     * the player's item carries it (a song of the online service).
+     */
     fun metadata(id: String, found: SongWithRelations?): model.MediaItemEntry {
-        val artists = found?.artists.orEmpty().map { ArtistRef(it.name, it.id) }
-        return model.MediaItemEntry(id, found?.song?.title ?: id, artists, found?.album?.id ?: found?.song?.albumId, found?.song?.duration ?: 0)
+        val item = player.currentMediaItem?.takeIf { found == null && it.mediaId == id }?.let { items.MediaItemMapper.toEntry(tracks.TrackItem(it)) }
+        val artists = found?.artists?.map { ArtistRef(it.name, it.id) } ?: item?.artists.orEmpty().map { ArtistRef(it as String, null) }
+        return model.MediaItemEntry(id, found?.song?.title ?: item?.title ?: id, artists, found?.album?.id ?: found?.song?.albumId, found?.song?.duration ?: item?.duration ?: 0)
     }
 
     private fun state(value: Any?): runtime.MutableState = M.RuntimeState(mutableStateOf(value))
@@ -159,7 +163,8 @@ fun PlayerBar(connection: player.PlayerConnection, database: DatabaseQuery, onOp
     }
     val current = id ?: return
     val title by produceState(current, current) {
-        value = withContext(Dispatchers.IO) { database.andOp(current)?.song?.title } ?: current
+        value = withContext(Dispatchers.IO) { database.andOp(current)?.song?.title }
+            ?: connection.service.player.currentMediaItem?.takeIf { it.mediaId == current }?.mediaMetadata?.title?.toString() ?: current
     }
     Text(title, Modifier.fillMaxWidth().clickable(onClick = onOpen).padding(16.dp), maxLines = 1, overflow = TextOverflow.Ellipsis)
 }

@@ -96,10 +96,14 @@ public abstract class InternalDatabase extends RoomDatabase {
 
     private static List<MediaItemEntry> songs(SupportSQLiteDatabase db, long queueId, boolean shuffled) {
         List<MediaItemEntry> songs = new ArrayList<>();
-        try (Cursor rows = db.query("SELECT songId, song.duration FROM queue_song_map LEFT JOIN song ON song.id = songId"
+        try (Cursor rows = db.query("SELECT songId, song.duration, song.title, song.albumId, (SELECT group_concat(name, ', ') FROM"
+                + " (SELECT artist.name FROM song_artist_map JOIN artist ON artist.id = artistId WHERE song_artist_map.songId = song.id ORDER BY position))"
+                + " FROM queue_song_map LEFT JOIN song ON song.id = songId"
                 + " WHERE queueId = ? AND shuffled = ? ORDER BY queue_song_map.id", new Object[] {queueId, shuffled ? 1 : 0})) {
             while (rows.moveToNext()) {
-                songs.add(new media.MediaItemEntry(rows.getString(0), rows.getInt(1)));
+                // Title, artists (as one name) and duration, as the player's item carries them.
+                List<String> artists = rows.isNull(4) ? List.of() : List.of(rows.getString(4));
+                songs.add(new model.MediaItemEntry(rows.getString(0), rows.getString(2), artists, rows.getString(3), rows.getInt(1)));
             }
         }
         return songs;

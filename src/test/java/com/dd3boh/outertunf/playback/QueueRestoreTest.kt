@@ -98,6 +98,8 @@ class QueueRestoreTest {
         assertEquals(listOf("All songs", "Liked"), titles(next))
         assertEquals("Liked", next.queueBoard.currentItem!!.title)
         assertEquals(listOf("d"), mediaIds(next))
+        // The restored item carries the song's title and artists, as the library holds them.
+        assertEquals("Delta" to "Artist Delta", next.player.getMediaItemAt(0).mediaMetadata.let { it.title.toString() to it.artist.toString() })
     }
 
     @Test
