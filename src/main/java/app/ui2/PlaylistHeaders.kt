@@ -109,9 +109,18 @@ fun PlaylistHeader(header: PreferenceHeaderContent) {
     }
 }
 
-/** The playlist's songs become the queue, in their order or shuffled, and play from the first. */
-private fun play(header: PreferenceHeaderContent, songs: List<PlaylistSongEntry>, shuffle: Boolean) =
-    playSongs(header.playerConnection, if (shuffle) songs.shuffled() else songs, 0)
+/**
+ * The playlist's songs become a saved queue under its name (s3.PlayerConnection.playQueue) and play
+ * from the first; for Shuffle the board then shuffles that queue (shuffleQueue) and plays it.
+ */
+private fun play(header: PreferenceHeaderContent, songs: List<PlaylistSongEntry>, shuffle: Boolean) {
+    val connection = header.playerConnection
+    s3.PlayerConnection.playQueue(connection, queue.PlaybackRequest(null, header.playlist.info.name, songs.map { mapping.MediaItemMapper.toMediaItem(it.song) }, 0, 1), false, null, 6)
+    if (shuffle) {
+        connection.queueBoard.shuffleQueue(connection.service, false)
+        app.queue.QueueMigrationHandler.resumeCurrentQueue(connection.queueBoard, connection)
+    }
+}
 
 /** songs become the queue, which plays from the one at start. */
 internal fun playSongs(playerConnection: app.connection.PlayerConnection, songs: List<PlaylistSongEntry>, start: Int) {

@@ -87,6 +87,9 @@ class LocalPlaylistPageTest {
         // Shuffle plays the same songs in a random order (tried until one differs from the playlist's).
         val ids = { (0 until service.player.mediaItemCount).map { service.player.getMediaItemAt(it).mediaId } }
         assertTrue(waitUntil { screen.tap("Shuffle") && ids().sorted() == listOf("Blue", "Green", "Red") && ids() != listOf("Blue", "Red", "Green") })
+        // Both are the saved queue "Mix", shuffled by the board the second time.
+        assertEquals(listOf("Mix"), service.queueBoard.queues.map { (it as app.models.QueueItem).title })
+        assertTrue(service.queueBoard.currentItem!!.shuffled)
         // The queue button adds the whole playlist after what plays.
         assertTrue(screen.tap("Add all to queue"))
         assertEquals(listOf("Blue", "Red", "Green"), ids().drop(3))

@@ -20,14 +20,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 
 /**
  * P3 from the start: each list played from MainActivity becomes a saved queue of the board (the
- * songs tab's "All songs", the liked songs' "Liked"), the last one played current; the next start
- * of the service brings them back when the persistent-queue setting is on, and not when it is off.
+ * songs tab's "All songs", the liked songs' "Liked", an album's Play and a local playlist's Play
+ * under their titles), the last one played current; the next start of the service brings them back
+ * when the persistent-queue setting is on, and not when it is off.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
 class QueueRestoreTest {
     // The app's DataStore outlives a test in this JVM, so each test sets the switch itself.
     private fun persistentQueue(activity: MainActivity, on: Boolean) =
@@ -68,6 +71,14 @@ class QueueRestoreTest {
         tapRow(screen, "Bravo")
     }
 
+    /** Taps Play on the page at route once it shows title (its songs are read off the main thread). */
+    private fun playPage(activity: MainActivity, route: String, title: String) {
+        val screen = Screen(activity)
+        activity.navigate(route)
+        repeat(100) { if (title !in screen.texts()) { Thread.sleep(50); screen.idle() } }
+        tapRow(screen, "Play")
+    }
+
     private fun mediaIds(service: MusicService) = (0 until service.player.mediaItemCount).map { service.player.getMediaItemAt(it).mediaId }
 
     private fun titles(service: MusicService) = service.queueBoard.queues.map { (it as app.models.QueueItem).title }
@@ -94,10 +105,28 @@ class QueueRestoreTest {
         assertEquals(listOf("d"), mediaIds(service))
         assertEquals(listOf("All songs", "Liked"), titles(service))
 
+        // An album's Play and a local playlist's Play: two more queues, under their titles, which the queue sheet lists.
+        Thread {
+            val db = first.database.database.openHelper.writableDatabase
+            db.execSQL("INSERT INTO album (id, title, songCount, duration, lastUpdateTime, isLocal) VALUES ('al1', 'Dawn', 2, 120, 0, 1)")
+            db.execSQL("INSERT INTO song_album_map (songId, albumId, `index`) VALUES ('c', 'al1', 0), ('a', 'al1', 1)")
+            db.execSQL("INSERT INTO playlist (id, name, isEditable, isLocal) VALUES ('p1', 'Mix', 1, 1)")
+            db.execSQL("INSERT INTO playlist_song_map (playlistId, songId, position) VALUES ('p1', 'b', 0), ('p1', 'd', 1)")
+        }.apply { start(); join() }
+        playPage(first, "album/al1", "Dawn")
+        assertEquals(listOf("c", "a"), mediaIds(service))
+        playPage(first, "local_playlist/p1", "Mix")
+        assertEquals(listOf("b", "d"), mediaIds(service))
+        assertEquals(listOf("All songs", "Liked", "Dawn", "Mix"), titles(service))
+        first.navigate("queue")
+        tapRow(Screen(first), "Queues")
+        val sheet = app.ui.ComposeTree(first).texts()
+        assertTrue(sheet.toString(), sheet.containsAll(listOf("1. All songs", "2. Liked", "3. Dawn", "4. Mix")))
+
         val next = start().playerConnection!!.service
-        assertEquals(listOf("All songs", "Liked"), titles(next))
-        assertEquals("Liked", next.queueBoard.currentItem!!.title)
-        assertEquals(listOf("d"), mediaIds(next))
+        assertEquals(listOf("All songs", "Liked", "Dawn", "Mix"), titles(next))
+        assertEquals("Mix", next.queueBoard.currentItem!!.title)
+        assertEquals(listOf("b", "d"), mediaIds(next))
     }
 
     @Test
