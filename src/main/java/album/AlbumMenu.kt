@@ -118,10 +118,8 @@ class MenuItems(
                 row(stringResource(R.string.play)) {
                     val songs = details(details)?.songs.orEmpty()
                     if (songs.isNotEmpty()) {
-                        val player = controller.service.player
-                        player.setMediaItems(songs.map { MediaItemMapper.toMediaItem(it) })
-                        player.prepare()
-                        player.play()
+                        val request = queue.PlaybackRequest(null, details(details)!!.album.title, songs.map { MediaItemMapper.toMediaItem(it) }, 0, 1)
+                        s3.PlayerConnection.playQueue(controller as s3.PlayerConnection, request, false, null, 6)
                     }
                     onDismiss.invoke()
                 }

@@ -46,9 +46,14 @@ class PlayerHeader(
         return Unit
     }
 
+    /** The songs become a saved queue under the collection's name; for Shuffle the board then shuffles it (shuffleQueue) and plays it. */
     private fun play(shuffled: Boolean) {
         val items = info.entries.map { mapping.MediaItemMapper.toMediaItem(it) }
-        val request = i0.a_2(null, info.data.name, if (shuffled) items.shuffled() else items, 0, 25)
+        val request = i0.a_2(null, info.data.name, items, 0, 25)
         app.playback.PlayerConnection.`playRequest$default`(playerConnection!!, request, false, null, 6)
+        if (shuffled) {
+            playerConnection.queueBoard.shuffleQueue(playerConnection.service, false)
+            app.queue.QueueMigrationHandler.resumeCurrentQueue(playerConnection.queueBoard, playerConnection)
+        }
     }
 }

@@ -62,9 +62,7 @@ fun LazyGridScope.albumMenuItems(
     item {
         MenuComponents.gridItem(Icons.Rounded.PlayArrow, stringResource(R.string.play)) {
             onDismiss()
-            playerConnection.player.setMediaItems(items())
-            playerConnection.player.prepare()
-            playerConnection.player.play()
+            s3.PlayerConnection.playQueue(playerConnection as s3.PlayerConnection, queue.PlaybackRequest(null, album.album.title, items(), 0, 1), false, null, 6)
         }
     }
     item {

@@ -28,6 +28,7 @@ class AlbumMenuTest {
         assertTrue(openMenu().containsAll(listOf("Play", "Add to queue", "Add to playlist")))
         home.screen.tap("Play")
         assertEquals(listOf("s1", "s2"), home.queue())
+        assertEquals("Dawn", home.service.queueBoard.currentItem!!.title)
         assertTrue("Add to queue" !in home.textsShowing("More albums"))
         // Add to queue asks first, then appends the album's songs.
         openMenu()
