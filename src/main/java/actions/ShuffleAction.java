@@ -1,10 +1,8 @@
 package actions;
 
 import androidx.media3.common.MediaItem;
-import androidx.media3.common.Player;
 import app.db.entities.SongWithRelations;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import mapping.MediaItemMapper;
 import player.PlayerConnection;
@@ -32,11 +30,11 @@ public final class ShuffleAction implements functions.ZeroArgAction {
             for (Object song : songs) {
                 items.add(MediaItemMapper.toMediaItem((SongWithRelations) song));
             }
-            Collections.shuffle(items);
-            Player player = playerConnection.player;
-            player.setMediaItems(items);
-            player.prepare();
-            player.play();
+            // A saved queue under the songs' section title, shuffled by the board.
+            String title = playerConnection.service.getString(com.dd3boh.outertunf.R.string.recent_songs);
+            s3.PlayerConnection.playQueue(playerConnection, new queue.PlaybackRequest(null, title, items, 0, 1), false, null, 6);
+            playerConnection.queueBoard.shuffleQueue(playerConnection.service, false);
+            app.queue.QueueMigrationHandler.resumeCurrentQueue(playerConnection.queueBoard, playerConnection);
         }
         return kotlin.Unit.INSTANCE;
     }

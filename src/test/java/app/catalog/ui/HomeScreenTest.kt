@@ -37,6 +37,7 @@ class HomeScreenTest {
         // Shuffle plays the home songs, each once.
         home.screen.tap("Shuffle")
         assertEquals(listOf("s1", "s2"), home.queue().sorted())
+        assertEquals("Recent songs", home.service.queueBoard.currentItem!!.title)
         // A long press opens the song's menu in the menu sheet.
         home.screen.clickables("First light").first().config[SemanticsActions.OnLongClick].action!!.invoke()
         assertTrue("View artist" in home.textsShowing("Add to queue"))
