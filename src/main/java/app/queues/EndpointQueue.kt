@@ -31,15 +31,14 @@ class EndpointQueue(@JvmField val endpoint: WatchEndpoint, @JvmField val playlis
 
     /**
      * Asks the service for the queue and plays it in place of the playing queue, on the main
-     * thread; a failed call leaves the playing queue as it was.
+     * thread, as a saved queue (s3.PlayerConnection.playQueue; a radio has no title of its own, so
+     * it is saved as "Queue"); a failed call leaves the playing queue as it was.
      */
-    fun play(connection: app.connection.PlayerConnection) {
+    fun play(connection: s3.PlayerConnection) {
         CoroutineScope(Dispatchers.Main).launch {
             val items = runCatching { withContext(Dispatchers.IO) { items() } }.getOrNull() ?: return@launch
             if (items.isEmpty()) return@launch
-            connection.player.setMediaItems(items, 0, 0L)
-            connection.player.prepare()
-            connection.player.play()
+            s3.PlayerConnection.playQueue(connection, queue.PlaybackRequest(null, null, items, 0, 1), false, null, 6)
         }
     }
 }

@@ -100,6 +100,7 @@ class StartRadioTest : OnlineScreenTest() {
         assertTrue(screen.lines().toString(), screen.tap("Start radio"))
         assertTrue(waitFor { queue().size == 1 })
         assertEquals(listOf("vid-midnight"), queue())
+        assertEquals("Queue", service.queueBoard.currentItem!!.title)
         assertEquals(listOf("POST /youtubei/v1/music/get_queue"), standIn.requests)
     }
 }
