@@ -6,7 +6,7 @@ import serializers.PlaylistPanelVideoRendererSerializer;
 public final class PlaylistPanelVideoRenderer {
     public final Runs title;
     public final String videoId;
-    /** The artists (the runs before the first " • "), null when the service sends none. */
+    /** The byline, whose runs before the first " • " name the artists; null when the service sends none. */
     public final Runs longBylineText;
     /** The length as m:ss, null when the service sends none. */
     public final Runs lengthText;
