@@ -33,8 +33,7 @@ public final class ShuffleAction implements functions.ZeroArgAction {
             // A saved queue under the songs' section title, shuffled by the board.
             String title = playerConnection.service.getString(com.dd3boh.outertunf.R.string.recent_songs);
             s3.PlayerConnection.playQueue(playerConnection, new queue.PlaybackRequest(null, title, items, 0, 1), false, null, 6);
-            playerConnection.queueBoard.shuffleQueue(playerConnection.service, false);
-            app.queue.QueueMigrationHandler.resumeCurrentQueue(playerConnection.queueBoard, playerConnection);
+            playerConnection.shuffleCurrentQueue(false);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -79,6 +79,15 @@ public class PlayerConnection {
         return (media.PlayerHolder) player;
     }
 
+    /**
+     * Shuffles the board's current saved queue (keepCurrent: its playing song first) and plays it
+     * from its new start.
+     */
+    public void shuffleCurrentQueue(boolean keepCurrent) {
+        queueBoard.shuffleQueue(service, keepCurrent);
+        QueueMigrationHandler.resumeCurrentQueue(queueBoard, this);
+    }
+
     /** Likes the playing song, or takes its like back, in the library; nothing when none plays. */
     public void toggleLike() {
         androidx.media3.common.MediaItem item = player.getCurrentMediaItem();

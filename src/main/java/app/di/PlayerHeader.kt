@@ -51,9 +51,6 @@ class PlayerHeader(
         val items = info.entries.map { mapping.MediaItemMapper.toMediaItem(it) }
         val request = i0.a_2(null, info.data.name, items, 0, 25)
         app.playback.PlayerConnection.`playRequest$default`(playerConnection!!, request, false, null, 6)
-        if (shuffled) {
-            playerConnection.queueBoard.shuffleQueue(playerConnection.service, false)
-            app.queue.QueueMigrationHandler.resumeCurrentQueue(playerConnection.queueBoard, playerConnection)
-        }
+        if (shuffled) playerConnection.shuffleCurrentQueue(false)
     }
 }

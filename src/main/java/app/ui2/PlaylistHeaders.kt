@@ -116,10 +116,7 @@ fun PlaylistHeader(header: PreferenceHeaderContent) {
 private fun play(header: PreferenceHeaderContent, songs: List<PlaylistSongEntry>, shuffle: Boolean) {
     val connection = header.playerConnection
     s3.PlayerConnection.playQueue(connection, queue.PlaybackRequest(null, header.playlist.info.name, songs.map { mapping.MediaItemMapper.toMediaItem(it.song) }, 0, 1), false, null, 6)
-    if (shuffle) {
-        connection.queueBoard.shuffleQueue(connection.service, false)
-        app.queue.QueueMigrationHandler.resumeCurrentQueue(connection.queueBoard, connection)
-    }
+    if (shuffle) connection.shuffleCurrentQueue(false)
 }
 
 /** songs become the queue, which plays from the one at start. */

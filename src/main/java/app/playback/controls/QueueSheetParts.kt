@@ -106,10 +106,7 @@ class PlayerPanelContent(
         Row(Modifier.fillMaxWidth()) {
             TextButton({ showQueue.value = showQueue.value != true }) { Text(stringResource(R.string.queues)) }
             TextButton({
-                if (connection.queueBoard.currentItem != null) {
-                    connection.queueBoard.shuffleQueue(connection.service, true)
-                    app.queue.QueueMigrationHandler.resumeCurrentQueue(connection.queueBoard, connection)
-                }
+                if (connection.queueBoard.currentItem != null) connection.shuffleCurrentQueue(true)
             }) { Text(stringResource(R.string.shuffle)) }
         }
         Text(stringResource(R.string.queue_total, items.size, "%d:%02d".format(totalDuration / 60, totalDuration % 60)),
