@@ -78,7 +78,8 @@ object SearchHistoryStore {
 /**
  * The local search (ContentLambda kind 3, LOCAL): while the query is blank, the search history
  * (a past query opens the search with it again) with its clear button and confirm dialog; else
- * the library's songs, albums and playlists that match it. A song plays, an album or playlist
+ * the library's songs, albums and playlists that match it. A song plays (a saved queue of the board
+ * under its title), an album or playlist
  * opens its page; each closes the search first (onDismiss).
  */
 @Composable
@@ -116,11 +117,8 @@ fun LocalSearch(query: String, navController: navigation.NavController, onDismis
                     onDismiss()
                     scope.launch {
                         val song = withContext(Dispatchers.IO) { database.andOp(hit.id) }
-                        playerConnection?.player?.run {
-                            setMediaItem(mapping.MediaItemMapper.toMediaItem(song))
-                            prepare()
-                            play()
-                        }
+                        val request = queue.PlaybackRequest(null, song.song.title, listOf(mapping.MediaItemMapper.toMediaItem(song)), 0, 1)
+                        if (playerConnection != null) s3.PlayerConnection.playQueue(playerConnection as s3.PlayerConnection, request, false, null, 6)
                     }
                 }
             }

@@ -1,18 +1,17 @@
 package w3;
 
 import androidx.media3.common.MediaItem;
-import androidx.media3.common.Player;
 import app.db.entities.PlaylistEntry;
 import app.db.entities.SongWithRelations;
 import app.db.query.DatabaseQuery;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import mapping.MediaItemMapper;
 
 /**
- * An artist menu's play actions: kind 0 plays the artist's songs in order, kind 1 shuffled. The
- * songs are read off the main thread, in the given scope; the menu closes first.
+ * An artist menu's play actions: the artist's songs become the board's saved queue under the
+ * artist's name, which kind 0 plays in order and kind 1 shuffles on the board first. The songs
+ * are read off the main thread, in the given scope; the menu closes first.
  */
 public final class w_2 implements g5.a_2 {
     public final r5.D_2 scope;
@@ -39,14 +38,11 @@ public final class w_2 implements g5.a_2 {
             for (SongWithRelations song : database.artistSongs(artist.artist.id)) {
                 items.add(MediaItemMapper.toMediaItem(song));
             }
-            if (kind == 1) {
-                Collections.shuffle(items);
-            }
             kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s2, continuation2) -> {
-                Player player = playerConnection.player;
-                player.setMediaItems(items);
-                player.prepare();
-                player.play();
+                s3.PlayerConnection.playQueue(playerConnection, new queue.PlaybackRequest(null, artist.artist.name, items, 0, 1), false, null, 6);
+                if (kind == 1) {
+                    playerConnection.shuffleCurrentQueue(false);
+                }
                 return kotlin.Unit.INSTANCE;
             });
             return kotlin.Unit.INSTANCE;

@@ -116,6 +116,7 @@ class LocalSearchTest : SearchTest() {
         assertTrue(screen.tap("Morning Light · song"))
         for (attempt in 0 until 100) if (service.player.currentMediaItem == null) { screen.idle(); Thread.sleep(50) }
         assertEquals("s1", service.player.currentMediaItem?.mediaId)
+        assertEquals("Morning Light", service.queueBoard.currentItem!!.title)
         assertTrue(screen.tap("Search"))
         type("mix")
         assertTrue(shows("Morning mix"))

@@ -8,8 +8,9 @@ import app.ui.itemTitle
 import app.ui2.callComposable
 
 /**
- * An online result's row (a results list's tag 1): its title; a tap plays a song from it, or opens
- * an album's or a playlist's page.
+ * An online result's row (a results list's tag 1): its title; a tap on a song makes the list's songs
+ * (queueState) the board's saved queue under its title (sourceName), playing from it, or opens an
+ * album's or a playlist's page.
  */
 class SongListItemContent(
     @JvmField val item: Any?,
@@ -34,9 +35,9 @@ class SongListItemContent(
     private fun open() {
         when (item) {
             is app.innertube.serializers.Song -> {
-                playerConnection.player.setMediaItem(mapping.MediaItemMapper.songToMediaItem(item))
-                playerConnection.player.prepare()
-                playerConnection.player.play()
+                val songs = ((queueState as M.X_2).value as List<*>).filterIsInstance<app.innertube.serializers.Song>()
+                s3.PlayerConnection.playQueue(playerConnection, queue.PlaybackRequest(null, sourceName, songs.map { mapping.MediaItemMapper.songToMediaItem(it) },
+                    songs.indexOf(item).coerceAtLeast(0), 1), false, null, 6)
             }
             is model.AlbumItem -> F2.E_2.m(navController, "album/" + item.id, null, 6)
             is app.innertube.serializers.PlaylistItem -> F2.E_2.m(navController, "online_playlist/" + item.id, null, 6)

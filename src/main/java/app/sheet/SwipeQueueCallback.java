@@ -10,8 +10,8 @@ import runtime.MutableState;
 
 /**
  * A tap on a local song in a result list (SwipeQueueContent): on the song that is playing it pauses
- * or plays; otherwise the list's songs (queueState) become the queue, which plays from the tapped
- * one.
+ * or plays; otherwise the list's songs (queueState) become the board's saved queue under the
+ * list's title (sourceName), which plays from the tapped one.
  */
 public final class SwipeQueueCallback implements g5.a_2 {
     public final SongWithRelations item;
@@ -42,9 +42,7 @@ public final class SwipeQueueCallback implements g5.a_2 {
         for (Object song : songs) {
             queue.add(mapping.MediaItemMapper.toMediaItem((SongWithRelations) song));
         }
-        playerConnection.player.setMediaItems(queue, Math.max(songs.indexOf(item), 0), 0L);
-        playerConnection.player.prepare();
-        playerConnection.player.play();
+        s3.PlayerConnection.playQueue(playerConnection, new queue.PlaybackRequest(null, sourceName, queue, Math.max(songs.indexOf(item), 0), 1), false, null, 6);
         return T4.w_2.a;
     }
 }

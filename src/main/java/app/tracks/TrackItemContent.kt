@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import app.ui.itemTitle
 import app.ui2.callComposable
 
-/** The rows of online results: each shows its item's title; a tap plays a song. */
+/** The rows of online results: each shows its item's title; a tap plays a song, saved alone as a queue under its title. */
 class TrackItemContent private constructor(private val items: List<*>, private val playerConnection: app.player.PlayerConnection) :
     Function4<Any?, Any?, Any?, Any?, Any?> {
     constructor(items: List<*>, @Suppress("UNUSED_PARAMETER") snackbar: K.K2, @Suppress("UNUSED_PARAMETER") screenState: app.ui3.ScreenState,
@@ -22,9 +22,8 @@ class TrackItemContent private constructor(private val items: List<*>, private v
         val item = items[(index as Number).toInt()]
         callComposable(composer) {
             ListItem(headlineContent = { Text(itemTitle(item)) }, modifier = Modifier.clickable(enabled = item is app.innertube.serializers.Song) {
-                playerConnection.player.setMediaItem(mapping.MediaItemMapper.songToMediaItem(item as app.innertube.serializers.Song))
-                playerConnection.player.prepare()
-                playerConnection.player.play()
+                val song = item as app.innertube.serializers.Song
+                s3.PlayerConnection.playQueue(playerConnection as s3.PlayerConnection, queue.PlaybackRequest(null, song.title, listOf(mapping.MediaItemMapper.songToMediaItem(song)), 0, 1), false, null, 6)
             })
         }
         return T4.w_2.a

@@ -6,7 +6,10 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import app.ui2.callComposable
 
-/** A song list's rows: each shows its song's title; a tap plays the list from that song. */
+/**
+ * A song list's rows: each shows its song's title; a tap makes the list the board's saved queue
+ * "All songs", which plays from that song.
+ */
 class ListScreenBody(
     private val songs: java.util.ArrayList<*>,
     @Suppress("UNUSED_PARAMETER") menuState: menu.MenuState?,
@@ -25,9 +28,8 @@ class ListScreenBody(
         callComposable(composer) {
             ListItem(headlineContent = { Text(itemTitle(songs[at])) }, modifier = Modifier.clickable {
                 val items = songs.map { mapping.MediaItemMapper.toMediaItem(((it as? app.common.EnabledState)?.owner ?: it) as app.db.entities.SongWithRelations) }
-                playerConnection.player.setMediaItems(items, at, 0L)
-                playerConnection.player.prepare()
-                playerConnection.player.play()
+                val title = playerConnection.service.getString(com.dd3boh.outertunf.R.string.queue_all_songs)
+                s3.PlayerConnection.playQueue(playerConnection, queue.PlaybackRequest(null, title, items, at, 1), false, null, 6)
             })
         }
         return T4.w_2.a

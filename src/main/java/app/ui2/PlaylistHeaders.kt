@@ -119,14 +119,6 @@ private fun play(header: PreferenceHeaderContent, songs: List<PlaylistSongEntry>
     if (shuffle) connection.shuffleCurrentQueue(false)
 }
 
-/** songs become the queue, which plays from the one at start. */
-internal fun playSongs(playerConnection: app.connection.PlayerConnection, songs: List<PlaylistSongEntry>, start: Int) {
-    val player = playerConnection.player
-    player.setMediaItems(songs.map { mapping.MediaItemMapper.toMediaItem(it.song) }, start, 0L)
-    player.prepare()
-    player.play()
-}
-
 /** A length in seconds as h:mm:ss, or m:ss under an hour. */
 private fun formatLength(seconds: Int): String =
     if (seconds >= 3600) "%d:%02d:%02d".format(seconds / 3600, seconds / 60 % 60, seconds % 60) else "%d:%02d".format(seconds / 60, seconds % 60)

@@ -16,6 +16,7 @@ import app.common.EnabledState
 import app.extensions.SwipeDismissModifierKt
 import app.settings.RangeMode
 import app.ui.QueueItemClickAction
+import app.ui.ValidatedUpdateAction
 import app.ui.items.SongListItem
 import com.dd3boh.outertunf.R
 import entities.PlaylistSongEntry
@@ -24,7 +25,8 @@ import entities.PlaylistSongEntry
  * A local playlist's song row (SongItemContent's fields): the song in a swipe-to-queue box that
  * queues it. A tap selects or unselects the row while rows are being selected (pausedState),
  * pauses or resumes the playing song (playingState holds the current one, shuffleState whether it
- * plays), or else makes the playlist's songs (isEnabled) the queue, playing from this one; a long
+ * plays), or else makes the playlist's songs (isEnabled) the board's saved queue under the
+ * playlist's name (queueState), playing from this one (ValidatedUpdateAction kind 2); a long
  * press starts selecting. While the playlist is editable, in its own order and not locked
  * (selectedState), a handle drags the row. The row's parts go to the app's composable lambdas
  * (U.b_2) as plain functions of the composer, which is how those take a block's arity.
@@ -40,14 +42,9 @@ fun PlaylistSongRow(row: SongItemContent) {
     val isActive = entry.song.song.id == current?.id
     val selecting = row.pausedState.value == true
     val onClick = {
-        when {
-            selecting -> item.setEnabled(!item.isEnabled)
-            isActive -> playerutil.PlayerActions.playPause(row.playerConnection.player)
-            else -> {
-                val songs = (row.isEnabled.value as List<*>).filterIsInstance<PlaylistSongEntry>()
-                playSongs(row.playerConnection, songs, songs.indexOf(entry).coerceAtLeast(0))
-            }
-        }
+        ValidatedUpdateAction(item, row.playerConnection as player.PlayerConnection, row.index, row.pausedState as runtime.MutableState,
+            row.playingState as runtime.MutableState, row.queueState as runtime.MutableState, row.isEnabled as runtime.MutableState).invoke()
+        Unit
     }
     val draggable = row.editable && row.viewModel == RangeMode.CUSTOM && row.selectedState.value != true
     val handle: @Composable () -> Unit = {

@@ -9,7 +9,7 @@ import runtime.MutableState;
 
 /**
  * A tap on a home song cell: on the song that is playing it toggles play and pause, on any other
- * it plays that song.
+ * it plays that song, saved alone as a queue of the board under its title.
  */
 public final class SongPlayAction implements functions.ZeroArgAction {
     public final PlayerConnection playerConnection;
@@ -34,9 +34,7 @@ public final class SongPlayAction implements functions.ZeroArgAction {
                 player.play();
             }
         } else {
-            player.setMediaItem(MediaItemMapper.toMediaItem(song));
-            player.prepare();
-            player.play();
+            PlayerConnection.playQueue(playerConnection, new queue.PlaybackRequest(null, song.song.title, java.util.Collections.singletonList(MediaItemMapper.toMediaItem(song)), 0, 1), false, null, 6);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 /**
  * An item of the library's list (grid false) or grid: a song's, an artist's or an album's row or
  * cell. A tap on the song that plays pauses or plays it; on another song the library's songs
- * become the queue, which plays from it. A tap on an artist or album opens it (artist/{id},
+ * become the board's saved queue "All songs", which plays from it. A tap on an artist or album opens it (artist/{id},
  * album/{id}).
  */
 @Composable
@@ -94,7 +94,7 @@ private fun play(playerConnection: app.connection.PlayerConnection, items: List<
         playerutil.PlayerActions.playPause(player)
         return
     }
-    player.setMediaItems(items.filterIsInstance<SongWithRelations>().map { mapping.MediaItemMapper.toMediaItem(it) }, items.subList(0, index).count { it is SongWithRelations }, 0L)
-    player.prepare()
-    player.play()
+    val title = playerConnection.service.getString(com.dd3boh.outertunf.R.string.queue_all_songs)
+    val songs = items.filterIsInstance<SongWithRelations>().map { mapping.MediaItemMapper.toMediaItem(it) }
+    s3.PlayerConnection.playQueue(playerConnection as s3.PlayerConnection, queue.PlaybackRequest(null, title, songs, items.subList(0, index).count { it is SongWithRelations }, 1), false, null, 6)
 }

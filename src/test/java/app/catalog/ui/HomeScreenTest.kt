@@ -34,6 +34,8 @@ class HomeScreenTest {
         home.screen.tap(home.screen.clickables("Second wind").first())
         assertEquals(listOf("s2"), home.queue())
         assertTrue(home.service.player.playWhenReady)
+        // A song played alone is a saved queue of the board under its title.
+        assertEquals("Second wind", home.service.queueBoard.currentItem!!.title)
         // Shuffle plays the home songs, each once.
         home.screen.tap("Shuffle")
         assertEquals(listOf("s1", "s2"), home.queue().sorted())

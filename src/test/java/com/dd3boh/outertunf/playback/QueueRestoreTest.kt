@@ -25,8 +25,8 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * P3 from the start: each list played from MainActivity becomes a saved queue of the board (the
- * songs tab's "All songs", the liked songs' "Liked", an album's Play and a local playlist's Play
- * under their titles), the last one played current; the next start of the service brings them back
+ * songs tab's "All songs", the liked songs' "Liked", an album's Play and a local playlist's Play and
+ * row under their titles), the last one played current; the next start of the service brings them back
  * when the persistent-queue setting is on, and not when it is off.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -118,7 +118,15 @@ class QueueRestoreTest {
         playPage(first, "local_playlist/p1", "Mix")
         assertEquals(listOf("b", "d"), mediaIds(service))
         assertEquals(listOf("All songs", "Liked", "Dawn", "Mix"), titles(service))
+        // A tap on a local playlist's row, after the album: the playlist is the board's queue again, from that song, which the queue sheet's Shuffle keeps first.
+        playPage(first, "album/al1", "Dawn")
+        first.navigate("local_playlist/p1")
+        tapRow(Screen(first), "Delta")
+        assertEquals("d", service.player.currentMediaItem!!.mediaId)
         first.navigate("queue")
+        tapRow(Screen(first), "Shuffle")
+        assertEquals(listOf("d", "b"), mediaIds(service))
+        assertTrue(service.queueBoard.currentItem!!.shuffled)
         tapRow(Screen(first), "Queues")
         val sheet = app.ui.ComposeTree(first).texts()
         assertTrue(sheet.toString(), sheet.containsAll(listOf("1. All songs", "2. Liked", "3. Dawn", "4. Mix")))
@@ -126,9 +134,9 @@ class QueueRestoreTest {
         val next = start().playerConnection!!.service
         assertEquals(listOf("All songs", "Liked", "Dawn", "Mix"), titles(next))
         assertEquals("Mix", next.queueBoard.currentItem!!.title)
-        assertEquals(listOf("b", "d"), mediaIds(next))
+        assertEquals(listOf("d", "b"), mediaIds(next))
         // The restored items carry the songs' titles and artists, as the library holds them.
-        assertEquals("Delta" to "Artist Delta", next.player.getMediaItemAt(1).mediaMetadata.let { it.title.toString() to it.artist.toString() })
+        assertEquals("Delta" to "Artist Delta", next.player.getMediaItemAt(0).mediaMetadata.let { it.title.toString() to it.artist.toString() })
     }
 
     @Test
