@@ -36,7 +36,7 @@ class LibraryListTest {
     private val service = Robolectric.buildService(MusicService::class.java).create().get().also {
         it.player = ExoPlayer.Builder(it).build()
     }
-    private val connection = player.PlayerConnection(service, null)
+    private val connection = player.PlayerConnection(service, service.queueBoard)
     private val songs = listOf("a" to "First", "b" to "Second").map { (id, title) ->
         SongWithRelations(Song(id, title, 180, null, null, null, null, null, null, false, null, 0L, null, true, null), listOf(Artist(id + "1", "Artist $title")), null, emptyList())
     }

@@ -37,11 +37,12 @@ class PlaylistRowsTest {
     private val service = Robolectric.buildService(MusicService::class.java).create().get().also {
         it.player = ExoPlayer.Builder(it).build()
     }
-    private val connection = player.PlayerConnection(service, null)
+    private val connection = player.PlayerConnection(service, service.queueBoard)
     private val entries = listOf("a" to "First", "b" to "Second", "c" to "Third").mapIndexed { i, (id, title) ->
         PlaylistSongEntry(PlaylistSongMap(i + 1, "p1", id, i), SongWithRelations(Song(id, title, 180, null, null, null, null, null, null, false, null, 0L, null, true, null),
             listOf(Artist(id + "1", "Artist $title")), null, emptyList()))
     }
+    private val playlist = app.db.entities.PlaylistRecord(app.db.entities.PlaylistEntity("p1", "Mix", null, true, null, null, null, null, null, null, true, 0))
     private val rows = W.t_2().apply { entries.forEach { add(EnabledState(it)) } }
     private val current = M.p_2.N(null, M.S_2.o)
     private val selecting = M.p_2.N(false, M.S_2.o)
@@ -51,7 +52,7 @@ class PlaylistRowsTest {
         activity.setContent {
             CompositionLocalProvider(LocalPlayerConnection provides connection) {
                 val state = S5.d_2.C(RangeUpdater(rows, 1), null, currentComposer, 0)
-                val content = LazyItemContent(rows, state, K.K2(SnackbarHostState()), current, connection, M.p_2.N(null, M.S_2.o),
+                val content = LazyItemContent(rows, state, K.K2(SnackbarHostState()), current, connection, M.p_2.N(playlist, M.S_2.o),
                     M.p_2.N(entries, M.S_2.o), M.p_2.N(false, M.S_2.o), selecting, ScreenState(), NavController(activity), order, editable, locked)
                 LazyColumn(F3.f_2.p0(Y.m_2.a, state), state.o.state) {
                     items(rows.size, key = { ((rows[it] as EnabledState).owner as PlaylistSongEntry).map.id }) { index ->
@@ -77,6 +78,7 @@ class PlaylistRowsTest {
         assertEquals(listOf("a", "b", "c"), (0 until service.player.mediaItemCount).map { service.player.getMediaItemAt(it).mediaId })
         assertEquals("b", service.player.currentMediaItem!!.mediaId)
         assertTrue(service.player.playWhenReady)
+        assertEquals("Mix", service.queueBoard.currentItem!!.title)
         current.value = app.models.MediaItemEntry("b")
         tree.row("Second").config[SemanticsActions.OnClick].action!!.invoke()
         assertFalse(service.player.playWhenReady)
