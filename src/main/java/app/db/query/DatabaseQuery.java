@@ -119,6 +119,24 @@ public final class DatabaseQuery extends J_2 implements app.db.MusicDatabase {
         return (List<SongWithRelations>) new QueryCallable(dao, query, 2).call();
     }
 
+    /** The genre's songs with their relations, in the order they were stored. */
+    public final List<SongWithRelations> genreSongs(String genreId) {
+        J2.q_2 query = J2.q_2.acquire("SELECT `song`.* FROM `song` INNER JOIN `song_genre_map` ON `song`.`id` = `song_genre_map`.`songId` WHERE `song_genre_map`.`genreId` = ? ORDER BY `song`.`rowid`", 1);
+        query.query.bindString(1, genreId);
+        return (List<SongWithRelations>) new QueryCallable(dao, query, 2).call();
+    }
+
+    /** The library's genres, in title order. */
+    public final List<app.db.entities.Genre> genres() {
+        List<app.db.entities.Genre> genres = new java.util.ArrayList<>();
+        try (android.database.Cursor cursor = database.query("SELECT * FROM `genre` ORDER BY `title`", null)) {
+            while (cursor.moveToNext()) {
+                genres.add(LibraryRepository.readGenre(cursor));
+            }
+        }
+        return genres;
+    }
+
     /** The artists made from local files' tags. */
     public final List<Artist> localArtists() {
         J2.q_2 query = J2.q_2.acquire("SELECT * FROM `artist` WHERE `isLocal` = ?", 1);

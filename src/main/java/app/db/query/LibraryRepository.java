@@ -228,7 +228,7 @@ public class LibraryRepository extends ConverterHolder implements DatabaseDao {
         return new Album(stringOrNull(cursor, "id"), stringOrNull(cursor, "playlistId"), stringOrNull(cursor, "title"), intOrNull(cursor, "year"), stringOrNull(cursor, "thumbnailUrl"), intOrNull(cursor, "themeColor"), cursor.getInt(cursor.getColumnIndexOrThrow("songCount")), cursor.getInt(cursor.getColumnIndexOrThrow("duration")), date(cursor, "lastUpdateTime"), date(cursor, "bookmarkedAt"), flag(cursor, "isLocal"));
     }
 
-    private static Genre readGenre(Cursor cursor) {
+    static Genre readGenre(Cursor cursor) {
         return new Genre(stringOrNull(cursor, "id"), stringOrNull(cursor, "title"), stringOrNull(cursor, "browseId"), date(cursor, "bookmarkedAt"), stringOrNull(cursor, "thumbnailUrl"), stringOrNull(cursor, "playEndpointParams"), stringOrNull(cursor, "shuffleEndpointParams"), stringOrNull(cursor, "radioEndpointParams"), flag(cursor, "isLocal"));
     }
 }

@@ -367,7 +367,7 @@ private fun SearchRoute(activity: MainActivity, nav: app.ui.navigation.NavContro
     }
 }
 
-/** A tab's screen: the home screen, or the library's songs, albums, artists or playlists, on the route of that name. */
+/** A tab's screen: the home screen, or the library's songs, albums, artists, genres or playlists, on the route of that name. */
 @Composable
 private fun Destination(route: String, nav: NavHostController) {
     if (route == "home") app.catalog.ui.HomeScreen(LocalDatabase.current!!, nav as navigation.NavController, LocalMenuState.current, LocalPlayerConnection.current as player.PlayerConnection?)
@@ -375,6 +375,7 @@ private fun Destination(route: String, nav: NavHostController) {
     if (route == "playlists") a.a_2.b(nav as F2.E_2, null, null, M.o_2.wrap(currentComposer), 0, 2)
     if (route == "artists") android.support.v4.media.session.b_2.d(nav as F2.E_2, null, null, M.o_2.wrap(currentComposer), 0, 2)
     if (route == "albums") j5.b_2.b(nav as F2.E_2, null, null, M.o_2.wrap(currentComposer), 0, 2)
+    if (route == "genres") app.ui.screens.LibraryGenresScreen()
 }
 
 /**
