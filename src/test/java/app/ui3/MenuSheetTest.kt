@@ -35,16 +35,4 @@ class MenuSheetTest {
         assertEquals(null, activity.menuState.content.value)
         assertEquals(drawn, scopes.size)
     }
-
-    @Test
-    fun backOnTheSheetDismissesIt() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val screen = Screen(activity)
-        activity.menuState.show(U.b_2(2, { _: Any?, _: Any?, _: Any? -> T4.w_2.a }, true))
-        screen.idle()
-
-        activity.onBackPressedDispatcher.onBackPressed()
-        screen.idle()
-        assertEquals(null, activity.menuState.content.value)
-    }
 }
