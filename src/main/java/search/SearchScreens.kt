@@ -79,8 +79,7 @@ object SearchHistoryStore {
  * The local search (ContentLambda kind 3, LOCAL): while the query is blank, the search history
  * (a past query opens the search with it again) with its clear button and confirm dialog; else
  * the library's songs, albums and playlists that match it. A song plays (a saved queue of the board
- * under its title), an album or playlist
- * opens its page; each closes the search first (onDismiss).
+ * under its title), an album or playlist opens its page; each closes the search first (onDismiss).
  */
 @Composable
 fun LocalSearch(query: String, navController: navigation.NavController, onDismiss: () -> Any?) {

@@ -32,8 +32,8 @@ import kotlinx.coroutines.withContext
 /**
  * An item of the library's list (grid false) or grid: a song's, an artist's or an album's row or
  * cell. A tap on the song that plays pauses or plays it; on another song the library's songs
- * become the board's saved queue "All songs", which plays from it. A tap on an artist or album opens it (artist/{id},
- * album/{id}).
+ * become the board's saved queue "All songs", which plays from it. A tap on an artist or album
+ * opens it (artist/{id}, album/{id}).
  */
 @Composable
 @JvmName("LibraryItem")

@@ -43,7 +43,7 @@ fun LibraryGenresScreen() {
                 scope.launch {
                     val songs = withContext(Dispatchers.IO) { database.genreSongs(genre.id) }
                     if (songs.isNotEmpty() && playerConnection != null) {
-                        s3.PlayerConnection.playQueue(playerConnection as s3.PlayerConnection, queue.PlaybackRequest(null, genre.title, songs.map { i1.h_2.B(it) }, 0, 1), false, null, 6)
+                        s3.PlayerConnection.playQueue(playerConnection as s3.PlayerConnection, queue.PlaybackRequest(null, genre.title, songs.map { mapping.MediaItemMapper.toMediaItem(it) }, 0, 1), false, null, 6)
                     }
                 }
             })
