@@ -2,7 +2,14 @@ package app.ui
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import nav.ScreenEntry
 
 /*
  * The library screens' scroll to top (after a tap on the current tab sets "scrollToTop" in the
@@ -23,3 +30,16 @@ suspend fun scrollToTop(scrollState: ScrollState, index: Int) = scrollState.anim
 
 /** Scrolls the grid to its first item. */
 suspend fun pagerScrollToTop(pagerState: PagerState) = pagerState.animateScrollToItem(0)
+
+/**
+ * The shown route's "scrollToTop" flag (null outside a route) and its back stack entry, which a
+ * tab screen hands to ScrollToTopOnReset or TabScrollToTop.
+ */
+@Composable
+fun rememberScrollToTop(): Pair<MutableState<Boolean>?, MutableState<ScreenEntry?>> {
+    val entry = LocalViewModelStoreOwner.current as? NavBackStackEntry
+    val entryState = remember(entry) { mutableStateOf(F2.k_2.of(entry)) }
+    @Suppress("UNCHECKED_CAST")
+    val flag = entry?.savedStateHandle?.getStateFlow("scrollToTop", false)?.collectAsState()?.let { M.RuntimeState(it) as MutableState<Boolean> }
+    return flag to entryState
+}

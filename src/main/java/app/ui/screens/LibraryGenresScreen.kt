@@ -37,7 +37,10 @@ fun LibraryGenresScreen() {
         genres = withContext(Dispatchers.IO) { database.genres() }
     }
     val scope = rememberCoroutineScope()
-    LazyColumn {
+    val listState = androidx.compose.foundation.lazy.rememberLazyListState()
+    val (scrollToTop, entry) = app.ui.rememberScrollToTop()
+    LaunchedEffect(scrollToTop?.value) { app.ui.ScrollToTopOnReset(scrollToTop, listState, entry).run() }
+    LazyColumn(state = listState) {
         items(genres) { genre ->
             ListItem(headlineContent = { Text(genre.title) }, modifier = Modifier.fillMaxWidth().clickable {
                 scope.launch {

@@ -60,5 +60,10 @@ private fun LibraryGridScreen(navController: F2.E_2, header: U.b_2?, countRes: I
     val content = LazyGridContent(header, U.g_2.b(currentComposer, 0x5a0c31e4, noFilter as kotlin.jvm.functions.Function2<Any?, Any?, Any?>),
         U.g_2.b(currentComposer, 0x5a0c31e5, count as kotlin.jvm.functions.Function2<Any?, Any?, Any?>), items, navController as navigation.NavController,
         ScreenState(), object : r5.D_2 { override val coroutineContext = scope.coroutineContext }, M.p_2.N(null, M.S_2.o), M.p_2.N(null, M.S_2.o))
-    LazyVerticalGrid(GridCells.Adaptive(120.dp)) { content.invoke(grid.LazyGridScope(this)) }
+    // The grid's own state, brought to the top by a tap on the current tab (the grid tabs show no list).
+    val gridState = androidx.compose.foundation.lazy.grid.rememberLazyGridState()
+    val listState = androidx.compose.foundation.lazy.rememberLazyListState()
+    val (scrollToTop, entry) = app.ui.rememberScrollToTop()
+    LaunchedEffect(scrollToTop?.value) { app.ui.TabScrollToTop(scrollToTop, app.ui.LayoutMode.GRID, listState, gridState, entry).run() }
+    LazyVerticalGrid(GridCells.Adaptive(120.dp), state = gridState) { content.invoke(grid.LazyGridScope(this)) }
 }

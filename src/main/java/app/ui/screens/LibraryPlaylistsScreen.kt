@@ -46,5 +46,8 @@ fun LibraryPlaylistsScreen(navController: F2.E_2, header: U.b_2?) {
     val countBlock = U.g_2.b(currentComposer, 0x3c1e7a52, count as kotlin.jvm.functions.Function2<Any?, Any?, Any?>)
     val content = LazyListContent(header, liked, downloaded, countBlock, navController as navigation.NavController, playlists, app.ui.component.LocalMenuState.current,
         object : r5.D_2 { override val coroutineContext = scope.coroutineContext }, 0)
-    v.a(null, v.y_2(rememberLazyListState()), null, false, null, null, null, true, content)
+    val listState = rememberLazyListState()
+    val (scrollToTop, entry) = app.ui.rememberScrollToTop()
+    LaunchedEffect(scrollToTop?.value) { app.ui.ScrollToTopOnReset(scrollToTop, listState, entry).run() }
+    v.a(null, v.y_2(listState), null, false, null, null, null, true, content)
 }

@@ -80,10 +80,13 @@ fun LibrarySongsScreen(navController: F2.E_2, header: U.b_2?) {
     val menuState = remember { M.p_2.N(null, M.S_2.o) }
     val scope = rememberCoroutineScope()
     val menu = app.ui.component.LocalMenuState.current
+    val listState = androidx.compose.foundation.lazy.rememberLazyListState()
+    val (scrollToTop, entry) = app.ui.rememberScrollToTop()
+    androidx.compose.runtime.LaunchedEffect(scrollToTop?.value) { app.ui.ScrollToTopOnReset(scrollToTop, listState, entry).run() }
     val row = LazyListItemContent(songs, snackbarHostState, current, playerConnection as app.playback.PlayerConnection, settings.first, settings.second,
         playing, selectMode, songs, menuState, menu, navController)
     Box(Modifier.fillMaxSize()) {
-        LazyColumn(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.fillMaxSize(), listState) {
             if (header != null) item(key = "header") { header.h(M.o_2.wrap(currentComposer), 0) }
             item(key = "sort") {
                 SongSortHeader(settings.first, settings.second, songs.size,
