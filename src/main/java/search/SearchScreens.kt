@@ -12,6 +12,8 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -20,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.db.query.DatabaseQuery
 import app.ui.locals.LocalDatabase
+import app.ui.component.LocalMenuState
 import app.ui.locals.LocalPlayerConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -151,6 +154,31 @@ fun OnlineSearch(query: String, onQueryChange: (Any?) -> Any?, navController: na
         items(history, key = { "history/$it" }) { SearchLine(it) { onSearch(it) } }
         items(suggestions.filter { it !in history }, key = { "suggestion/$it" }) { SearchLine(it) { onQueryChange(it) } }
     }
+}
+
+/**
+ * A submitted online query's results (the search/{query} route): the service's songs for it in the
+ * first commit's results list, ListScreenContent2 type 2, a row each (a tap plays the song). The
+ * service gives every match at once, so the result holds no loading item. A failed call shows its
+ * error and a retry.
+ */
+@Composable
+fun OnlineSearchResult(query: String, navController: navigation.NavController) {
+    var attempt by remember { mutableIntStateOf(0) }
+    val result by produceState<Result<List<Any?>>?>(null, query, attempt) {
+        value = runCatching { withContext(Dispatchers.IO) { app.remote.RemoteApi.search(query) } }
+    }
+    val songs = result ?: return
+    songs.exceptionOrNull()?.let { error -> app.catalog.ui.OnlineError(error) { attempt++ }; return }
+    val playerConnection = LocalPlayerConnection.current as? app.player.PlayerConnection ?: return
+    val menuState = LocalMenuState.current
+    val scope = rememberCoroutineScope()
+    val list = remember(songs, playerConnection, navController) {
+        fun state(value: Any?) = M.p_2.N(value, M.S_2.o)
+        app.ui.ListScreenContent2(state(app.model.ResultState(songs.getOrThrow(), null)), K.K2(), menuState, navController, state(null),
+            playerConnection, state(null), object : x5.e_2, kotlinx.coroutines.CoroutineScope by scope {})
+    }
+    LazyColumn(Modifier.fillMaxSize()) { list.invoke(v.e_2.of(this)) }
 }
 
 /** The texts the online service suggests for input. */

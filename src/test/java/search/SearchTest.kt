@@ -2,6 +2,7 @@ package search
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import app.ui.ComposeTree
 import com.dd3boh.outertunf.MainActivity
@@ -153,24 +154,30 @@ class LocalSearchOpensItemsTest : SearchTest() {
     }
 }
 
-/** Online, against the service's stand-in: suggestions, and the submitted query kept. In its own class, so in its own process (one fork a class). */
+/** Online, against the service's stand-in: suggestions, the submitted query kept and its results (job L8). In its own class, so in its own process (one fork a class). */
 class OnlineSearchTest : SearchTest() {
     @Test
-    fun onlineSearchSuggestsAndKeepsTheSubmittedQuery() {
+    fun onlineSearchSuggestsKeepsTheQueryAndPlaysAResult() {
         val standIn = stubs.ServiceStandIn.start(stubs.ServiceStandIn.defaultCatalogue()).pointAppHere()
         try {
             openSearch()
             assertTrue(screen.tap("Online"))
             type("mo")
             assertTrue(tree.texts().toString(), shows("morning light", "moonlight sonata"))
-
-            // A suggestion fills the query; submitting keeps it and opens its results, where it shows as history.
+            // A suggestion fills the query.
             assertTrue(screen.tap("morning light the lanterns"))
+            assertEquals("morning light the lanterns", field().config[SemanticsProperties.EditableText].text)
+
+            // Submitting keeps the query and opens its results (ListScreenContent2 type 2); a result plays alone under its title.
+            type("cedar")
             field().config[SemanticsActions.OnImeAction].action!!.invoke()
             screen.idle()
             assertEquals("search/{query}", activity.navController!!.currentDestination!!.route)
-            assertTrue(shows("morning light the lanterns"))
+            assertTrue(tree.texts().toString(), shows("Cedar Road"))
             assertEquals(1L, count("search_history"))
+            assertTrue(screen.tap("Cedar Road"))
+            assertTrue(waitFor { service.player.currentMediaItem?.mediaId == "vid-cedar" })
+            assertEquals("Cedar Road", service.queueBoard.currentItem!!.title)
         } finally {
             standIn.close()
         }

@@ -1,8 +1,18 @@
 package app.remote
 
+import app.catalog.ui.toSong
+import app.innertube.serializers.MusicShelfRendererSerializer
+import app.innertube.serializers.RunsSerializer
+import app.innertube.serializers.Song
 import app.scan.ui.HeaderContent
 import com.torsanix.innertube.models.Context
 import com.torsanix.innertube.models.ContextSerializer
+import com.torsanix.innertube.models.MusicResponsiveListItemRenderer
+import com.torsanix.innertube.models.MusicResponsiveListItemRendererSerializer
+import com.torsanix.innertube.models.MusicShelfRenderer
+import com.torsanix.innertube.models.PlaylistPanelVideoRenderer
+import com.torsanix.innertube.models.Run
+import com.torsanix.innertube.models.Runs
 import com.torsanix.innertube.models.response.AccountMenuResponse
 import com.torsanix.innertube.models.response.BrowseResponse
 import com.torsanix.innertube.models.response.ContinuationContentsSerializer
@@ -97,6 +107,30 @@ object RemoteApi {
     /** What the service suggests for the text typed so far. */
     suspend fun searchSuggestions(input: String): GetSearchSuggestionsResponse =
         call("music/get_search_suggestions") { put("input", input) }
+
+    /**
+     * The service's search: the songs of the music shelves in its tabs' section lists. A row's
+     * first flex column is its title, the second its byline (the artists before the first " • ",
+     * its length m:ss last); its video id is in its playlistItemData. A row read so becomes a song
+     * as a queue's video does (toSong).
+     */
+    suspend fun search(query: String): List<Song> {
+        val page: JsonObject = call("search") { put("query", query) }
+        val sections = (page.at("contents", "tabbedSearchResultsRenderer", "tabs") as JsonArray?).orEmpty()
+            .flatMap { tab -> (tab.at("tabRenderer", "content", "sectionListRenderer", "contents") as JsonArray?).orEmpty() }
+        val rows = sections.flatMap { ((it as JsonObject).part("musicShelfRenderer", MusicShelfRendererSerializer.INSTANCE) as MusicShelfRenderer?)?.contents.orEmpty() }
+        return rows.mapNotNull { row ->
+            val renderer = (row as JsonObject).part("musicResponsiveListItemRenderer", MusicResponsiveListItemRendererSerializer.INSTANCE) as MusicResponsiveListItemRenderer?
+            val videoId = (row.at("musicResponsiveListItemRenderer", "playlistItemData", "videoId") as JsonPrimitive?)?.content
+            if (renderer == null || videoId == null) return@mapNotNull null
+            val columns = renderer.flexColumns.map { (it as JsonElement).at("musicResponsiveListItemFlexColumnRenderer", "text")?.let { text -> json.decodeFromJsonElement(RunsSerializer.INSTANCE as KSerializer<Any?>, text) } as Runs? }
+            val length = columns.getOrNull(1)?.runs?.lastOrNull()?.takeIf { ':' in (it as Run).text }
+            PlaylistPanelVideoRenderer(3, columns[0], videoId, columns.getOrNull(1), length?.let { Runs(1, listOf(it)) }).toSong()
+        }
+    }
+
+    /** The element at path in nested objects, or null where one is missing. */
+    private fun JsonElement?.at(vararg path: String): JsonElement? = path.fold(this) { element, name -> (element as? JsonObject)?.get(name) }
 
     /** The queue entries of the given videos, or of a playlist. */
     suspend fun queue(videoIds: List<String>?, playlistId: String?): GetQueueResponse =

@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.db.entities.Playlist2;
+import app.innertube.serializers.Song;
 import app.scan.ui.HeaderContent;
 import app.ui.Playlist;
 import app.ui2.UrlLookupKt;
@@ -71,6 +72,15 @@ public class RemoteApiTest {
             suggestions.add(text(((SearchSuggestionsSectionRenderer.Content) content).searchSuggestionRenderer.suggestion));
         }
         assertEquals(List.of("morning light", "morning light the lanterns"), suggestions);
+    }
+
+    @Test
+    public void searchRowsBecomeSongs() throws Exception {
+        List<?> songs = (List<?>) call(c -> RemoteApi.INSTANCE.search("vale", c));
+        assertEquals(1, songs.size());
+        Song song = (Song) songs.get(0);
+        assertEquals("vid-cedar Cedar Road 1 Nora Vale 187", song.id + " " + song.title + " " + song.artists.size() + " " + song.artists.get(0).name + " " + song.duration);
+        assertTrue(((List<?>) call(c -> RemoteApi.INSTANCE.search("no such song", c))).isEmpty());
     }
 
     @Test

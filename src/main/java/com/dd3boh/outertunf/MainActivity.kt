@@ -237,7 +237,10 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                         composable("search?query={query}", arguments = listOf(navArgument("query") { defaultValue = "" })) {
                             SearchRoute(this@MainActivity, nav, it.arguments?.getString("query").orEmpty(), StatusMode.LOCAL)
                         }
-                        composable("search/{query}") { SearchRoute(this@MainActivity, nav, it.arguments?.getString("query").orEmpty(), StatusMode.ONLINE) }
+                        composable("search/{query}") {
+                            val query = it.arguments?.getString("query").orEmpty()
+                            SearchRoute(this@MainActivity, nav, query, StatusMode.ONLINE, submitted = query)
+                        }
                         composable("library") { entry ->
                             val viewModel = remember(entry) {
                                 ViewModelProvider(entry, j4.f_2(generatedComponent(), entry.defaultViewModelProviderFactory))[app.viewmodels.LibraryViewModel::class.java]
@@ -337,10 +340,11 @@ private fun SearchButton(nav: NavHostController) {
 /**
  * The search: a query field, the search source (the library or the online service) and the
  * source's screen below (ContentLambda kind 3). Submitting keeps the query in the search history
- * (online, NavigateToActivity also opens it); the screen's dismiss closes the search.
+ * (online, NavigateToActivity also opens it); the screen's dismiss closes the search. While the
+ * field holds the submitted online query (the search/{query} route), its results show instead.
  */
 @Composable
-private fun SearchRoute(activity: MainActivity, nav: app.ui.navigation.NavController, initialQuery: String, initialSource: StatusMode) {
+private fun SearchRoute(activity: MainActivity, nav: app.ui.navigation.NavController, initialQuery: String, initialSource: StatusMode, submitted: String? = null) {
     var query by rememberSaveable { mutableStateOf(initialQuery) }
     var source by rememberSaveable { mutableStateOf(initialSource) }
     val onSearch = remember(nav, activity) { NavigateToActivity(nav, 8, activity) }
@@ -363,7 +367,7 @@ private fun SearchRoute(activity: MainActivity, nav: app.ui.navigation.NavContro
         val onActiveChange = remember(nav) { functions.Function1 { active -> if (active == false) nav.popBackStack() else Unit } }
         val onQueryChange = remember { functions.Function1 { text -> query = text as String; Unit } }
         val content = remember(query, nav, activity) { ContentLambda(search.SearchState(query), nav, onActiveChange, onQueryChange, activity) }
-        content.invoke(source, M.o_2.wrap(currentComposer), 0)
+        if (source == StatusMode.ONLINE && query == submitted) search.OnlineSearchResult(query, nav) else content.invoke(source, M.o_2.wrap(currentComposer), 0)
     }
 }
 
