@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.PopupProperties
 
@@ -28,7 +29,8 @@ object Menus {
             modifier = modifier ?: Modifier,
             scrollState = scrollState ?: rememberScrollState(),
             properties = properties ?: PopupProperties(focusable = true),
-            content = content as @Composable ColumnScope.() -> Unit,
+            // The app's composable lambda (U.b_2) is called with the column scope; it is no Function3 of the runtime's.
+            content = if (content is U.b_2) { { content.g(this, currentComposer, 0); Unit } } else content as @Composable ColumnScope.() -> Unit,
         )
     }
 }

@@ -20,6 +20,8 @@ object PreferenceKeys {
     @JvmField val playlistSortDescendingKey = m1.d_2(booleanPreferencesKey("playlistSortDescending"))
     @JvmField val songSortTypeKey = m1.d_2(stringPreferencesKey("songSortType"))
     @JvmField val songSortDescendingKey = m1.d_2(booleanPreferencesKey("songSortDescending"))
+    @JvmField val artistSortTypeKey = m1.d_2(stringPreferencesKey("artistSortType"))
+    @JvmField val artistSortDescendingKey = m1.d_2(booleanPreferencesKey("artistSortDescending"))
     @JvmField val playlistOptionKey = m1.d_2(booleanPreferencesKey("playlistOption"))
     @JvmField val themeSwitchKey = m1.d_2(booleanPreferencesKey("themeSwitch"))
     @JvmField val secondThemeSwitchKey = m1.d_2(booleanPreferencesKey("secondThemeSwitch"))

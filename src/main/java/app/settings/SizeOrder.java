@@ -1,6 +1,6 @@
 package app.settings;
 
-/** An enum setting, stored by constant name (EnumSettingReader parses it back). */
+/** An enum setting, stored by constant name (EnumSettingReader parses it back): the artists' sort order. */
 public enum SizeOrder {
-    CREATE_DATE
+    CREATE_DATE, NAME, SONG_COUNT
 }

@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * The library's items in its list (kind 1) or grid (kinds 0 and 2), one call an item: the item at
- * the index, drawn by {@link app.ui.items.LibraryItems#LibraryItem}. Kinds 3, 5 and 7 are a menu
+ * the index, drawn by {@link app.ui.items.LibraryItems#LibraryItem}, whose long press on an artist
+ * opens the artist menu in menuState. Kinds 3, 5 and 7 are a menu
  * header button's icon, drawn from the state the button acts on ({@link app.ui.menu.MenuHeaderIcons}).
  */
 public final class ListContent implements g5.g_2, kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
@@ -48,7 +49,7 @@ public final class ListContent implements g5.g_2, kotlin.jvm.functions.Function2
     public Object f(Object scope, Object index, Object composer, Object changed) {
         androidx.compose.ui.Modifier modifier = kind == 1 ? androidx.compose.foundation.lazy.a_2.b((androidx.compose.foundation.lazy.a_2) scope, Y.m_2.a)
                 : androidx.compose.foundation.lazy.grid.a_2.a((androidx.compose.foundation.lazy.grid.a_2) scope, Y.m_2.a);
-        app.ui.items.LibraryItems.LibraryItem(items, (Integer) index, kind != 1, modifier, (F2.E_2) navController, (M.o_2) composer, 0);
+        app.ui.items.LibraryItems.LibraryItem(items, (Integer) index, kind != 1, modifier, (F2.E_2) navController, menuState, (M.o_2) composer, 0);
         return T4.w_2.a;
     }
 }

@@ -12,8 +12,13 @@ import app.ui2.callComposable
  * browser's folder rows (media.StorageIndex) go into the folder on a tap.
  */
 open class SongItems(private val items: List<*>, private val onClick: Function1<Any?, Any?>?) : Function4<Any?, Any?, Any?, Any?, Any?> {
-    constructor(items: List<*>, @Suppress("UNUSED_PARAMETER") navController: F2.E_2, @Suppress("UNUSED_PARAMETER") screenState: app.ui3.ScreenState,
-        @Suppress("UNUSED_PARAMETER") selection: M.X_2, @Suppress("UNUSED_PARAMETER") action: M.X_2, @Suppress("UNUSED_PARAMETER") kind: Int) : this(items, null)
+    /** The library's list form (ListScreenContent2 type 0): its rows are the library's items (LibraryItems.LibraryItem), with the menu sheet. */
+    private var library: Pair<F2.E_2, app.ui3.ScreenState>? = null
+
+    constructor(items: List<*>, navController: F2.E_2, screenState: app.ui3.ScreenState,
+        @Suppress("UNUSED_PARAMETER") selection: M.X_2, @Suppress("UNUSED_PARAMETER") action: M.X_2, @Suppress("UNUSED_PARAMETER") kind: Int) : this(items, null) {
+        library = navController to screenState
+    }
 
     @Suppress("UNCHECKED_CAST")
     constructor(items: List<*>, onClick: functions.Function1, @Suppress("UNUSED_PARAMETER") onDismiss: functions.ZeroArgAction,
@@ -27,6 +32,10 @@ open class SongItems(private val items: List<*>, private val onClick: Function1<
 
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
         val item = items[(index as Number).toInt()]
+        library?.let { (navController, menu) ->
+            callComposable(composer) { app.ui.items.LibraryItem(items, index.toInt(), false, Modifier, navController, menu) }
+            return T4.w_2.a
+        }
         callComposable(composer) {
             ListItem(headlineContent = { Text(itemTitle(item)) }, modifier = if (onClick != null) Modifier.clickable { onClick.invoke(item) } else Modifier)
         }

@@ -28,6 +28,7 @@ fun sortOrderLabel(option: Enum<*>): String = when (option.name) {
     "ARTISTS" -> stringResource(R.string.sort_by_artists)
     "TRACK_NUMBER" -> stringResource(R.string.sort_by_track_number)
     "NAME" -> stringResource(R.string.sort_by_name)
+    "SONG_COUNT" -> stringResource(R.string.sort_by_song_count)
     "CUSTOM" -> stringResource(R.string.sort_by_custom)
     else -> option.name
 }

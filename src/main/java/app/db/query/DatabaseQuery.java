@@ -144,6 +144,18 @@ public final class DatabaseQuery extends J_2 implements app.db.MusicDatabase {
         return (List<Artist>) new QueryCallable(dao, query, 4).call();
     }
 
+    /**
+     * The local files' artists with the number of their songs, by date added (kind 7), name, case
+     * aside (kind 8), or song count (kind 9), in the given direction; ties keep the order added.
+     */
+    public final List<app.db.entities.PlaylistEntry> artists(app.settings.SizeOrder order, boolean descending) {
+        String column = new String[] {"`artist`.`lastUpdateTime`", "`artist`.`name` COLLATE NOCASE", "`songCount`"}[order.ordinal()];
+        J2.q_2 query = J2.q_2.acquire("SELECT `artist`.*, COUNT(`song_artist_map`.`songId`) AS `songCount` FROM `artist` LEFT JOIN `song_artist_map` ON `artist`.`id` = `song_artist_map`.`artistId`"
+            + " WHERE `artist`.`isLocal` = ? GROUP BY `artist`.`id` ORDER BY " + column + (descending ? " DESC" : " ASC") + ", `artist`.`rowid`", 1);
+        query.query.bindLong(1, 1);
+        return (List<app.db.entities.PlaylistEntry>) new QueryCallable(dao, query, 7 + order.ordinal()).call();
+    }
+
     /** A stored artist of the online service named name, case aside, or null. */
     public final Artist onlineArtistNamed(String name) {
         J2.q_2 query = J2.q_2.acquire("SELECT * FROM `artist` WHERE `isLocal` = ? AND `name` = ? COLLATE NOCASE LIMIT 1", 2);

@@ -3,6 +3,7 @@
 package app.ui.items
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -15,6 +16,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.db.entities.Album
 import app.db.entities.Artist
+import app.db.entities.PlaylistEntry
 import app.db.entities.SongWithRelations
 import app.ui.locals.LocalDatabase
 import app.ui.locals.LocalPlayerConnection
@@ -33,24 +35,31 @@ import kotlinx.coroutines.withContext
  * An item of the library's list (grid false) or grid: a song's, an artist's or an album's row or
  * cell. A tap on the song that plays pauses or plays it; on another song the library's songs
  * become the board's saved queue "All songs", which plays from it. A tap on an artist or album
- * opens it (artist/{id}, album/{id}).
+ * opens it (artist/{id}, album/{id}); a long press on an artist with its song count opens the
+ * artist menu in menuState, the menu sheet.
  */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @Composable
 @JvmName("LibraryItem")
-fun LibraryItem(items: List<*>, index: Int, grid: Boolean, modifier: Modifier, navController: F2.E_2) {
+fun LibraryItem(items: List<*>, index: Int, grid: Boolean, modifier: Modifier, navController: F2.E_2, menuState: app.ui3.ScreenState?) {
     val item = items[index]
     val playerConnection = LocalPlayerConnection.current
-    if (item is Artist || item is Album) {
-        val (name, route) = if (item is Artist) item.name to "artist/" + item.id else (item as Album).title to "album/" + item.id
+    val artist = (item as? PlaylistEntry)?.artist ?: item
+    if (artist is Artist || item is Album) {
+        val (name, route) = if (artist is Artist) artist.name to "artist/" + artist.id else (item as Album).title to "album/" + item.id
         val open = { F2.E_2.m(navController, route, null, 6) }
+        // An artist with its song count (the artists tab's) opens its menu on a long press.
+        val scope = rememberCoroutineScope()
+        val menu = if (item is PlaylistEntry && menuState != null) { { menuState.show(app.ui.menu.artistMenuContent(item, menuState, scope)) } } else null
+        val clickable = Modifier.combinedClickable(onLongClick = menu, onClick = open)
         if (grid && item is Album) {
-            AlbumGridItem(item, modifier.clickable(onClick = open))
+            AlbumGridItem(item, modifier.then(clickable))
         } else if (grid) {
-            Column(modifier.clickable(onClick = open).padding(12.dp)) {
+            Column(modifier.then(clickable).padding(12.dp)) {
                 Text(name, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleSmall)
             }
         } else {
-            ListItem(headlineContent = { Text(name) }, modifier = modifier.fillMaxWidth().clickable(onClick = open))
+            ListItem(headlineContent = { Text(name) }, modifier = modifier.fillMaxWidth().then(clickable))
         }
         return
     }

@@ -25,13 +25,12 @@ import kotlinx.coroutines.withContext
 
 /**
  * The library's artists (the ARTISTS filter and the artists tab): the artists of the local files
- * in a grid under their count, each cell opening the artist. header, when given, is the first row
- * (the library's filter chips).
+ * with their song counts under their sort header, in a grid or a list (LibraryArtistsScreen.kt),
+ * each opening the artist. header, when given, is the first row (the library's filter chips).
  */
 @Composable
 @JvmName("LibraryArtistsScreen")
-fun LibraryArtistsScreen(navController: F2.E_2, header: U.b_2?) =
-    LibraryGridScreen(navController, header, R.plurals.n_artist) { it.localArtists() }
+fun LibraryArtistsScreen(navController: F2.E_2, header: U.b_2?) = ArtistsScreen(navController, header)
 
 /**
  * The library's albums (the ALBUMS filter and the albums tab): the albums of the local files in a
