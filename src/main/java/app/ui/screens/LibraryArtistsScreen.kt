@@ -4,8 +4,10 @@ package app.ui.screens
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -73,11 +75,16 @@ internal fun ArtistsScreen(navController: F2.E_2, header: U.b_2?) {
     val noFilter: @Composable () -> Unit = { Spacer(Modifier) }
     @Suppress("UNCHECKED_CAST")
     val filter = U.g_2.b(currentComposer, 0x5a0c31e7, noFilter as kotlin.jvm.functions.Function2<Any?, Any?, Any?>)
+    // A tap on the current tab brings the shown list or grid to the top.
+    val listState = rememberLazyListState()
+    val gridState = rememberLazyGridState()
+    val (scrollToTop, entry) = app.ui.rememberScrollToTop()
+    LaunchedEffect(scrollToTop?.value) { app.ui.TabScrollToTop(scrollToTop, viewState.value as LayoutMode, listState, gridState, entry).run() }
     if (viewState.value == LayoutMode.LIST) {
         val content = ListScreenContent2(header, filter, sortHeader, items, navController, menu, M.p_2.N(null, M.S_2.o), M.p_2.N(null, M.S_2.o))
-        LazyColumn { content.invoke(v.e_2.of(this)) }
+        LazyColumn(state = listState) { content.invoke(v.e_2.of(this)) }
     } else {
         val content = LazyGridContent(header, filter, sortHeader, items, navController as navigation.NavController, menu, dispatch, M.p_2.N(null, M.S_2.o), M.p_2.N(null, M.S_2.o))
-        LazyVerticalGrid(GridCells.Adaptive(120.dp)) { content.invoke(grid.LazyGridScope(this)) }
+        LazyVerticalGrid(GridCells.Adaptive(120.dp), state = gridState) { content.invoke(grid.LazyGridScope(this)) }
     }
 }
