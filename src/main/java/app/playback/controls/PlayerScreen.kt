@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -17,7 +18,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.C
@@ -29,6 +32,7 @@ import app.models.ArtistRef
 import app.scan.ui.Anchor
 import app.ui3.ScreenState
 import app.ui3.SwipeToDismissState
+import com.dd3boh.outertunf.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -86,7 +90,7 @@ class PlayerStates(private val connection: player.PlayerConnection) {
 
 /**
  * The player screen: the playing song's controls ([PlaybackControlsPanel]) in a column, kept up
- * with the service's player; nothing while no song plays.
+ * with the service's player, and Lyrics, which opens the lyrics page; nothing while no song plays.
  */
 @Composable
 fun PlayerScreen(connection: player.PlayerConnection, database: DatabaseQuery, nav: navigation.NavController, menuState: ScreenState) {
@@ -139,6 +143,10 @@ fun PlayerScreen(connection: player.PlayerConnection, database: DatabaseQuery, n
         Box(Modifier.matchParentSize()) { background.invoke(null, M.o_2.wrap(currentComposer), 0) }
         Column(Modifier.fillMaxWidth().padding(vertical = 16.dp)) {
             panel.invoke(ColumnReceiver(this), metadata, M.o_2.wrap(currentComposer), 0)
+            // The way to the playing song's lyrics page.
+            TextButton(onClick = { nav.navigate("lyrics") }, Modifier.align(Alignment.CenterHorizontally)) {
+                Text(stringResource(R.string.lyrics))
+            }
         }
     }
 }
