@@ -5,14 +5,16 @@ package app.dialogs
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import com.dd3boh.outertunf.R
 
-/** The labels of the two-field text dialog (DialogContent kind 5). */
+/** The labels of the two-field text dialog (DialogContent kind 5): the lyrics search's song title and artists. */
 object DialogLabels {
     @JvmField
-    val firstField: @Composable () -> Unit = { Text("Name") }
+    val firstField: @Composable () -> Unit = { Text(stringResource(R.string.song_title)) }
 
     @JvmField
-    val secondField: @Composable () -> Unit = { Text("Value") }
+    val secondField: @Composable () -> Unit = { Text(stringResource(R.string.song_artists)) }
 }
 
 /** The song menu (app.ui.menu.SongMenu) composed with the composer the caller hands on. */

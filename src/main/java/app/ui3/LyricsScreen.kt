@@ -8,6 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import app.db.query.DatabaseQuery
@@ -26,7 +27,8 @@ import state.OnRetryHolder
 
 /**
  * The lyrics screen: the playing song's stored lyrics (else its online transcript, else the lyrics web service's) in
- * [LyricsScreenContent], the playing line following the player; "not found" when the song has none.
+ * [LyricsScreenContent], the playing line following the player; "not found" when the song has none. Its more
+ * button opens the lyrics menu ([LyricsMenu]) in the menu sheet.
  */
 @Composable
 fun LyricsScreen(connection: player.PlayerConnection, database: DatabaseQuery) {
@@ -38,6 +40,19 @@ fun LyricsScreen(connection: player.PlayerConnection, database: DatabaseQuery) {
     val lastScroll = remember { M.RuntimeLongState.of(0L) }
     val expanded = remember { M.p_2.N(false, M.S_2.o) }
     val menuState = LocalMenuState.current
+    val searchModel = viewModel<app.viewmodel.FolderViewModel>()
+    // The more button (ExpressionState kind 10) sets expanded: the menu sheet shows the lyrics menu.
+    LaunchedEffect(expanded.value) {
+        val item = connection.service.player.currentMediaItem
+        if (expanded.value == true && item != null) {
+            val names = withContext(Dispatchers.IO) { loader.names(item) }
+            menuState.show(U.b_2(0, { _: Any?, composer: Any?, _: Any? ->
+                app.ui2.callComposable(composer) { LyricsMenu(loader, item, names, searchModel, database, menuState::dismiss) }
+                T4.w_2.a
+            }, true))
+        }
+        expanded.value = false
+    }
     val record = loader.record.value as RecordHolder?
     val timed = record?.let { parseLrc(it.content) }.orEmpty()
     val lines: List<LyricLine> = timed.ifEmpty { record?.content?.lines()?.filter(String::isNotBlank)?.map { LyricLine(0, it) }.orEmpty() }
@@ -69,6 +84,22 @@ class LyricsLoader(private val connection: player.PlayerConnection, private val 
     override fun retry() {
         songId = null
         scope.launch { update(connection.service.player) }
+    }
+
+    /** Stores [text] as the playing song's lyrics, then shows it. */
+    fun store(text: String) = reload { database.storeLyrics(it, text) }
+
+    /** Drops the playing song's stored lyrics and loads them again (from the online sources, as [load] goes on). */
+    fun refetch() = reload { database.dropLyrics(it) }
+
+    /** Runs [change] on the shown song's id off the main thread, then loads the song's lyrics again. */
+    private fun reload(change: (String) -> Unit) {
+        val id = songId ?: return
+        scope.launch {
+            withContext(Dispatchers.IO) { change(id) }
+            songId = null
+            update(connection.service.player)
+        }
     }
 
     /**
@@ -109,17 +140,19 @@ class LyricsLoader(private val connection: player.PlayerConnection, private val 
 
     /**
      * The stored lyrics, else the online service's transcript of the song as LRC lines, else what
-     * the lyrics web service finds for the song's title and artists, as the library holds them or
-     * else as the player's item carries them (none when the calls fail).
+     * the lyrics web service finds for the song's [names] (none when the calls fail).
      */
     private suspend fun load(item: MediaItem): RecordHolder? = withContext(Dispatchers.IO) {
         val id = item.mediaId
-        (database.lyrics(id)?.lyrics ?: online { app.remote.RemoteApi.transcriptLyrics(id) } ?: (database.andOp(id)?.let { song ->
-            song.song.title to song.artists.joinToString(" ") { it.name }
-        } ?: item.mediaMetadata.title?.let { it.toString() to item.mediaMetadata.artist?.toString().orEmpty() })?.let { (title, artists) ->
+        (database.lyrics(id)?.lyrics ?: online { app.remote.RemoteApi.transcriptLyrics(id) } ?: names(item)?.let { (title, artists) ->
             online { app.remote.RemoteApi.searchLyrics(title, artists) }
         })?.let { RecordHolder(id, it) }
     }
+
+    /** The song's title and artists, as the library holds them or else as the player's item carries them (a database read). */
+    fun names(item: MediaItem): Pair<String, String>? = database.andOp(item.mediaId)?.let { song ->
+        song.song.title to song.artists.joinToString(" ") { it.name }
+    } ?: item.mediaMetadata.title?.let { it.toString() to item.mediaMetadata.artist?.toString().orEmpty() }
 
     private suspend fun online(call: suspend () -> String?): String? = try {
         call()

@@ -5,6 +5,10 @@ import app.queue.QueueMigrationHandler
 import com.dd3boh.outertunf.MainActivity
 import com.dd3boh.outertunf.PlayerHost
 import com.dd3boh.outertunf.Screen
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +24,7 @@ abstract class LyricsRoute {
     protected val standIn: ServiceStandIn = ServiceStandIn.start(ServiceStandIn.defaultCatalogue()).pointAppHere()
     protected val service = PlayerHost.bind()
     private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-    private val activity = controller.get()
+    protected val activity = controller.get()
     protected val screen = Screen(activity)
 
     // The screen follows the player until it leaves the composition.
@@ -30,7 +34,7 @@ abstract class LyricsRoute {
         standIn.close()
     }
 
-    protected fun play(song: String, lyrics: String?, title: String = song) {
+    protected fun play(song: String, lyrics: String?, title: String = song, route: String? = "lyrics") {
         val db = activity.database.database.openHelper.writableDatabase
         db.execSQL("INSERT INTO song (id, title, duration, liked, totalPlayTime, isLocal) VALUES (?, ?, 1, 0, 0, 0)", arrayOf<Any>(song, title))
         if (lyrics != null) {
@@ -39,7 +43,7 @@ abstract class LyricsRoute {
         val connection = activity.playerConnection!!
         QueueMigrationHandler.addQueueForced(connection.queueBoard, "Songs", listOf(MediaItemEntry(song)), connection)
         QueueMigrationHandler.resumeCurrentQueue(connection.queueBoard, connection)
-        activity.navigate("lyrics")
+        route?.let(activity::navigate)
         screen.idle()
     }
 
@@ -91,5 +95,52 @@ class LyricsServiceTest : LyricsRoute() {
         val texts = waitFor("under a paper sky")
         assertTrue(texts.toString(), texts.containsAll(listOf("Quiet fields", "under a paper sky")))
         assertTrue(standIn.requests.toString(), standIn.requests.any { it.startsWith("GET /api/search") })
+    }
+}
+
+/**
+ * The way in and the lyrics menu: the player bar opens the player page, its Lyrics the lyrics page; the page's more
+ * button (its second icon) opens the menu sheet's grid. Edit's OK stores the text, Refetch drops it and shows the
+ * lyrics service's, a picked Search result is stored again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LyricsMenuTest : LyricsRoute() {
+    private fun stored(): String? = activity.database.database.openHelper.readableDatabase
+        .query("SELECT lyrics FROM lyrics WHERE id = ?", arrayOf<Any>("vid-quiet")).use { if (it.moveToFirst()) it.getString(0) else null }
+
+    private fun unlabelled(node: SemanticsNode): Boolean = !node.config.contains(SemanticsProperties.Text) &&
+        !node.config.contains(SemanticsProperties.ContentDescription) && node.children.all(::unlabelled)
+
+    private fun menu(entry: String) {
+        screen.tap(screen.clickables("").filter(::unlabelled)[1])
+        assertTrue(waitFor(entry).toString(), screen.tap(entry))
+    }
+
+    @Test
+    fun editRefetchAndSearchChangeTheStoredLyrics() {
+        play("vid-quiet", "old words", "Quiet Fields", route = null)
+        assertTrue(waitFor("Quiet Fields").toString(), screen.tap("Quiet Fields"))
+        assertTrue(screen.lines().toString(), screen.tap("Lyrics"))
+        waitFor("old words")
+
+        menu("Edit")
+        screen.clickables("").first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("new words here"))
+        screen.idle()
+        assertTrue(screen.tap("OK"))
+        assertTrue(waitFor("new words here").toString(), screen.texts().contains("new words here"))
+        assertEquals("new words here", stored())
+
+        menu("Refetch")
+        assertTrue(waitFor("under a paper sky").toString(), screen.texts().contains("under a paper sky"))
+        assertEquals(null, stored())
+
+        menu("Search")
+        val fields = screen.clickables("").filter { it.config.contains(SemanticsActions.SetText) }
+        assertEquals(listOf("Quiet Fields", ""), fields.map { it.config[SemanticsProperties.EditableText].text })
+        assertTrue(screen.tap("Search"))
+        repeat(100) { if (screen.clickables("Quiet fields\nunder a paper sky").isEmpty()) Thread.sleep(25) }
+        assertTrue(screen.tap("Quiet fields\nunder a paper sky"))
+        repeat(100) { if (stored() == null) Thread.sleep(25) }
+        assertEquals("Quiet fields\nunder a paper sky", stored())
     }
 }

@@ -54,6 +54,21 @@ public final class DatabaseQuery extends J_2 implements app.db.MusicDatabase {
         return (app.db.entities.Lyrics) new QueryCallable(dao, query, 6).call();
     }
 
+    /** Stores text as the song's lyrics: its lyrics row is rewritten, or added where it has none. */
+    public final void storeLyrics(String songId, String text) {
+        app.db.entities.Lyrics row = new app.db.entities.Lyrics(songId, text);
+        database.runInTransaction(() -> {
+            if (dao.deleteOrUpdate(12).handle(row) == 0) {
+                dao.mixedInsert(7).insert(row);
+            }
+        });
+    }
+
+    /** Drops the song's stored lyrics. */
+    public final void dropLyrics(String songId) {
+        dao.deleteOrUpdate(5).handle(new app.db.entities.Lyrics(songId, null));
+    }
+
     /** The song with this id and its relations, or null. */
     public final SongWithRelations andOp(String songId) {
         J2.q_2 query = J2.q_2.acquire("SELECT * FROM `song` WHERE `id` = ?", 1);
