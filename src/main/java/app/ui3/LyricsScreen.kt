@@ -60,7 +60,7 @@ fun LyricsScreen(connection: player.PlayerConnection, database: DatabaseQuery) {
     BoxWithConstraints {
         val content = LyricsScreenContent(
             listState, loader.lineIndex, status, alignment, lines, timed.isNotEmpty(), connection, lastScroll,
-            0xFFFFFFFFL shl 32, expanded, loader.lineIndex, loader.record, loader, menuState, expanded,
+            androidx.compose.material3.MaterialTheme.colorScheme.onBackground.value.toLong(), expanded, loader.lineIndex, loader.record, loader, menuState, expanded,
         )
         content.g(boxScope(this), M.o_2.wrap(currentComposer), 0)
     }
