@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -39,7 +39,8 @@ suspend fun pagerScrollToTop(pagerState: PagerState) = pagerState.animateScrollT
 fun rememberScrollToTop(): Pair<MutableState<Boolean>?, MutableState<ScreenEntry?>> {
     val entry = LocalViewModelStoreOwner.current as? NavBackStackEntry
     val entryState = remember(entry) { mutableStateOf(F2.k_2.of(entry)) }
+    // The flag's flow and its collection, as the library screen reads it (ComposeHelpers.LibraryScreenContent).
     @Suppress("UNCHECKED_CAST")
-    val flag = entry?.savedStateHandle?.getStateFlow("scrollToTop", false)?.collectAsState()?.let { M.RuntimeState(it) as MutableState<Boolean> }
+    val flag = entryState.value?.h()?.c()?.let { M.p_2.w(it, M.o_2.wrap(currentComposer)) as MutableState<Boolean> }
     return flag to entryState
 }
