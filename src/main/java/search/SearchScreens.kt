@@ -12,8 +12,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -164,18 +162,13 @@ fun OnlineSearch(query: String, onQueryChange: (Any?) -> Any?, navController: na
  */
 @Composable
 fun OnlineSearchResult(query: String, navController: navigation.NavController) {
-    var attempt by remember { mutableIntStateOf(0) }
-    val result by produceState<Result<List<Any?>>?>(null, query, attempt) {
-        value = runCatching { withContext(Dispatchers.IO) { app.remote.RemoteApi.search(query) } }
-    }
-    val songs = result ?: return
-    songs.exceptionOrNull()?.let { error -> app.catalog.ui.OnlineError(error) { attempt++ }; return }
+    val songs = app.catalog.ui.onlineResult(query) { app.remote.RemoteApi.search(query) } ?: return
     val playerConnection = LocalPlayerConnection.current as? app.player.PlayerConnection ?: return
     val menuState = LocalMenuState.current
     val scope = rememberCoroutineScope()
     val list = remember(songs, playerConnection, navController) {
         fun state(value: Any?) = M.p_2.N(value, M.S_2.o)
-        app.ui.ListScreenContent2(state(app.model.ResultState(songs.getOrThrow(), null)), K.K2(), menuState, navController, state(null),
+        app.ui.ListScreenContent2(state(app.model.ResultState(songs, null)), K.K2(), menuState, navController, state(null),
             playerConnection, state(null), object : x5.e_2, kotlinx.coroutines.CoroutineScope by scope {})
     }
     LazyColumn(Modifier.fillMaxSize()) { list.invoke(v.e_2.of(this)) }

@@ -11,19 +11,13 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.innertube.serializers.MusicShelfRendererSerializer
 import app.remote.RemoteApi
 import browse.BrowseItem
 import com.torsanix.innertube.models.MusicShelfRenderer
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -69,16 +63,7 @@ class BrowsePage(@JvmField val title: String, @JvmField val shelves: List<Pair<S
  */
 @Composable
 fun BrowseScreen(browseId: String, navController: navigation.NavController) {
-    var attempt by remember { mutableIntStateOf(0) }
-    val result by produceState<Result<BrowsePage>?>(null, browseId, attempt) {
-        value = runCatching { withContext(Dispatchers.IO) { BrowsePage.load(browseId) } }
-    }
-    val page = result ?: return
-    page.exceptionOrNull()?.let { error ->
-        OnlineError(error) { attempt++ }
-        return
-    }
-    val browse = page.getOrThrow()
+    val browse = onlineResult(browseId) { BrowsePage.load(browseId) } ?: return
     val navigator = remember { routing.Navigator() }
     LazyColumn(Modifier.fillMaxSize()) {
         item(key = "title") {

@@ -75,6 +75,24 @@ internal fun PlaylistPanelVideoRenderer.toSong(): Song {
     return Song(videoId, title.text(), artists.map { EntityModel(it, null) }, length)
 }
 
+/**
+ * What load gives for key, read off the main thread: null while it loads, and null when it failed,
+ * once the call's error and a retry (which loads again) are drawn.
+ */
+@Composable
+internal fun <T> onlineResult(key: Any?, load: suspend () -> T): T? {
+    var attempt by remember { mutableIntStateOf(0) }
+    val result by produceState<Result<T>?>(null, key, attempt) {
+        value = runCatching { withContext(Dispatchers.IO) { load() } }
+    }
+    val page = result ?: return null
+    page.exceptionOrNull()?.let { error ->
+        OnlineError(error) { attempt++ }
+        return null
+    }
+    return page.getOrThrow()
+}
+
 /** A failed or refused online call: its reason (the answer's status, else the error's message) and a retry. */
 @Composable
 internal fun OnlineError(error: Throwable, onRetry: () -> Unit) {
@@ -94,16 +112,7 @@ internal fun OnlineError(error: Throwable, onRetry: () -> Unit) {
  */
 @Composable
 fun OnlinePlaylistScreen(playlistId: String, playerConnection: app.playback.PlayerConnection?, navController: app.ui.navigation.NavController?) {
-    var attempt by remember { mutableIntStateOf(0) }
-    val result by produceState<Result<OnlinePlaylist>?>(null, playlistId, attempt) {
-        value = runCatching { withContext(Dispatchers.IO) { OnlinePlaylist.load(playlistId) } }
-    }
-    val page = result ?: return
-    page.exceptionOrNull()?.let { error ->
-        OnlineError(error) { attempt++ }
-        return
-    }
-    val playlist = page.getOrThrow()
+    val playlist = onlineResult(playlistId) { OnlinePlaylist.load(playlistId) } ?: return
     val connection = playerConnection as? player.PlayerConnection ?: return
     val context = LocalContext.current
     val database = LocalDatabase.current
