@@ -29,13 +29,13 @@ public final class x0_2 {
     public static v0 c(long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, long k, long l, long m,
             long n, long o, long p, long q, long r, long s, long t, long u, long v, long w, long x, long y, long z,
             long A, long B, long C, long D, long E, long F, int mask) {
-        return v0.of(true, new long[]{a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, 0, 0, 0, 0, w, x, y, z, A, B, C, D, E, F}, mask, 0);
+        return v0.of(true, new long[]{a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, 0, 0, 0, 0, w, x, y, z, A, B, C, D, E, F}, mask | 0x3C00000, 0);
     }
 
     /** lightColorScheme, as {@link #c} gives darkColorScheme; mask2 covers the colours from 32 on. */
     public static v0 f(long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, long k, long l, long m,
             long n, long o, long p, long q, long r, long s, long t, long u, long v, long w, long x, long y, long z,
             long A, long B, long C, long D, long E, long F, int mask, int mask2) {
-        return v0.of(false, new long[]{a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, 0, 0, 0, 0, w, x, y, z, A, B, C, D, E, F}, mask, mask2);
+        return v0.of(false, new long[]{a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, 0, 0, 0, 0, w, x, y, z, A, B, C, D, E, F}, mask | 0x3C00000, mask2);
     }
 }
