@@ -2,6 +2,7 @@ package app.catalog.ui;
 
 import app.util.FloatListFactory;
 
+import java.util.AbstractList;
 import java.util.List;
 
 /**
@@ -24,12 +25,32 @@ public abstract class NavDestination {
     static {
         // List order follows this array. navItems holds all six destinations; compactItems holds
         // only home and library.
-        NavDestination[] navDestinationArr = {HomeDestination.home, SongsDestination.songs, AlbumsDestination.albums, ArtistsDestination.artists, GenresDestination.genres, PlaylistsDestination.playlists};
-        // Both lists read each subclass's static singleton field at class initialization.
-        List listOf = FloatListFactory.listOf(navDestinationArr);
-        navItems = listOf;
-        NavDestination[] navDestinationArr2 = {HomeDestination.home, LibraryDestination.library};
-        List listOf2 = FloatListFactory.listOf(navDestinationArr2);
-        compactItems = listOf2;
+        navItems = new AbstractList() {
+            @Override
+            public Object get(int index) {
+                NavDestination[] navDestinationArr = {HomeDestination.home, SongsDestination.songs, AlbumsDestination.albums, ArtistsDestination.artists, GenresDestination.genres, PlaylistsDestination.playlists};
+                // Both lists read each subclass's static singleton field when an element is read.
+                List listOf = FloatListFactory.listOf(navDestinationArr);
+                return listOf.get(index);
+            }
+
+            @Override
+            public int size() {
+                return 6;
+            }
+        };
+        compactItems = new AbstractList() {
+            @Override
+            public Object get(int index) {
+                NavDestination[] navDestinationArr2 = {HomeDestination.home, LibraryDestination.library};
+                List listOf2 = FloatListFactory.listOf(navDestinationArr2);
+                return listOf2.get(index);
+            }
+
+            @Override
+            public int size() {
+                return 2;
+            }
+        };
     }
 }
