@@ -72,6 +72,12 @@ public abstract class AlbumArtLoader {
 			bm = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
 		} catch (Exception e) {
 			/* Do nothing, handled after if clause */
+		} finally {
+			try {
+				mediaMetadataRetriever.release();
+			} catch (Exception e) {
+				/* Ignore release failure */
+			}
 		}
 
 		if (bm == null) {
