@@ -28,6 +28,9 @@ public class PlayerConnection {
     /** The playing item (a MediaItemEntry), null when none, kept as it changes. */
     public final kotlinx.coroutines.flow.MutableStateFlow<Object> currentMedia;
 
+    /** The listener the newest connection put on the player; the next connection takes it off. */
+    private static Player.Listener listener;
+
     public PlayerConnection(MusicService service, QueueMigrationHandler queueBoard) {
         this.service = service;
         this.player = new PlayerImpl(service.player);
@@ -42,7 +45,10 @@ public class PlayerConnection {
         if (exo == null) {
             return;
         }
-        exo.addListener(new androidx.media3.common.Player.Listener() {
+        if (listener != null) {
+            exo.removeListener(listener);
+        }
+        listener = new androidx.media3.common.Player.Listener() {
             @Override
             public void onPlaybackStateChanged(int state) {
                 playbackState.setValue(state);
@@ -57,7 +63,8 @@ public class PlayerConnection {
             public void onTimelineChanged(Timeline timeline, int reason) {
                 queue.setValue(windows(service.player));
             }
-        });
+        };
+        exo.addListener(listener);
     }
 
     private static List<tracks.QueueEntry> windows(Player player) {
