@@ -253,12 +253,12 @@ public final class DatabaseQuery extends J_2 implements app.db.MusicDatabase {
 
     /** Forgets every play event, in a transaction so that the pages over the events read again. */
     public final void clearHistory() {
-        database.runInTransaction(() -> { database.compileStatement("DELETE FROM event").executeUpdateDelete(); });
+        database.runInTransaction(() -> { database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM event"); });
     }
 
     /** Forgets every past search. */
     public final void clearSearchHistory() {
-        database.compileStatement("DELETE FROM search_history").executeUpdateDelete();
+        database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM search_history");
     }
 
     /** Stores a play event; an event already stored under its id stays. */
