@@ -80,7 +80,7 @@ public final class FullScanCoroutine extends Z4.i_2 implements g5.e_2 {
         String path = file.getPath();
         for (Object excluded : excludedPaths) {
             String prefix = ((String) excluded).trim();
-            if (!prefix.isEmpty() && path.startsWith(prefix)) {
+            if (!prefix.isEmpty() && (path.equals(prefix) || path.startsWith(prefix.endsWith(File.separator) ? prefix : prefix + File.separator))) {
                 return;
             }
         }

@@ -72,6 +72,10 @@ public class LocalMediaScannerTest {
     }
 
     private Ref.BooleanRef scan(boolean cancel, boolean full) throws Exception {
+        return scan(cancel, full, "");
+    }
+
+    private Ref.BooleanRef scan(boolean cancel, boolean full, String excluded) throws Exception {
         Shadows.shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         CompletableJob job = JobKt.Job(null);
         CoroutineScope scope = () -> job;
@@ -79,7 +83,7 @@ public class LocalMediaScannerTest {
         MutableState cancelRequested = SnapshotStateKt.mutableStateOf(cancel, SnapshotStateKt.structuralEqualityPolicy());
         MutableState granted = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         MutableState fullScan = SnapshotStateKt.mutableStateOf(full, SnapshotStateKt.structuralEqualityPolicy());
-        new ScanPermissionAction(context, Manifest.permission.READ_EXTERNAL_STORAGE, failed, scope, cancelRequested, granted, database, storage.getRoot().getPath(), "", LevelMode.LEVEL_2, false, false, fullScan).invoke();
+        new ScanPermissionAction(context, Manifest.permission.READ_EXTERNAL_STORAGE, failed, scope, cancelRequested, granted, database, storage.getRoot().getPath(), excluded, LevelMode.LEVEL_2, false, false, fullScan).invoke();
         job.complete();
         r5.G.D((s, completion) -> job.join((kotlin.coroutines.Continuation) completion));
         return failed;
@@ -118,6 +122,17 @@ public class LocalMediaScannerTest {
         assertEquals(1, TestLibrary.count(database, "SELECT count(*) FROM artist"));
         assertEquals(Boolean.FALSE, LocalMediaScanner.isScanning.getValue());
         assertEquals(Boolean.FALSE, LocalMediaScanner.isSyncing.getValue());
+    }
+
+    @Test
+    public void anExcludedFolderLeavesOutOnlyItsOwnFiles() throws Exception {
+        song("Music/Ann", "a.mp3", "Blue", "Ann");
+        song("Music/Annex", "b.mp3", "Green", "Ann");
+
+        scan(false, true, new File(storage.getRoot(), "Music/Ann").getPath());
+
+        assertEquals(1, TestLibrary.count(database, "SELECT count(*) FROM song WHERE title = 'Green' AND inLibrary IS NOT NULL"));
+        assertEquals(0, TestLibrary.count(database, "SELECT count(*) FROM song WHERE title = 'Blue'"));
     }
 
     @Test
