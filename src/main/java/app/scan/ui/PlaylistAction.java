@@ -24,9 +24,12 @@ public final class PlaylistAction implements g5.a_2 {
         if (shown != null) {
             String id = shown.info.id;
             database.transaction(db -> {
-                androidx.sqlite.db.SupportSQLiteStatement statement = ((DatabaseQuery) db).database.compileStatement("UPDATE `playlist` SET `isEditable` = NOT `isEditable` WHERE `id` = ?");
-                statement.bindString(1, id);
-                statement.executeUpdateDelete();
+                try (androidx.sqlite.db.SupportSQLiteStatement statement = ((DatabaseQuery) db).database.compileStatement("UPDATE `playlist` SET `isEditable` = NOT `isEditable` WHERE `id` = ?")) {
+                    statement.bindString(1, id);
+                    statement.executeUpdateDelete();
+                } catch (java.io.IOException e) {
+                    throw new RuntimeException(e);
+                }
                 return T4.w_2.a;
             });
         }
