@@ -100,7 +100,7 @@ public final class SongComparator implements Comparator {
                     ChronoLocalDateTime localDateTime3 = ((SongWithRelations) enabledState2.owner).song.dateAdded;
                     str2 = String.valueOf(localDateTime3 != null ? Long.valueOf(localDateTime3.toEpochSecond(ZoneOffset.UTC)) : null);
                 }
-                t = CursorCloser.compareValues(str, str2);
+                t = compareKeys(str, str2, ordinal);
                 break;
             default:
                 // Unlike kind 0, title and artist keep their case here, and only the first artist
@@ -170,9 +170,21 @@ public final class SongComparator implements Comparator {
                 }
                 // The argument order matches compare(obj, obj2), and swapping it would reverse the
                 // sort.
-                t = CursorCloser.compareValues(str3, str);
+                t = compareKeys(str3, str, ordinal3);
                 break;
         }
         return t;
+    }
+
+    // Play count, duration and track number keys are compared as numbers when both sides parse.
+    private static int compareKeys(String a, String b, int ordinal) {
+        if (ordinal == 1 || ordinal == 2 || ordinal == 5) {
+            try {
+                return Long.compare(Long.parseLong(a), Long.parseLong(b));
+            } catch (NumberFormatException e) {
+                // Keys that are not plain numbers keep the text comparison below.
+            }
+        }
+        return CursorCloser.compareValues(a, b);
     }
 }

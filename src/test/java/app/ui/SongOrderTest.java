@@ -65,6 +65,17 @@ public class SongOrderTest {
     }
 
     @Test
+    public void numbersSortByValueNotByText() {
+        SongWithRelations longer = song("l", "x", 1000, 10, 4);
+        List<Object> rows = new ArrayList<>(Arrays.asList(new EnabledState(longer), new EnabledState(a)));
+        rows.sort(new SongComparator(DateOrder.DURATION, 0));
+        assertEquals(a, ((EnabledState) rows.get(0)).owner);
+        List<SongWithRelations> plain = new ArrayList<>(Arrays.asList(longer, a));
+        plain.sort(new SongComparator(DateOrder.PLAY_COUNT, 1));
+        assertEquals(a, plain.get(0));
+    }
+
+    @Test
     public void songWithoutArtistsSortsFirst() {
         SongWithRelations none = song("n", "x", 1, 0, 4);
         List<SongWithRelations> rows = new ArrayList<>(Arrays.asList(a, none));
