@@ -107,10 +107,10 @@ public final class StateActionFunction implements Function1, g5.c_2 {
                     String str3 = (String) mutableState2.getValue();
                     String path = uri.getPath();
                     EqualityUtils.checkNotNull(path);
-                    // Each new path is appended as its own line and a path already in the text is
-                    // not added again. For example, "" plus "/a" gives "/a\n", then adding "/b"
+                    // Each new path is appended as its own line and a path already listed as a line
+                    // is not added again. For example, "" plus "/a" gives "/a\n", then adding "/b"
                     // gives "/a\n/b\n".
-                    if (!StringFunctions.contains(str3, path, false)) {
+                    if (!StringFunctions.contains("\n" + str3 + "\n", "\n" + path + "\n", false)) {
                         // Whitespace-only text is replaced, not appended to, so no blank lead line
                         // remains.
                         if (StringFunctions.isBlank((String) mutableState2.getValue())) {

@@ -103,6 +103,8 @@ public class StateActionFunctionTest {
         pick.invoke(Uri.parse("file:///music/b"));
         pick.invoke(Uri.parse("file:///music/a"));
         pick.invoke(null);
-        assertEquals("/music/a\n/music/b\n", text.getValue());
+        // A parent of a listed folder is a folder of its own.
+        pick.invoke(Uri.parse("file:///music"));
+        assertEquals("/music/a\n/music/b\n/music\n", text.getValue());
     }
 }
