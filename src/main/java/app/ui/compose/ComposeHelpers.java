@@ -2381,13 +2381,18 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Bit 0 of defaults discards state and uses a new I3_2 whose first value is -3.4028235E38,
-     * which is -Float.MAX_VALUE. A new behavior object is built on every call, because nothing
-     * here is remembered.
+     * Bit 0 of defaults discards state and uses a remembered I3_2 whose first value is
+     * -3.4028235E38, which is -Float.MAX_VALUE. A new behavior object is built on every call, but
+     * it wraps the same state.
      */
     public static final AppBarScrollBehavior rememberAppBarScrollBehavior(I3_2 state, g5.a_2 canScroll, M.o_2 composer, int defaults) {
         composer.V(-1418364500);
-        I3_2 appBarState = (defaults & 1) != 0 ? new I3_2(-3.4028235E38F, 0.0F, 0.0F) : state;
+        Object stateSlot = composer.L();
+        if (stateSlot == k_2.a) {
+            stateSlot = new I3_2(-3.4028235E38F, 0.0F, 0.0F);
+            composer.h0(stateSlot);
+        }
+        I3_2 appBarState = (defaults & 1) != 0 ? (I3_2) stateSlot : state;
         W_2 snapAnimationSpec = p.e_2.s(400.0F, 5, null);
         p.x_2 flingAnimationSpec = o.T_2.a(composer);
         AppBarScrollBehavior behavior = new AppBarScrollBehavior(appBarState, snapAnimationSpec, flingAnimationSpec, canScroll);
