@@ -59,7 +59,7 @@ fun AlbumTrailingActions(database: DatabaseQuery?, album: AlbumEntry) {
             database.database.compileStatement("UPDATE `album` SET `bookmarkedAt` = ? WHERE `id` = ?").apply {
                 if (bookmarked) bindNull(1) else bindLong(1, Converters.convert(LocalDateTime.now()))
                 bindString(2, album.album.id)
-            }.executeUpdateDelete()
+            }.use { it.executeUpdateDelete() }
         }
     }) {
         Icon(if (bookmarked) Icons.Rounded.Bookmark else Icons.Rounded.BookmarkBorder, contentDescription = null)
