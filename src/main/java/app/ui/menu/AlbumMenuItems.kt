@@ -95,7 +95,7 @@ fun LazyGridScope.albumMenuItems(
                     bindLong(1, songs.size.toLong())
                     bindLong(2, songs.sumOf { it.song.duration }.toLong())
                     bindString(3, album.album.id)
-                }.executeUpdateDelete()
+                }.use { it.executeUpdateDelete() }
             }
         }
     }
@@ -111,11 +111,12 @@ fun LazyGridScope.albumMenuItems(
 /** Puts the songs into the library (inLibrary now) or takes them out, in one transaction. */
 private fun setInLibrary(database: DatabaseQuery, songs: List<Song>, inLibrary: Boolean) {
     database.database.runInTransaction {
-        val statement = database.database.compileStatement("UPDATE `song` SET `inLibrary` = ? WHERE `id` = ?")
-        for (song in songs) {
-            if (inLibrary) statement.bindLong(1, Converters.convert(LocalDateTime.now())) else statement.bindNull(1)
-            statement.bindString(2, song.song.id)
-            statement.executeUpdateDelete()
+        database.database.compileStatement("UPDATE `song` SET `inLibrary` = ? WHERE `id` = ?").use { statement ->
+            for (song in songs) {
+                if (inLibrary) statement.bindLong(1, Converters.convert(LocalDateTime.now())) else statement.bindNull(1)
+                statement.bindString(2, song.song.id)
+                statement.executeUpdateDelete()
+            }
         }
     }
 }
@@ -145,12 +146,13 @@ fun applyAlbumEdit(value: app.ui.dialog.AlbumEdit, album: AlbumEntry, songs: Lis
             database.database.compileStatement("UPDATE `album` SET `title` = ? WHERE `id` = ?").apply {
                 bindString(1, value.title)
                 bindString(2, album.album.id)
-            }.executeUpdateDelete()
-            val statement = database.database.compileStatement("UPDATE `song` SET `albumName` = ? WHERE `id` = ?")
-            for (song in songs) {
-                statement.bindString(1, value.title)
-                statement.bindString(2, song.song.id)
-                statement.executeUpdateDelete()
+            }.use { it.executeUpdateDelete() }
+            database.database.compileStatement("UPDATE `song` SET `albumName` = ? WHERE `id` = ?").use { statement ->
+                for (song in songs) {
+                    statement.bindString(1, value.title)
+                    statement.bindString(2, song.song.id)
+                    statement.executeUpdateDelete()
+                }
             }
         }
     }
