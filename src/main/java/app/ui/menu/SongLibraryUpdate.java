@@ -28,7 +28,14 @@ public final class SongLibraryUpdate implements g5.c_2 {
             statement.bindLong(1, inLibrary);
         }
         statement.bindString(2, song.id);
-        statement.executeUpdateDelete();
+        try {
+            statement.executeUpdateDelete();
+        } finally {
+            try {
+                statement.close();
+            } catch (java.io.IOException ignored) {
+            }
+        }
         return T4.w_2.a;
     }
 }
