@@ -25,7 +25,7 @@ import com.dd3boh.outertunf.R
 fun SelectionDialog(items: List<*>, selected: List<*>, onDismiss: () -> Any?, onDone: () -> Any?) {
     val playerConnection = LocalPlayerConnection.current
     Column(Modifier.fillMaxWidth().padding(8.dp)) {
-        Text(stringResource(R.string.n_selected, maxOf(items.size, selected.size)), Modifier.padding(8.dp), style = MaterialTheme.typography.titleMedium)
+        Text(stringResource(R.string.n_selected, items.size), Modifier.padding(8.dp), style = MaterialTheme.typography.titleMedium)
         TextButton(onClick = {
             playerConnection?.addToQueue(items.filterIsInstance<MediaItem>())
             onDone()
