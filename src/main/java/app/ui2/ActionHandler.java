@@ -46,7 +46,8 @@ public final class ActionHandler implements Function2 {
                 PointerModifier event = (PointerModifier) p0;
                 float dragAmount = ((Float) p1).floatValue();
                 PointerHandler.handle((PointerState) ActionHandler.this.owner, event);
-                ((SwipeToDismissState) ActionHandler.this.callback).setOffset(dragAmount);
+                SwipeToDismissState swipeState = (SwipeToDismissState) ActionHandler.this.callback;
+                swipeState.setOffset(swipeState.getOffset() + dragAmount);
                 yield Unit.INSTANCE;
             }
         };
