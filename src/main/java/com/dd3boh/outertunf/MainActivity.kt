@@ -117,6 +117,9 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
     /** The open album's colour from its artwork; ThemeColorsKt.FallbackColor when no album page shows one. */
     var albumColor by mutableLongStateOf(ThemeColorsKt.FallbackColor)
 
+    /** The album page's back stack entry whose artwork set albumColor, else null. */
+    private var albumColorOwner: Any? = null
+
     /** The activity's lifecycle scope under the app's CoroutineScope name, for its start-up jobs. */
     private val appScope by lazy { object : x5.e_2, CoroutineScope by lifecycleScope {} }
 
@@ -206,7 +209,15 @@ class MainActivity : d.l_2(), GeneratedComponentManager<MainActivityComponent> {
                         composable("album/{albumId}") {
                             val albumId = it.arguments?.getString("albumId")!!
                             AlbumScreen(database, albumId, nav)
-                            AlbumArtworkColor(database, albumId) { color -> albumColor = color }
+                            AlbumArtworkColor(database, albumId) { color ->
+                                if (color != ThemeColorsKt.FallbackColor) {
+                                    albumColorOwner = it
+                                    albumColor = color
+                                } else if (albumColorOwner === it) {
+                                    albumColorOwner = null
+                                    albumColor = color
+                                }
+                            }
                         }
                         composable("artist/{artistId}") { ArtistScreen(database, it.arguments?.getString("artistId")!!) }
                         composable("history") { app.catalog.ui.HistoryScreen(database) }
