@@ -23,6 +23,7 @@ import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -44,9 +45,10 @@ fun h(item: v1.F, content: U.b_2, snackbarHostState: K.K2?) {
     val playerConnection = LocalPlayerConnection.current
     val scope = rememberCoroutineScope()
     val message = stringResource(R.string.added_to_queue)
+    val currentItem = rememberUpdatedState(item)
     val state = rememberSwipeToDismissBoxState(confirmValueChange = { value ->
         if (value == SwipeToDismissBoxValue.StartToEnd && playerConnection != null) {
-            playerConnection.addToQueue(listOf(item.item))
+            playerConnection.addToQueue(listOf(currentItem.value.item))
             snackbarHostState?.let { scope.launch { it.real.showSnackbar(message) } }
         }
         false
