@@ -25,7 +25,7 @@ open class e_2(
     val builder = ImageVector.Builder(
         name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
         if (mask and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
-        BlendMode.SrcIn, autoMirror,
+        if (mask and 64 != 0) BlendMode.SrcIn else blendMode(tintBlendMode), autoMirror,
     )
 
     /** build() */
@@ -37,5 +37,15 @@ open class e_2(
         fun a(builder: e_2, pathData: List<PathNode>, fill: e0.N_2) {
             builder.builder.addPath(pathData, fill = fill.brush)
         }
+
+        private fun blendMode(value: Int): BlendMode = listOf(
+            BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver,
+            BlendMode.SrcIn, BlendMode.DstIn, BlendMode.SrcOut, BlendMode.DstOut, BlendMode.SrcAtop,
+            BlendMode.DstAtop, BlendMode.Xor, BlendMode.Plus, BlendMode.Modulate, BlendMode.Screen,
+            BlendMode.Overlay, BlendMode.Darken, BlendMode.Lighten, BlendMode.ColorDodge,
+            BlendMode.ColorBurn, BlendMode.Hardlight, BlendMode.Softlight, BlendMode.Difference,
+            BlendMode.Exclusion, BlendMode.Multiply, BlendMode.Hue, BlendMode.Saturation,
+            BlendMode.Color, BlendMode.Luminosity,
+        ).first { it.hashCode() == value }
     }
 }
