@@ -22,8 +22,9 @@ class MenuActionLambda(
         @JvmStatic
         fun toggle(selection: snapshots.StateList, holder: media.MediaItemHolder, selectedItems: snapshots.StateList, selectionMode: runtime.ObservableState) {
             val entry = items.MediaItemMapper.toEntry(holder.mediaItem)
-            if (selection.remove(entry)) {
+            if (selectedItems.any { it === holder }) {
                 selectedItems.removeAll { it === holder }
+                selection.remove(entry)
             } else {
                 selection.add(entry)
                 selectedItems.add(holder)
