@@ -176,14 +176,14 @@ public final class LocalMediaScanner {
      * Runs a full scan, indexes every probed song by path, then publishes the pruned and sorted
      * index as the cached artwork.
      */
-    public final g0_2 scanFullLibrary(DatabaseQuery database, List knownSongs, List scanRoots, boolean updateExisting) {
+    public final g0_2 scanFullLibrary(DatabaseQuery database, List scanPaths, List excludedPaths, boolean updateExisting) {
         h5.i_2.f("database", database);
         StorageIndex storageIndex = new StorageIndex("/storage/");
         g6.b_2 log = g6.d_2.a;
         log.d("LocalMediaScanner");
         log.a("------------ SCAN: Starting Full Scanner ------------");
         ArrayList jobs = new ArrayList<>();
-        r5.G.D(new FullScanCoroutine(knownSongs, scanRoots, jobs, updateExisting, storageIndex, this, database, null));
+        r5.G.D(new FullScanCoroutine(scanPaths, excludedPaths, jobs, updateExisting, storageIndex, this, database, null));
         // Jobs whose result is null, or whose song or path is null, are left out of the index.
         for (r5.J_2 job : (ArrayList<r5.J_2>) jobs) {
             SongWithRelations songWithRelations = (SongWithRelations) job.f();

@@ -22,28 +22,28 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ScanJob extends Z4.i_2 implements Function2 {
     public final Context $context;
-    public final MutableState<Boolean> $enabledFlag;
+    public final MutableState<Boolean> $fullScan;
     public final boolean $forceRescan;
     public final LevelMode $grouping;
     public final boolean $includeArtwork;
     public final CoroutineScope $scope;
-    public final DatabaseQuery $scanner;
-    public final Ref.BooleanRef $statusTextFlow;
-    public final String $query;
-    public final String $prefix;
+    public final DatabaseQuery $database;
+    public final Ref.BooleanRef $scanFailed;
+    public final String $scanPaths;
+    public final String $excludedPaths;
 
-    public ScanJob(DatabaseQuery databaseQuery, String str, String str2, LevelMode levelMode, boolean z, boolean z2, CoroutineScope coroutineScope, Ref.BooleanRef progressHolder, Context context, MutableState<Boolean> mutableState, Continuation continuation) {
+    public ScanJob(DatabaseQuery databaseQuery, String scanPaths, String excludedPaths, LevelMode levelMode, boolean forceRescan, boolean includeArtwork, CoroutineScope coroutineScope, Ref.BooleanRef scanFailed, Context context, MutableState<Boolean> fullScan, Continuation continuation) {
         super(2, continuation);
-        this.$scanner = databaseQuery;
-        this.$query = str;
-        this.$prefix = str2;
+        this.$database = databaseQuery;
+        this.$scanPaths = scanPaths;
+        this.$excludedPaths = excludedPaths;
         this.$grouping = levelMode;
-        this.$forceRescan = z;
-        this.$includeArtwork = z2;
+        this.$forceRescan = forceRescan;
+        this.$includeArtwork = includeArtwork;
         this.$scope = coroutineScope;
-        this.$statusTextFlow = progressHolder;
+        this.$scanFailed = scanFailed;
         this.$context = context;
-        this.$enabledFlag = mutableState;
+        this.$fullScan = fullScan;
     }
 
     @Override
@@ -58,8 +58,8 @@ public final class ScanJob extends Z4.i_2 implements Function2 {
     @Override
     public final Continuation n(Continuation continuation, Object obj) {
         Context context = this.$context;
-        MutableState<Boolean> mutableState = this.$enabledFlag;
-        return new ScanJob(this.$scanner, this.$query, this.$prefix, this.$grouping, this.$forceRescan, this.$includeArtwork, this.$scope, this.$statusTextFlow, context, mutableState, continuation);
+        MutableState<Boolean> mutableState = this.$fullScan;
+        return new ScanJob(this.$database, this.$scanPaths, this.$excludedPaths, this.$grouping, this.$forceRescan, this.$includeArtwork, this.$scope, this.$scanFailed, context, mutableState, continuation);
     }
 
     @Override
@@ -67,31 +67,31 @@ public final class ScanJob extends Z4.i_2 implements Function2 {
         ResultKt.throwOnFailure(obj);
         ScannerLock scannerLock = LocalMediaScanner.lock;
         LocalMediaScanner localMediaScanner = ScannerLock.getInstance();
-        boolean boolValue = ((Boolean) this.$enabledFlag.getValue()).booleanValue();
-        Ref.BooleanRef progressHolder = this.$statusTextFlow;
+        boolean fullScan = ((Boolean) this.$fullScan.getValue()).booleanValue();
+        Ref.BooleanRef scanFailed = this.$scanFailed;
         CoroutineScope coroutineScope = this.$scope;
-        String str = this.$prefix;
-        String str2 = this.$query;
-        boolean z = this.$includeArtwork;
+        String excludedPaths = this.$excludedPaths;
+        String scanPaths = this.$scanPaths;
+        boolean includeArtwork = this.$includeArtwork;
         Context context = this.$context;
-        DatabaseQuery databaseQuery = this.$scanner;
+        DatabaseQuery databaseQuery = this.$database;
         scan:
         {
-            if (boolValue) {
+            if (fullScan) {
                 try {
                     try {
                         // Lets the catch below name the scanner's exception even if it is checked.
                         if (false) {
                             throw (ScanCanceledException) null;
                         }
-                        StorageIndex value = (StorageIndex) localMediaScanner.scanFullLibrary(databaseQuery, p5.g_2.j0(str2, new char[0]), p5.g_2.j0(str, new char[0]), false).getValue();
-                        LocalMediaScanner.syncLocalLibrary(localMediaScanner, this.$scanner, value.getEntries(), this.$grouping, this.$forceRescan, true, false, 32);
-                        if (z) {
+                        StorageIndex value = (StorageIndex) localMediaScanner.scanFullLibrary(databaseQuery, p5.g_2.j0(scanPaths, new char[0]), p5.g_2.j0(excludedPaths, new char[0]), false).getValue();
+                        LocalMediaScanner.syncLocalLibrary(localMediaScanner, this.$database, value.getEntries(), this.$grouping, this.$forceRescan, true, false, 32);
+                        if (includeArtwork) {
                             r5.G.y(coroutineScope, r5.O_2.c, null, new ScanBackgroundTask(localMediaScanner, databaseQuery, context, null), 2);
                         }
                         break scan;
                     } catch (ScanCanceledException e) {
-                        progressHolder.element = true;
+                        scanFailed.element = true;
                         if (Looper.myLooper() == null) Looper.prepare();
                         Toast.makeText(context, "Scanner failed: " + e.getMessage(), 1).show();
                     }
@@ -107,13 +107,13 @@ public final class ScanJob extends Z4.i_2 implements Function2 {
                         if (false) {
                             throw (ScanCanceledException) null;
                         }
-                        localMediaScanner.syncQuickDelta(databaseQuery, ((StorageIndex) localMediaScanner.scanFullLibrary(databaseQuery, p5.g_2.j0(str2, new char[0]), p5.g_2.j0(str, new char[0]), true).getValue()).getEntries(), this.$grouping, this.$forceRescan);
-                        if (z) {
+                        localMediaScanner.syncQuickDelta(databaseQuery, ((StorageIndex) localMediaScanner.scanFullLibrary(databaseQuery, p5.g_2.j0(scanPaths, new char[0]), p5.g_2.j0(excludedPaths, new char[0]), true).getValue()).getEntries(), this.$grouping, this.$forceRescan);
+                        if (includeArtwork) {
                             r5.G.y(coroutineScope, r5.O_2.c, null, new ScanRetryTask(localMediaScanner, databaseQuery, context, null), 2);
                         }
                         break scan;
                     } catch (ScanCanceledException e2) {
-                        progressHolder.element = true;
+                        scanFailed.element = true;
                         if (Looper.myLooper() == null) Looper.prepare();
                         Toast.makeText(context, "Scanner failed: " + e2.getMessage(), 1).show();
                     }

@@ -16,34 +16,34 @@ public final class ScanPermissionAction implements Function0 {
 
     public final Context context;
     public final String permission;
-    public final Ref.BooleanRef scanDone;
+    public final Ref.BooleanRef scanFailed;
 
     public final CoroutineScope scope;
     public final MutableState cancelRequested;
     public final MutableState permissionGranted;
     public final DatabaseQuery database;
-    public final String firstSetting;
-    public final String secondSetting;
+    public final String scanPaths;
+    public final String excludedPaths;
     public final LevelMode levelMode;
 
-    public final boolean firstFlag;
-    public final boolean secondFlag;
-    public final MutableState statusState;
+    public final boolean forceRescan;
+    public final boolean includeArtwork;
+    public final MutableState fullScan;
 
-    public ScanPermissionAction(Context context, String permission, Ref.BooleanRef scanDone, CoroutineScope scope, MutableState cancelRequested, MutableState permissionGranted, DatabaseQuery databaseQuery, String firstSetting, String secondSetting, LevelMode levelMode, boolean firstFlag, boolean secondFlag, MutableState statusState) {
+    public ScanPermissionAction(Context context, String permission, Ref.BooleanRef scanFailed, CoroutineScope scope, MutableState cancelRequested, MutableState permissionGranted, DatabaseQuery databaseQuery, String scanPaths, String excludedPaths, LevelMode levelMode, boolean forceRescan, boolean includeArtwork, MutableState fullScan) {
         this.context = context;
         this.permission = permission;
-        this.scanDone = scanDone;
+        this.scanFailed = scanFailed;
         this.scope = scope;
         this.cancelRequested = cancelRequested;
         this.permissionGranted = permissionGranted;
         this.database = databaseQuery;
-        this.firstSetting = firstSetting;
-        this.secondSetting = secondSetting;
+        this.scanPaths = scanPaths;
+        this.excludedPaths = excludedPaths;
         this.levelMode = levelMode;
-        this.firstFlag = firstFlag;
-        this.secondFlag = secondFlag;
-        this.statusState = statusState;
+        this.forceRescan = forceRescan;
+        this.includeArtwork = includeArtwork;
+        this.fullScan = fullScan;
     }
 
     @Override
@@ -86,27 +86,27 @@ public final class ScanPermissionAction implements Function0 {
             flow.m(null, realBool);
 
 
-            Ref.BooleanRef scanDone = this.scanDone;
-            // scanDone is reset before the launch, and the job receives this same ref object.
-            scanDone.element = false;
+            Ref.BooleanRef scanFailed = this.scanFailed;
+            // scanFailed is reset before the launch, and the job receives this same ref object.
+            scanFailed.element = false;
 
 
             CoroutineScope scope = this.scope;
             z5.d_2 dispatcher = r5.O_2.c;
 
 
-            MutableState mutableState2 = this.statusState;
+            MutableState fullScan = this.fullScan;
             DatabaseQuery databaseQuery = this.database;
-            String str = this.firstSetting;
-            String str2 = this.secondSetting;
+            String scanPaths = this.scanPaths;
+            String excludedPaths = this.excludedPaths;
             LevelMode levelMode = this.levelMode;
-            boolean firstFlag = this.firstFlag;
-            boolean secondFlag = this.secondFlag;
+            boolean forceRescan = this.forceRescan;
+            boolean includeArtwork = this.includeArtwork;
 
 
-            // The job gets the raw scope, the context and the status state together with the
+            // The job gets the raw scope, the context and the full-scan flag together with the
             // settings captured at construction.
-            ScanJob scanJob = new ScanJob(databaseQuery, str, str2, levelMode, firstFlag, secondFlag, scope, scanDone, context, mutableState2, null);
+            ScanJob scanJob = new ScanJob(databaseQuery, scanPaths, excludedPaths, levelMode, forceRescan, includeArtwork, scope, scanFailed, context, fullScan, null);
             // The job runs in the scope on r5.O_2.c, so invoke returns before the scan does.
             r5.G.y(scope, dispatcher, null, scanJob, 2);
         }

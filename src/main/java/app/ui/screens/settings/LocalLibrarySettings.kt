@@ -43,11 +43,11 @@ fun LocalLibrarySettings(database: DatabaseQuery) {
     val permissionGranted = remember {
         mutableStateOf(context.checkSelfPermission(MainActivity.STORAGE_PERMISSION) == PackageManager.PERMISSION_GRANTED)
     }
-    val scanDone = remember { Ref.BooleanRef() }
+    val scanFailed = remember { Ref.BooleanRef() }
     val fullScan = remember { mutableStateOf(true) }
     val scan = remember(database) {
         ScanPermissionAction(
-            context, MainActivity.STORAGE_PERMISSION, scanDone, scope, scanning, permissionGranted, database,
+            context, MainActivity.STORAGE_PERMISSION, scanFailed, scope, scanning, permissionGranted, database,
             Environment.getExternalStorageDirectory().path, "", LevelMode.LEVEL_2, false, false, fullScan,
         )
     }
@@ -58,7 +58,7 @@ fun LocalLibrarySettings(database: DatabaseQuery) {
     val minPlayback = app.utils.rememberPreference(PreferenceKeys.minPlaybackDurKey, PreferenceKeys.MIN_PLAYBACK_DEFAULT, currentComposer)
     val showMinPlayback = remember { mutableStateOf(false) }
     Column(Modifier.verticalScroll(rememberScrollState())) {
-        TextButton(onClick = { scan.invoke() }) { app.ui2.DialogContent(scanDone, scanning, scanComplete, permissionGranted, 3).invoke(this, M.o_2.wrap(currentComposer), 0) }
+        TextButton(onClick = { scan.invoke() }) { app.ui2.DialogContent(scanFailed, scanning, scanComplete, permissionGranted, 3).invoke(this, M.o_2.wrap(currentComposer), 0) }
         TextButton(onClick = { nuke.invoke() }) { Text("Remove local files from the library") }
         TextButton(onClick = { migrate.invoke() }) { Text("Force library migration") }
         TextButton(onClick = { showMinPlayback.value = true }) { Text("Minimum playback duration: ${minPlayback.value}%") }
