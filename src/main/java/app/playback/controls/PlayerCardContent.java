@@ -36,7 +36,7 @@ public final class PlayerCardContent implements Lambda3 {
     public final boolean isCompact;
     public final ObservableState stateHolder;
     public final ObservableState expandedState;
-    public final StateList queue;
+    public final StateList selection;
     public final StateList selectedItems;
     public final DismissCallback onDismiss;
     public final ObservableState editModeState;
@@ -58,7 +58,7 @@ public final class PlayerCardContent implements Lambda3 {
             boolean isCompact,
             ObservableState stateHolder,
             ObservableState expandedState,
-            StateList queue,
+            StateList selection,
             StateList selectedItems,
             DismissCallback onDismiss,
             ObservableState editModeState,
@@ -79,7 +79,7 @@ public final class PlayerCardContent implements Lambda3 {
         this.isCompact = isCompact;
         this.stateHolder = stateHolder;
         this.expandedState = expandedState;
-        this.queue = queue;
+        this.selection = selection;
         this.selectedItems = selectedItems;
         this.onDismiss = onDismiss;
         this.editModeState = editModeState;
@@ -161,20 +161,20 @@ public final class PlayerCardContent implements Lambda3 {
                 ModifierElement scrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(
                         reorderModifier, new ScrollConnection(swipeState), null);
                 composer.startReplaceGroup(-1814474790);
-                // Keys are isFullscreen, actions, stateHolder, expandedState, queue,
+                // Keys are isFullscreen, actions, stateHolder, expandedState, selection,
                 // selectedItems, scope and onDismiss. items and pendingScrollState are captured
                 // but are not keys.
                 boolean contentChanged = composer.changedInstance(isFullscreen) | composer.changedInstance(actions)
                         | composer.changed(this.stateHolder) | composer.changed(this.expandedState);
-                StateList queue = this.queue;
-                contentChanged = contentChanged | composer.changed(queue);
+                StateList selection = this.selection;
+                contentChanged = contentChanged | composer.changed(selection);
                 StateList selectedItems = this.selectedItems;
                 contentChanged = contentChanged | composer.changed(selectedItems) | composer.changedInstance(scope)
                         | composer.changed(this.onDismiss);
                 Object content = composer.rememberedValue();
 
                 if (contentChanged || content == empty) {
-                    content = new ListContentLambda(this.items, this.isFullscreen, actions, queue, selectedItems, this.scope,
+                    content = new ListContentLambda(this.items, this.isFullscreen, actions, selection, selectedItems, this.scope,
                             this.stateHolder, this.expandedState, this.pendingScrollState, this.onDismiss);
                     composer.updateRememberedValue(content);
                 }

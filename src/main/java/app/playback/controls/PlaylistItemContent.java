@@ -35,7 +35,7 @@ import java.util.ListIterator;
 public final class PlaylistItemContent implements Lambda2 {
     public final MediaItemHolder mediaItemHolder;
     public final int currentIndex;
-    public final StateList queue;
+    public final StateList selection;
     public final StateList selectedItems;
     public final ObservableState currentItemState;
     public final TaskScope scope;
@@ -49,7 +49,7 @@ public final class PlaylistItemContent implements Lambda2 {
     public PlaylistItemContent(
             MediaItemHolder mediaItemHolder,
             int currentIndex,
-            StateList queue,
+            StateList selection,
             StateList selectedItems,
             ObservableState currentItemState,
             TaskScope scope,
@@ -62,7 +62,7 @@ public final class PlaylistItemContent implements Lambda2 {
     ) {
         this.mediaItemHolder = mediaItemHolder;
         this.currentIndex = currentIndex;
-        this.queue = queue;
+        this.selection = selection;
         this.selectedItems = selectedItems;
         this.currentItemState = currentItemState;
         this.scope = scope;
@@ -97,13 +97,13 @@ public final class PlaylistItemContent implements Lambda2 {
             boolean isCurrent = currentIndex == current;
             boolean isPlaying = (Boolean) this.isPlayingState.getValue();
             boolean isEditMode = (Boolean) this.isEditModeState.getValue();
-            StateList queue = this.queue;
+            StateList selection = this.selection;
 
-            // In edit mode: whether this item's entry is found in the list
+            // In edit mode: whether this item's entry is found in the selection
             boolean isSelected = false;
             // Outside edit mode isSelected is always false.
             if (isEditMode) {
-                ListIterator iterator = queue.listIterator();
+                ListIterator iterator = selection.listIterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
                     MediaItemEntry itemEntry = MediaItemMapper.toEntry(mediaItemHolder.mediaItem);
@@ -121,7 +121,7 @@ public final class PlaylistItemContent implements Lambda2 {
             composer.startReplaceGroup(641814100);
             // Non-short-circuit | makes every composer.changed call run and record its input on
             // every pass, even after an earlier one returns true.
-            boolean menuChanged = composer.changed(queue) | composer.changedInstance(mediaItemHolder);
+            boolean menuChanged = composer.changed(selection) | composer.changedInstance(mediaItemHolder);
             StateList selectedItems = this.selectedItems;
             menuChanged = menuChanged | composer.changed(selectedItems);
             ObservableState currentItemState = this.currentItemState;
@@ -132,7 +132,7 @@ public final class PlaylistItemContent implements Lambda2 {
             // Rebuilt when any input changed or on first composition (EMPTY marker). Otherwise the
             // same instance is reused, so the click modifier receives a stable lambda.
             if (menuChanged || menuAction == empty) {
-                MenuActionLambda lambda = new MenuActionLambda(queue, mediaItemHolder, selectedItems, this.isEditModeState, currentItemState, 2);
+                MenuActionLambda lambda = new MenuActionLambda(selection, mediaItemHolder, selectedItems, this.isEditModeState, currentItemState, 2);
                 composer.updateRememberedValue(lambda);
                 menuAction = lambda;
             }
@@ -147,13 +147,13 @@ public final class PlaylistItemContent implements Lambda2 {
             itemChanged = composer.changed(currentIndexState) | itemChanged;
             PlayerActions playerActions = this.playerActions;
             itemChanged = itemChanged | composer.changedInstance(playerActions) | composer.changedInstance(mediaItemHolder)
-                    | composer.changed(queue) | composer.changed(selectedItems) | composer.changed(currentItemState);
+                    | composer.changed(selection) | composer.changed(selectedItems) | composer.changed(currentItemState);
             Object itemAction = composer.rememberedValue();
 
             if (itemChanged || itemAction == empty) {
                 TaskScope scope = this.scope;
                 ObservableState isEditModeState = this.isEditModeState;
-                composer.updateRememberedValue(itemAction = new ItemActionLambda(scope, queue, mediaItemHolder, selectedItems,
+                composer.updateRememberedValue(itemAction = new ItemActionLambda(scope, selection, mediaItemHolder, selectedItems,
                         isEditModeState, currentIndex, playerActions, currentIndexState, currentItemState));
             }
 

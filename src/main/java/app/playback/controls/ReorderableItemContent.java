@@ -39,7 +39,7 @@ public final class ReorderableItemContent implements Lambda4 {
     public final MediaItemHolder mediaItemHolder;
     public final PlayerActions playerActions;
     public final int index;
-    public final StateList queue;
+    public final StateList selection;
     public final StateList selectedItems;
     public final TaskScope scope;
     public final ObservableState currentIndexState;
@@ -52,7 +52,7 @@ public final class ReorderableItemContent implements Lambda4 {
             MediaItemHolder mediaItemHolder,
             PlayerActions playerActions,
             int index,
-            StateList queue,
+            StateList selection,
             StateList selectedItems,
             TaskScope scope,
             ObservableState currentIndexState,
@@ -64,7 +64,7 @@ public final class ReorderableItemContent implements Lambda4 {
         this.mediaItemHolder = mediaItemHolder;
         this.playerActions = playerActions;
         this.index = index;
-        this.queue = queue;
+        this.selection = selection;
         this.selectedItems = selectedItems;
         this.scope = scope;
         this.currentIndexState = currentIndexState;
@@ -141,7 +141,7 @@ public final class ReorderableItemContent implements Lambda4 {
             DismissBoxState dismissState = (DismissBoxState) SaveableState.rememberSaveable(
                     inputs, saver, null, createState, composer, 4);
             composer.endGroup(false);
-            StateList queue = this.queue;
+            StateList selection = this.selection;
             StateList selectedItems = this.selectedItems;
             ObservableState isEditModeState = this.isEditModeState;
             DismissCallback onDismiss = this.onDismiss;
@@ -154,7 +154,7 @@ public final class ReorderableItemContent implements Lambda4 {
             // fills isPlayingState in PlaylistItemContent. Both branches below render this same
             // content.
             ComposableBlock content = ComposableLambdas.remember(composer, 591342237, new PlaylistItemContent(
-                    mediaItemHolder, index, queue, selectedItems, latestItem, scope,
+                    mediaItemHolder, index, selection, selectedItems, latestItem, scope,
                     currentIndexState, playerActions, stateHolder, itemState, isEditModeState, onDismiss));
 
             // The two branches use different replace-group keys, so their slots stay apart when
