@@ -70,20 +70,10 @@ public final class ScanPermissionAction implements Function0 {
             if (context.checkSelfPermission(this.permission) == 0) {
                 mutableState.setValue(Boolean.TRUE);
             }
-            u5.g0_2 flow = LocalMediaScanner.isScanning;
-
-            Boolean realBool = Boolean.TRUE;
-
-            flow.getClass();
             // The scanning and syncing flags are set before the job is launched, so observers see
             // them from its start.
-            flow.m(null, realBool);
-
-            flow = LocalMediaScanner.isSyncing;
-            realBool = Boolean.TRUE;
-
-            flow.getClass();
-            flow.m(null, realBool);
+            LocalMediaScanner.isScanning.m(null, Boolean.TRUE);
+            LocalMediaScanner.isSyncing.m(null, Boolean.TRUE);
 
 
             Ref.BooleanRef scanFailed = this.scanFailed;
