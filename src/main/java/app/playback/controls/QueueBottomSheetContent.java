@@ -119,8 +119,8 @@ public final class QueueBottomSheetContent implements ThreeArgAction {
   public final SheetTheme $theme;
   public final ZeroArgAction $onDismiss;
   public final MutableState $sheetVisible;
+  public final StateList $selection;
   public final StateList $selectedItems;
-  public final StateList $pendingItems$delegate;
   public final MutableState $queueState;
   /**
    * Only forwarded to the player panel content; nothing else in this class reads it.
@@ -132,7 +132,7 @@ public final class QueueBottomSheetContent implements ThreeArgAction {
   public final MutableState $progressState;
   public final MutableState $loadingState;
 
-  public QueueBottomSheetContent(PlayerConnection viewModel, MutableState isExpanded, SwipeToDismissState callbacks, ScreenState navigator, SheetTheme theme, ZeroArgAction onDismiss, MutableState sheetVisible, StateList selectedItems, StateList pendingItems, MutableState queueState, long durationMs, MutableState playbackPosition, MutableState titleState, MutableState itemsState, MutableState progressState, MutableState loadingState) {
+  public QueueBottomSheetContent(PlayerConnection viewModel, MutableState isExpanded, SwipeToDismissState callbacks, ScreenState navigator, SheetTheme theme, ZeroArgAction onDismiss, MutableState sheetVisible, StateList selection, StateList selectedItems, MutableState queueState, long durationMs, MutableState playbackPosition, MutableState titleState, MutableState itemsState, MutableState progressState, MutableState loadingState) {
     this.$viewModel = viewModel;
     this.$isExpanded = isExpanded;
     this.$callbacks = callbacks;
@@ -140,8 +140,8 @@ public final class QueueBottomSheetContent implements ThreeArgAction {
     this.$theme = theme;
     this.$onDismiss = onDismiss;
     this.$sheetVisible = sheetVisible;
+    this.$selection = selection;
     this.$selectedItems = selectedItems;
-    this.$pendingItems$delegate = pendingItems;
     this.$queueState = queueState;
     this.$durationMs = durationMs;
     this.$playbackPosition = playbackPosition;
@@ -402,12 +402,12 @@ public final class QueueBottomSheetContent implements ThreeArgAction {
           new QueueListContent(editedItems, editReorderState, swipeState, screenState, coroutineScope, listState, reorderState, playerConnection, theme, onDismiss, landscape, showQueue, restoredIndex, pendingScroll, markedIndex, scrollIndex, checkedItems, text));
       ComposableBlock headerContent = ComposableLambdas.composableLambda(composer, -2032515210,
           new SongsContent(coroutineScope, playerConnection, listState, (c6.t_2) reorderState, pendingScroll, text, markedIndex, scrollIndex, editedItems, restoredIndex));
+      StateList selection = this.$selection;
       StateList selectedItems = this.$selectedItems;
-      StateList pendingItems = this.$pendingItems$delegate;
       ComposableBlock toolbarContent = ComposableLambdas.composableLambda(composer, 1683469575,
-          new PlayerCardContent(swipeState, listState, coroutineScope, playerConnection, (reorder.ReorderState) reorderState, landscape, this.$isExpanded, this.$sheetVisible, selectedItems, pendingItems, this.$theme, pendingScroll, checkedItems, scrollIndex, markedIndex, editedItems, restoredIndex, showQueue, items, this.$queueState));
+          new PlayerCardContent(swipeState, listState, coroutineScope, playerConnection, (reorder.ReorderState) reorderState, landscape, this.$isExpanded, this.$sheetVisible, selection, selectedItems, this.$theme, pendingScroll, checkedItems, scrollIndex, markedIndex, editedItems, restoredIndex, showQueue, items, this.$queueState));
       ComposableBlock panelContent = ComposableLambdas.composableLambda(composer, -799684134,
-          new PlayerPanelContent(selectedItems, this.$navigator, pendingItems, landscape, this.$queueState, queueItems, items, showQueue, playerState, totalDuration, this.$isExpanded, this.$durationMs, playerConnection, this.$playbackPosition, this.$titleState, this.$itemsState, this.$sheetVisible, this.$progressState, this.$loadingState));
+          new PlayerPanelContent(selection, this.$navigator, selectedItems, landscape, this.$queueState, queueItems, items, showQueue, playerState, totalDuration, this.$isExpanded, this.$durationMs, playerConnection, this.$playbackPosition, this.$titleState, this.$itemsState, this.$sheetVisible, this.$progressState, this.$loadingState));
       ColumnAreaImpl columnInstance = ColumnAreaImpl.INSTANCE;
       HorizontalPlacement contentAlignment = Alignments.contentAlignment;
       ShapeSpec shape = Shapes.rectangle;

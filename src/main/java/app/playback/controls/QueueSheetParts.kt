@@ -82,9 +82,9 @@ class QueueListContent(
  * playing), and the number of songs in the playing queue with their total duration.
  */
 class PlayerPanelContent(
-    @Suppress("unused") private val selectedItems: snapshots.StateList,
+    @Suppress("unused") private val selection: snapshots.StateList,
     @Suppress("unused") private val navigator: sheet.ScreenState,
-    @Suppress("unused") private val pendingItems: snapshots.StateList,
+    @Suppress("unused") private val selectedItems: snapshots.StateList,
     @Suppress("unused") private val landscape: Boolean,
     @Suppress("unused") private val queueState: runtime.MutableState,
     @Suppress("unused") private val queueItems: runtime.MutableState,
