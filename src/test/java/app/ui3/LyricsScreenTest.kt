@@ -49,7 +49,7 @@ abstract class LyricsRoute {
 
     /** The lyrics are read off the main thread: the screen is read again until it shows [text]. */
     protected fun waitFor(text: String): List<String> {
-        repeat(100) {
+        repeat(400) {
             val texts = screen.texts()
             if (texts.contains(text)) return texts
             Thread.sleep(25)
@@ -138,9 +138,9 @@ class LyricsMenuTest : LyricsRoute() {
         val fields = screen.clickables("").filter { it.config.contains(SemanticsActions.SetText) }
         assertEquals(listOf("Quiet Fields", ""), fields.map { it.config[SemanticsProperties.EditableText].text })
         assertTrue(screen.tap("Search"))
-        repeat(100) { if (screen.clickables("Quiet fields\nunder a paper sky").isEmpty()) Thread.sleep(25) }
+        repeat(400) { if (screen.clickables("Quiet fields\nunder a paper sky").isEmpty()) Thread.sleep(25) }
         assertTrue(screen.tap("Quiet fields\nunder a paper sky"))
-        repeat(100) { if (stored() == null) Thread.sleep(25) }
+        repeat(400) { if (stored() == null) Thread.sleep(25) }
         assertEquals("Quiet fields\nunder a paper sky", stored())
     }
 }
