@@ -1,5 +1,6 @@
 package app.playback
 
+import androidx.media3.common.C
 import com.dd3boh.outertunf.playback.MusicService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +34,14 @@ class SleepTimer(private val service: MusicService) {
         endTime.m(System.currentTimeMillis() + delayMs)
         active.value = true
         job = r5.t0_2(scope.launch {
-            delay(delayMs)
+            var wait = delayMs
+            // A song's length is unknown until it has loaded: its end is counted from then.
+            if (minutes == -1 && player.duration == C.TIME_UNSET) {
+                while (player.duration == C.TIME_UNSET && player.currentMediaItem != null) delay(100)
+                wait = (player.duration - player.currentPosition).coerceAtLeast(0L)
+                endTime.m(System.currentTimeMillis() + wait)
+            }
+            delay(wait)
             player.pause()
             job = null
             active.value = false

@@ -1,5 +1,6 @@
 package app.ui2
 
+import android.os.Looper
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
@@ -14,6 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import java.time.Duration
 
 /** The player controls' play/pause (ListLoader 4/5) and the sleep timer's "end of song" (3), on a real player. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,5 +61,14 @@ class ListLoaderTest {
         assertEquals(true, timer.active.value)
         assertNotNull(timer.job)
         assertTrue(timer.endTime.longValue >= 0)
+    }
+
+    @Test
+    fun endOfSongWaitsWhileTheSongsLengthIsUnknown() {
+        service.player.playWhenReady = true
+        ListLoader(connection, M.p_2.N(true, M.S_2.o) as runtime.MutableState, 3).invoke()
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(service.player.playWhenReady)
+        assertEquals(true, service.sleepTimer.active.value)
     }
 }
