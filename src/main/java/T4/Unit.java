@@ -5,11 +5,11 @@ package T4;
  * core.UnitValue, core.VoidResult and base.Unit.
  */
 public final class Unit extends w_2 implements core.UnitValue, base.UnitValue, core.VoidResult, base.Unit, lang.Unit {
-    public static final Unit a = new Unit();
+    public static final Unit a = w_2.a != null ? (Unit) w_2.a : new Unit();
 
     /** The one Unit under the name the app's code reads (it would be ambiguous between core.UnitValue's and core.VoidResult's). */
     public static final Unit INSTANCE = a;
 
-    private Unit() {
+    Unit() {
     }
 }

@@ -5,7 +5,9 @@ package T4;
  * give no result. T4.Unit names the same object.
  */
 public class w_2 {
-    public static final w_2 a = Unit.a;
+    // Whichever of the two classes is touched first, the other's initialiser runs inside its own and
+    // sees its field still null: the one that finds none makes the instance, and both keep it.
+    public static final w_2 a = Unit.a != null ? Unit.a : new Unit();
 
     protected w_2() {
     }
