@@ -340,9 +340,9 @@ public final class ScreenContentLambda implements Function3 {
                     composer.startGroup(823365245);
                     Album album1 = albumEntry1.album;
                     StatusIcons icons1 = StatusIcons.INSTANCE;
-                    // The tinted icon is drawn only when the album has a cover URL; a null URL
-                    // shows just the status icon.
-                    if (album1.thumbnailUrl != null) {
+                    // The tinted icon (the liked heart) is drawn only when the album is bookmarked;
+                    // otherwise just the status icon shows.
+                    if (album1.bookmarkedAt != null) {
                         icons1.renderTintedIcon(6, composer);
                     }
                     composer.endGroup(false);

@@ -75,8 +75,8 @@ public final class LyricsHeaderContent implements g5.f_2 {
             M.p_2.e(c_composer, itemsBlock, thumbnailIds);
             c_composer.V(1195837734);
             StatusIcons statusIcons = StatusIcons.INSTANCE;
-            // A badge is drawn only in compact mode when the album's badge is non-null.
-            if (compact && store.album.thumbnailUrl != null) {
+            // The liked heart is drawn only in compact mode, for an album that is bookmarked.
+            if (compact && store.album.bookmarkedAt != null) {
                 statusIcons.renderTintedIcon(6, c_composer);
             }
             c_composer.r(false);
