@@ -81,7 +81,10 @@ def stamp = new File(target, 'aapt.stamp')
 def inputs = [manifest] + (new File(base, 'src/main/res').listFiles() ? [new File(base, 'src/main/res')] : [])
 def newest = 0L
 inputs.each { f -> if (f.isDirectory()) f.eachFileRecurse { newest = Math.max(newest, it.lastModified()) } else newest = Math.max(newest, f.lastModified()) }
-if (!stamp.exists() || stamp.lastModified() < newest || !apk.exists()) {
+// The stamp holds the libraries' resource folders and packages, so a library added, upgraded or
+// removed makes R and the apk again too.
+def libraries = (resDirs*.name + packages).join('\n')
+if (!stamp.exists() || stamp.lastModified() < newest || !apk.exists() || stamp.text != libraries) {
     genR.deleteDir(); genR.mkdirs()
     def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', manifest.path,
                '-S', new File(base, 'src/main/res').path]
@@ -92,7 +95,7 @@ if (!stamp.exists() || stamp.lastModified() < newest || !apk.exists()) {
     def out = new StringBuffer()
     p.consumeProcessOutput(out, out)
     if (p.waitFor() != 0) throw new RuntimeException("aapt failed:\n" + out)
-    stamp.text = ''
+    stamp.text = libraries
 }
 
 def config = new File(target, 'test-classes/com/android/tools/test_config.properties')
