@@ -30,7 +30,8 @@ class SleepTimer(private val service: MusicService) {
     fun start(minutes: Int) {
         job?.c(null)
         val player = service.player
-        val delayMs = if (minutes == -1) (player.duration - player.currentPosition).coerceAtLeast(0L) else minutes * 60_000L
+        fun untilSongEnd() = (player.duration - player.currentPosition).coerceAtLeast(0L)
+        val delayMs = if (minutes == -1) untilSongEnd() else minutes * 60_000L
         endTime.m(System.currentTimeMillis() + delayMs)
         active.value = true
         job = r5.t0_2(scope.launch {
@@ -38,7 +39,7 @@ class SleepTimer(private val service: MusicService) {
             // A song's length is unknown until it has loaded: its end is counted from then.
             if (minutes == -1 && player.duration == C.TIME_UNSET) {
                 while (player.duration == C.TIME_UNSET && player.currentMediaItem != null) delay(100)
-                wait = (player.duration - player.currentPosition).coerceAtLeast(0L)
+                wait = untilSongEnd()
                 endTime.m(System.currentTimeMillis() + wait)
             }
             delay(wait)
