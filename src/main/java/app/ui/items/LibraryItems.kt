@@ -14,6 +14,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import app.db.entities.Album
 import app.db.entities.Artist
 import app.db.entities.PlaylistEntry
@@ -49,7 +51,9 @@ fun LibraryItem(items: List<*>, index: Int, grid: Boolean, modifier: Modifier, n
         val (name, route) = if (artist is Artist) artist.name to "artist/" + artist.id else (item as Album).title to "album/" + item.id
         val open = { F2.E_2.m(navController, route, null, 6) }
         // An artist with its song count (the artists tab's) opens its menu on a long press.
-        val scope = rememberCoroutineScope()
+        // The menu's entries run in the screen's lifecycle scope: the row's own scope ends when the
+        // list lays its rows out anew, and an entry's work would end with it.
+        val scope = LocalLifecycleOwner.current.lifecycleScope
         val menu = if (item is PlaylistEntry && menuState != null) { { menuState.show(app.ui.menu.artistMenuContent(item, menuState, scope)) } } else null
         val clickable = Modifier.combinedClickable(onLongClick = menu, onClick = open)
         if (grid && item is Album) {
